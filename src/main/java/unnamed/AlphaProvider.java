@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Provides one float alpha on demand.
+ */
+public interface AlphaProvider {
+    float getAlpha();
+}

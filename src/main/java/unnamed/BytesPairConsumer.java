@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface BytesPairConsumer
+{
+    void consume(final byte[] first, final byte[] second);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class CompanionSerializers {
+    /**
+     * Every call returns the same shared CompanionPayloadSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return CompanionPayloadSerializer.INSTANCE;
+    }
+}

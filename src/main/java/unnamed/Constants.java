@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Constants
+ *
+ */
+public abstract class Constants {
+    /**
+     * Zero - 0
+     */
+    public static final int ZERO;
+
+    static {
+        ZERO = 0;
+        System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class EmptyStartupUi
+extends StartupUi {
+    public EmptyStartupUi() {
+        super(0);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.view.MotionEvent;
+
+public final class MotionEventHolder {
+    public volatile MotionEvent event;
+}

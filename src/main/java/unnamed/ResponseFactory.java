@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Builds one FactoryResponse from the given FactoryRequest.
+ */
+public interface ResponseFactory {
+    FactoryResponse create(FactoryRequest request);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback that is handed the result together with the context it came from.
+ */
+public interface ResultCallback {
+    void onResult(CallbackResult result, CallbackContext context);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultHandler extends ResultListener {
+    Object handleResult(DensityConverter densityConverter, Object obj);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerHolder2 {
+   public final KSerializer serializer() {
+      return SerializerHolder2Serializer.INSTANCE;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerHolder5 {
+   public final KSerializer serializer() {
+      return CarouselPageControlPosition.SERIALIZER;
+   }
+}

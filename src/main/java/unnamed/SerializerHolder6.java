@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SerializerHolder6 {
+
+    public final KSerializer serializer() {
+        return (KSerializer) SerializerLazies.lazySerializer().getValue();
+    }
+
+}

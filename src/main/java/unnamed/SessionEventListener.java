@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface SessionEventListener {
+    void onStarted();
+
+    void onStopped();
+
+    void onEvent(EventMessage message, String sessionId, String deviceId);
+
+    void onFinished();
+
+    void onError();
+
+    void onCancelled();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface SubMarker extends Marker {
+}

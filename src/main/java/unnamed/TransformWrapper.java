@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds no behavior. All work happens in TransformBase with the given target.
+ */
+public final class TransformWrapper extends TransformBase {
+    public TransformWrapper(TransformTarget target) {
+        super(target);
+    }
+}
