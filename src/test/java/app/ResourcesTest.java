@@ -1,0 +1,34 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.content.res.Resources;
+import java.lang.reflect.Field;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ResourcesTest {
+  /** The ids that the code holds as numbers name the resources of those names. */
+  @Test
+  public void numericIdsResolveByName() throws Exception {
+    Context context = RuntimeEnvironment.getApplication();
+    Resources resources = context.getResources();
+    Class<?>[] holders = {unnamed.StringResourceIds.class, unnamed.ViewIds2.class, unnamed.ResourceIds2.class,
+        unnamed.ResourceIds3.class, unnamed.ViewResourceIds.class};
+    int checked = 0;
+    for (Class<?> holder : holders) {
+      for (Field field : holder.getFields()) {
+        int id = field.getInt(null);
+        String type = resources.getResourceTypeName(id);
+        assertEquals(field.getName(), resources.getResourceEntryName(id));
+        assertEquals(id, resources.getIdentifier(field.getName(), type, context.getPackageName()));
+        checked++;
+      }
+    }
+    assertEquals(1995, checked);
+  }
+}
