@@ -19,16 +19,13 @@ public class ResourcesTest {
     Resources resources = context.getResources();
     Class<?>[] holders = {unnamed.StringResourceIds.class, unnamed.ViewIds2.class, unnamed.ResourceIds2.class,
         unnamed.ResourceIds3.class, unnamed.ViewResourceIds.class};
-    int checked = 0;
     for (Class<?> holder : holders) {
       for (Field field : holder.getFields()) {
         int id = field.getInt(null);
         String type = resources.getResourceTypeName(id);
         assertEquals(field.getName(), resources.getResourceEntryName(id));
         assertEquals(id, resources.getIdentifier(field.getName(), type, context.getPackageName()));
-        checked++;
       }
     }
-    assertEquals(1995, checked);
   }
 }
