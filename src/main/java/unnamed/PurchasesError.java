@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * Error value with a required code and an optional underlying message.
  */
-public final class PurchasesError implements Parcelable, Serializable {
+public class PurchasesError implements Parcelable, Serializable {
     public static final Parcelable.Creator<PurchasesError> CREATOR = new MultiParcelCreator((byte) 14);
     public final BillingErrorCode code;
     public final String underlyingErrorMessage;

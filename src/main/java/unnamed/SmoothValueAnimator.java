@@ -6,7 +6,7 @@ import android.os.SystemClock;
  * Follows an eased animation from origin to destination while animating, otherwise the spring;
  * getValue reads whichever is active.
  */
-public final class SmoothValueAnimator {
+public final class SmoothValueAnimator extends FlingAxis {
    public final SpringState spring;
    public float currentValue;
    public boolean animating;

@@ -1,0 +1,9 @@
+package app.core;
+
+import unnamed.CityEntry;
+
+/**
+ * The older name of a saved city entry.
+ */
+public class City extends CityEntry {
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import app.Screens.ScreenCities;
+import app.Screens.ScreenForecast;
+import app.Screens.ScreenHome;
+import app.Screens.Items.BarInfo;
+
+/**
+ * Ends of the shared fades: 1 the info bar has faded out (relayout, then fade back in); 3 and 5
+ * the cities views have faded out (start the fade-in); 4 the cities fade-in is done.
+ */
+public final class AnimatorEndListener extends AnimatorListenerAdapter {
+    public final byte kind;
+
+    public AnimatorEndListener(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        switch (kind) {
+            case 1:
+                BarInfo.requestLayoutAll();
+                ScreenHome.setInfo(true);
+                if (!DensityUtil.isLargeScreen()) {
+                    ScreenForecast.attachLayoutListener();
+                }
+                BarInfo.showAnimator.addUpdateListener(new AnimatorUpdateHandler((byte) 1));
+                BarInfo.showAnimator.addListener(new AnimatorEndListener((byte) 2));
+                BarInfo.showAnimator.setDuration(SettingsStore.scaleDuration(150L));
+                BarInfo.showAnimator.start();
+                return;
+            case 2:
+                FontLoader.layoutInProgress = false;
+                return;
+            case 3:
+            case 5:
+                ScreenCities.fadeInAnimator.start();
+                return;
+            case 4:
+                ScreenCities.animating = false;
+                return;
+            default:
+                return;
+        }
+    }
+}

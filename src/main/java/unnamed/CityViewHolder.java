@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+/**
+ * Views of one city row (layout view_search_list_item_all_city4). A tap on the row selects its
+ * city.
+ */
+public final class CityViewHolder extends androidx.recyclerview.widget.q implements View.OnClickListener {
+    public final CityListAdapter adapter;
+    public final RelativeLayout actionsRow;
+    public final ImageView deleteButton;
+    public final ImageView renameButton;
+    public final ImageView moveButton;
+    public final ImageView weatherIcon;
+    public final ImageView flagImage;
+    public final TextView temperatureText;
+    public final TextView cityName;
+    public final TextView countryName;
+    public final TextView autoLocationLabel;
+    public final View iconProgress;
+    public final View temperatureProgress;
+    public long boundItemId = -1L;
+    public Object dragState;
+
+    public CityViewHolder(CityListAdapter adapter, View view) {
+        super(view);
+        this.adapter = adapter;
+        this.actionsRow = (RelativeLayout) view.findViewById(ResourceIds.idByName("rlWeatherAdd"));
+        this.deleteButton = (ImageView) view.findViewById(ResourceIds.idByName("imageGarbage"));
+        this.renameButton = (ImageView) view.findViewById(ResourceIds.idByName("imageEdit"));
+        this.moveButton = (ImageView) view.findViewById(ResourceIds.idByName("imageMove"));
+        this.weatherIcon = (ImageView) view.findViewById(ResourceIds.idByName("imageWeather"));
+        this.flagImage = (ImageView) view.findViewById(ResourceIds.idByName("imageFlag"));
+        this.temperatureText = (TextView) view.findViewById(ResourceIds.idByName("textTemp"));
+        this.cityName = (TextView) view.findViewById(ResourceIds.idByName("textCity"));
+        this.countryName = (TextView) view.findViewById(ResourceIds.idByName("textCountry"));
+        this.autoLocationLabel = (TextView) view.findViewById(ResourceIds.idByName("textAuto"));
+        this.iconProgress = view.findViewById(ResourceIds.idByName("progressIcon"));
+        this.temperatureProgress = view.findViewById(ResourceIds.idByName("progressTemp"));
+        view.setOnClickListener(this);
+    }
+
+    @Override
+    public final void onClick(View v) {
+        this.adapter.onCityClick(v);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ForecastRefresher {
+    public static void refresh() {
+        ForecastPositionSets.refresh();
+    }
+}

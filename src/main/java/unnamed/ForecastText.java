@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import app.Data.CityItem;
+import app.WeatherApp;
+
+/**
+ * Text of a forecast notification (title, summary, details as HTML) in one role; the painter
+ * of the home bar's city carousel in another (names spaced 22 offset units apart around the
+ * scroll position); and an app-wide singleton holding the application context.
+ */
+public class ForecastText {
+    public static ForecastText instance;
+    public static volatile int offset;
+
+    public Object title;
+    public Object summary;
+    public Object details;
+    public final Object owner;
+    public final byte kind;
+    private Paint paint;
+
+    public ForecastText(byte kind) {
+        this.kind = kind;
+        this.owner = null;
+    }
+
+    public ForecastText(Object owner) {
+        this.kind = 1;
+        this.owner = owner;
+    }
+
+    public ForecastText(Context context, byte kind) {
+        this.kind = kind;
+        this.owner = context;
+    }
+
+    // A drag on the carousel moves it by whole cities (negative is to the right).
+    public static void setOffset(int cities) {
+        offset = cities;
+    }
+
+    public final void draw(Canvas canvas, TimelineItem item, float alpha) {
+        if (!(item instanceof CarouselItem)) {
+            return;
+        }
+        CarouselItem city = (CarouselItem) item;
+        if (paint == null) {
+            paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            paint.setTextAlign(Paint.Align.CENTER);
+        }
+        float width = canvas.getWidth();
+        float height = canvas.getHeight();
+        double relative = city.index * 22.0 + ChartConfig.currentOffset;
+        float x = (float) (width / 2 + relative / 22.0 * width / 3);
+        float fade = (float) Math.max(0.0, 1.0 - Math.abs(relative) / 44.0);
+        paint.setColor(-1);
+        paint.setAlpha(Math.round(255 * alpha * (0.35f + 0.65f * fade)));
+        paint.setTextSize(height * (0.28f + 0.08f * fade));
+        canvas.drawText(displayName(city.name), x, height / 2 + paint.getTextSize() / 3, paint);
+    }
+
+    private static String displayName(String key) {
+        Context context = WeatherApp.getAppContext();
+        CityItem item = context == null || key == null ? null : CityStore.getCityItem(context, key);
+        return item == null ? (key == null ? "" : key) : item.getDisplayName();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import app.Data.CityItem;
+
+/**
+ * What the home screen currently shows.
+ */
+public final class HomeState {
+    public CityItem city;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Work posted to a layout after it changes.
+ */
+public interface LayoutRunnable extends Runnable {
+}

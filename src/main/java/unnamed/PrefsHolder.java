@@ -1,0 +1,6 @@
+package unnamed;
+
+public class PrefsHolder {
+    public static final AppSettingsHolder settings = new AppSettingsHolder();
+    public static final AppSettingsHolder holder = settings;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listener that ScreenSettingsScroll accepts for its scroll changes.
+ */
+public interface SettingsScrollListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that hands out a touch listener; such a listener does not consume touches.
+ */
+public interface TouchListenerOwner {
+}

@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package androidx.work.impl;
+
+public class WorkDatabase {
+}

@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package com.android.billingclient.api;
+
+public class BillingClient {
+}

@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package com.google.android.gms.location;
+
+public class LocationRequest {
+}

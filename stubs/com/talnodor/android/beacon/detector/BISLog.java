@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package com.talnodor.android.beacon.detector;
+
+public class BISLog {
+}

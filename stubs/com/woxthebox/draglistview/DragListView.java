@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package com.woxthebox.draglistview;
+
+public class DragListView {
+}

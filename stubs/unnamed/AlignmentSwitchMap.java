@@ -1,0 +1,12 @@
+// Stand-in for Kotlin's when-mapping of Layout.Alignment (ALIGN_CENTER is case 1).
+package unnamed;
+
+import android.text.Layout;
+
+public final class AlignmentSwitchMap {
+    public static final int[] $SwitchMap$android$text$Layout$Alignment = new int[Layout.Alignment.values().length];
+
+    static {
+        $SwitchMap$android$text$Layout$Alignment[Layout.Alignment.ALIGN_CENTER.ordinal()] = 1;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for RevenueCat's PaywallAssetWarmer.
+package unnamed;
+
+public interface AssetWarmer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for RevenueCat's backend result.
+package unnamed;
+
+public class BackendResult {
+}

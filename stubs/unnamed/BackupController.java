@@ -1,0 +1,5 @@
+// Stand-in for an accessibility backup capability.
+package unnamed;
+
+public class BackupController {
+}

@@ -1,0 +1,5 @@
+// Stand-in for DiskLruCache's Snapshot.
+package unnamed;
+
+public class CacheSnapshot {
+}

@@ -1,0 +1,7 @@
+// Stand-in for an accessibility capability handler.
+package unnamed;
+
+public class CapabilityHandler {
+    public CapabilityHandler(byte kind) {
+    }
+}

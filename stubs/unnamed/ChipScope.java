@@ -1,0 +1,5 @@
+// Stand-in for Compose Material3's chip content scope.
+package unnamed;
+
+public class ChipScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a composable factory of the paywall UI.
+package unnamed;
+
+public class ComposableFactory {
+}

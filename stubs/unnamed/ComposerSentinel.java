@@ -1,0 +1,5 @@
+// Stand-in for Compose's Composer.Empty marker type.
+package unnamed;
+
+public final class ComposerSentinel {
+}

@@ -1,0 +1,8 @@
+// Stand-in for a network connectivity monitor.
+package unnamed;
+
+public interface ConnectivityObserver {
+    boolean hasNetworkConnectivity();
+
+    void shutdown();
+}

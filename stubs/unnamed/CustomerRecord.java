@@ -1,0 +1,5 @@
+// Stand-in for RevenueCat's CustomerInfo.
+package unnamed;
+
+public class CustomerRecord {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Room's SupportSQLiteOpenHelper.
+package unnamed;
+
+public interface DatabaseOpener {
+    DatabaseHandle getWritableDatabase();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's decay animation spec.
+package unnamed;
+
+public class DecaySpec {
+}

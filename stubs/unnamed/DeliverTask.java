@@ -1,0 +1,15 @@
+// Stand-in for a window-layout delivery task (hands the layout info to the listener).
+package unnamed;
+
+public class DeliverTask implements Runnable {
+    public final LayoutListener listener;
+    public final LayoutInfo info;
+
+    public DeliverTask(LayoutListener listener, LayoutInfo info, byte kind) {
+        this.listener = listener;
+        this.info = info;
+    }
+
+    public void run() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for RevenueCat's package metadata.
+package unnamed;
+
+public class DetailsMeta {
+    public DetailsInfo info;
+}

@@ -1,0 +1,8 @@
+// Stand-in for DiskLruCache (empty).
+package unnamed;
+
+public class DiskCacheStore {
+    public CacheSnapshot getSnapshot(Object key) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a dispatch target.
+package unnamed;
+
+public class DispatchTarget {
+}

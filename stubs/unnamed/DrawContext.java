@@ -1,0 +1,6 @@
+// Stand-in for Compose's DrawScope.
+package unnamed;
+
+public interface DrawContext {
+    long getSize();
+}

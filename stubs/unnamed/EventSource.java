@@ -1,0 +1,5 @@
+// Stand-in for an ads event source.
+package unnamed;
+
+public class EventSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Coil's CrossfadeTransition.
+package unnamed;
+
+public final class FadeTransition {
+}

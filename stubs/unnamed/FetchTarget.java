@@ -1,0 +1,5 @@
+// Stand-in for an SDK's synchronous fetch target.
+package unnamed;
+
+public class FetchTarget {
+}

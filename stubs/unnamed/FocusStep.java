@@ -1,0 +1,6 @@
+// Stand-in for Compose's FocusDirection.
+package unnamed;
+
+public enum FocusStep {
+    NEXT, PREVIOUS
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.window's FoldingFeature.Orientation.
+package unnamed;
+
+public enum FoldOrientation {
+    ROW, COLUMN
+}

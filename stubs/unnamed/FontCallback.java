@@ -1,0 +1,5 @@
+// Stand-in for ResourcesCompat.FontCallback.
+package unnamed;
+
+public class FontCallback {
+}

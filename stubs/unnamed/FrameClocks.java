@@ -1,0 +1,6 @@
+// Stand-in for Compose's MonotonicFrameClock.Key.
+package unnamed;
+
+public final class FrameClocks {
+    public static final Object KEY = new Object();
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's Id3Decoder.FramePredicate.
+package unnamed;
+
+public interface FramePredicate {
+}

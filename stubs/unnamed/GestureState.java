@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's scrollable/draggable state.
+package unnamed;
+
+public class GestureState {
+}

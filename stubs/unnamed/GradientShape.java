@@ -1,0 +1,5 @@
+// Stand-in for a Compose gradient's shape.
+package unnamed;
+
+public class GradientShape {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an accessibility help capability.
+package unnamed;
+
+public class HelpDispatcher {
+}

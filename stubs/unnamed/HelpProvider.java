@@ -1,0 +1,6 @@
+// Stand-in for a Dagger provider.
+package unnamed;
+
+public interface HelpProvider {
+    Object get();
+}

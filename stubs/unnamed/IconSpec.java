@@ -1,0 +1,5 @@
+// Stand-in for a paywall icon description.
+package unnamed;
+
+public class IconSpec {
+}

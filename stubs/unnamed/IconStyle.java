@@ -1,0 +1,5 @@
+// Stand-in for a paywall icon style.
+package unnamed;
+
+public class IconStyle {
+}

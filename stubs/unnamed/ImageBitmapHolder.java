@@ -1,0 +1,5 @@
+// Stand-in for Compose's ImageBitmap (only tested with instanceof).
+package unnamed;
+
+public interface ImageBitmapHolder {
+}

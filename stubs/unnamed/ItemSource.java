@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's Sequence.
+package unnamed;
+
+public interface ItemSource extends Iterable {
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines' SupervisorJob() factory.
+package unnamed;
+
+public final class JobFactory {
+    public static ContextElement create() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the serialization library's Json codec instance.
+package unnamed;
+
+public final class JsonCodec {
+}

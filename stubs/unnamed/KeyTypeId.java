@@ -1,0 +1,5 @@
+// Stand-in for Tink's key type identifier (the type URL).
+package unnamed;
+
+public class KeyTypeId {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a paywall label style.
+package unnamed;
+
+public class LabelStyle {
+}

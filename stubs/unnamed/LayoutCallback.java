@@ -1,0 +1,6 @@
+// Stand-in for a Compose layout callback.
+package unnamed;
+
+public interface LayoutCallback {
+    void onLayout();
+}

@@ -1,0 +1,6 @@
+// Stand-in for WindowManager's layout callback host.
+package unnamed;
+
+public class LayoutCallbackHost {
+    public Object adapter;
+}

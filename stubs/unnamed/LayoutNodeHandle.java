@@ -1,0 +1,5 @@
+// Stand-in for Compose's LayoutNode handle.
+package unnamed;
+
+public class LayoutNodeHandle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' LifecycleDelegate.
+package unnamed;
+
+public class LifecycleDelegate {
+}

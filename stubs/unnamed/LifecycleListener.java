@@ -1,0 +1,8 @@
+// Stand-in for an image loader's lifecycle listener.
+package unnamed;
+
+public interface LifecycleListener {
+    void a();
+
+    void b();
+}

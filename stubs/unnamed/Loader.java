@@ -1,0 +1,5 @@
+// Stand-in for an image loader.
+package unnamed;
+
+public class Loader {
+}

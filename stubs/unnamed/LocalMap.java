@@ -1,0 +1,8 @@
+// Stand-in for Compose's PersistentCompositionLocalMap (CompositionLocal to value holder).
+package unnamed;
+
+import java.util.HashMap;
+
+public class LocalMap extends HashMap<Object, Object> {
+    public static final LocalMap EMPTY = new LocalMap();
+}

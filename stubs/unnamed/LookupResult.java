@@ -1,0 +1,5 @@
+// Stand-in for RevenueCat's cache lookup result.
+package unnamed;
+
+public class LookupResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose effect scope.
+package unnamed;
+
+public class MeasureRequest {
+}

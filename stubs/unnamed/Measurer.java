@@ -1,0 +1,5 @@
+// Stand-in for a Compose measure policy.
+package unnamed;
+
+public class Measurer {
+}

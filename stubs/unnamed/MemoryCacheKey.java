@@ -1,0 +1,5 @@
+// Stand-in for an image loader's memory cache key.
+package unnamed;
+
+public class MemoryCacheKey {
+}

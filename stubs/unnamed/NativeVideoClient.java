@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's native video web client.
+package unnamed;
+
+public class NativeVideoClient {
+    public NativeVideoDisplay display;
+}

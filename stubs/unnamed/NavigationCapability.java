@@ -1,0 +1,5 @@
+// Stand-in for an accessibility navigation capability.
+package unnamed;
+
+public class NavigationCapability {
+}

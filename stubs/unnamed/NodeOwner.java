@@ -1,0 +1,5 @@
+// Stand-in for Compose's node Owner.
+package unnamed;
+
+public interface NodeOwner {
+}

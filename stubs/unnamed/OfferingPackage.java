@@ -1,0 +1,6 @@
+// Stand-in for RevenueCat's Package.
+package unnamed;
+
+public class OfferingPackage {
+    public PackageDetails details;
+}

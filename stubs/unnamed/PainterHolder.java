@@ -1,0 +1,5 @@
+// Stand-in for Compose's Painter (only tested with instanceof).
+package unnamed;
+
+public interface PainterHolder {
+}

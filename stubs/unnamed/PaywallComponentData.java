@@ -1,0 +1,5 @@
+// Stand-in for RevenueCat's PaywallComponentsData.
+package unnamed;
+
+public final class PaywallComponentData {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services' TaskCompletionSource.
+package unnamed;
+
+public class PendingCompletion {
+    public Exception exception;
+}

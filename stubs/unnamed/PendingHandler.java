@@ -1,0 +1,5 @@
+// Stand-in for Firebase components' deferred handler.
+package unnamed;
+
+public class PendingHandler {
+}

@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's player holder.
+package unnamed;
+
+public class PlayerHolder {
+    public PlayerCore player;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's pointer change map.
+package unnamed;
+
+public class PointerChanges {
+}

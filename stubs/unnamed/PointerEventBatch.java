@@ -1,0 +1,6 @@
+// Stand-in for Compose's InternalPointerEvent.
+package unnamed;
+
+public class PointerEventBatch {
+    public Object changes;
+}

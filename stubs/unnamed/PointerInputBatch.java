@@ -1,0 +1,6 @@
+// Stand-in for Compose's PointerInputEvent.
+package unnamed;
+
+public class PointerInputBatch {
+    public Object pointers;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's PositionCalculator.
+package unnamed;
+
+public interface PositionConverter {
+    long screenToLocal(long position);
+}

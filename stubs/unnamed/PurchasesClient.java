@@ -1,0 +1,6 @@
+// Stand-in for RevenueCat's Purchases.
+package unnamed;
+
+public final class PurchasesClient {
+    public final PurchasesOrchestrator orchestrator = new PurchasesOrchestrator();
+}

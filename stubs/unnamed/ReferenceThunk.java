@@ -1,0 +1,10 @@
+// Stand-in for a lazy initializer calling a function reference.
+package unnamed;
+
+public class ReferenceThunk {
+    public final BoundReference reference;
+
+    public ReferenceThunk(BoundReference reference, byte kind) {
+        this.reference = reference;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase components' Provider.
+package unnamed;
+
+public interface Result {
+    Object get();
+}

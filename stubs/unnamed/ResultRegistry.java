@@ -1,0 +1,5 @@
+// Stand-in for androidx.activity's ActivityResultRegistry.
+package unnamed;
+
+public class ResultRegistry extends ResultLauncher {
+}

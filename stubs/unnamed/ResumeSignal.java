@@ -1,0 +1,6 @@
+// Stand-in for a session resume signal.
+package unnamed;
+
+public interface ResumeSignal {
+    void resume();
+}

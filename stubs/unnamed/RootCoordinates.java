@@ -1,0 +1,5 @@
+// Stand-in for Compose's root LayoutCoordinates.
+package unnamed;
+
+public class RootCoordinates {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google datatransport's TransportScheduleCallback.
+package unnamed;
+
+public interface SchedulerSink {
+}

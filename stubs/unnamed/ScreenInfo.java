@@ -1,0 +1,7 @@
+// Stand-in for Firebase Analytics' screen description.
+package unnamed;
+
+public final class ScreenInfo {
+    public String name;
+    public String className;
+}

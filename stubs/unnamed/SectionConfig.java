@@ -1,0 +1,5 @@
+// Stand-in for a paywall section configuration.
+package unnamed;
+
+public class SectionConfig {
+}

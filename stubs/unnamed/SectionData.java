@@ -1,0 +1,5 @@
+// Stand-in for a paywall section's data.
+package unnamed;
+
+public class SectionData {
+}

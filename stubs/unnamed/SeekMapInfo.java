@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's SeekMap (no media here).
+package unnamed;
+
+public class SeekMapInfo {
+}

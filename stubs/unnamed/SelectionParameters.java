@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's DefaultTrackSelector.Parameters (no media here).
+package unnamed;
+
+public class SelectionParameters {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's SemanticsNodeWithAdjustedBounds.
+package unnamed;
+
+public class SemanticsEntry {
+    public SemanticsNodeData node;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's SemanticsNode.
+package unnamed;
+
+public class SemanticsNodeData {
+    public LayoutNodeHandle layoutNode;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library service provider (ServiceLoader style).
+package unnamed;
+
+public interface ServiceProvider {
+    Object provide();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a media session handle.
+package unnamed;
+
+public class SessionHandle {
+}

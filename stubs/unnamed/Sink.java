@@ -1,0 +1,5 @@
+// Stand-in for a report sink.
+package unnamed;
+
+public interface Sink {
+}

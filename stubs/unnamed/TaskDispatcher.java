@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' CoroutineDispatcher.
+package unnamed;
+
+public abstract class TaskDispatcher {
+    public abstract void post(Runnable block);
+}

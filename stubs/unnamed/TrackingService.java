@@ -1,0 +1,5 @@
+// Stand-in for an ads SDK's tracking service.
+package unnamed;
+
+public class TrackingService {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a RevenueCat purchase callback.
+package unnamed;
+
+public interface TransactionCallback {
+    void invoke(n95 purchase);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google datatransport's TransportContext.
+package unnamed;
+
+public final class TransportContext {
+    public String backendName;
+}

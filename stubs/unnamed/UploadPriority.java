@@ -1,0 +1,6 @@
+// Stand-in for Google datatransport's Priority.
+package unnamed;
+
+public enum UploadPriority {
+    DEFAULT, VERY_LOW, HIGHEST
+}

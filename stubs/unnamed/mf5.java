@@ -1,0 +1,5 @@
+// Stand-in for the paywall library's TabControlButtonComponent.
+package unnamed;
+
+public class mf5 extends ko3 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the paywall library's price formatter.
+package unnamed;
+
+public final class mk0 {
+}

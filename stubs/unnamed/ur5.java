@@ -1,0 +1,5 @@
+// Stand-in for Compose's TraversableNode under its obfuscated name.
+package unnamed;
+
+public interface ur5 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's SetCompositeKeyHash (obfuscated).
+package unnamed;
+
+public interface wy5 {
+}

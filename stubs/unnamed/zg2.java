@@ -1,0 +1,12 @@
+// Stand-in for kotlinx.coroutines' Job under its obfuscated name.
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public class zg2 {
+    public boolean cancelled;
+
+    public void d(CancellationException cause) {
+        cancelled = true;
+    }
+}
