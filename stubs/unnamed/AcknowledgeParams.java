@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for Play Billing's AcknowledgePurchaseParams.
 package unnamed;
 
 public class AcknowledgeParams {
+    public String purchaseToken;
 }

@@ -1,5 +1,5 @@
-// Stand-in for TODO
+// Stand-in for androidx NotificationCompat.BigTextStyle (an AAR), under the name MyFabric uses.
 package unnamed;
 
-public class BigTextStyle {
+public class BigTextStyle extends ExpandedTextStyle {
 }

@@ -1,5 +1,18 @@
-// Stand-in for TODO
+// Stand-in for Play Billing's purchases query steps (no billing here: nothing to query).
 package unnamed;
 
-public class BillingTask {
+import ada.Addons.MyBillingManager;
+
+public class BillingTask implements Runnable {
+    public final MyBillingManager manager;
+    public final byte kind;
+
+    public BillingTask(MyBillingManager manager, byte kind) {
+        this.manager = manager;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+    }
 }

@@ -13,13 +13,11 @@ public final class ColorValue {
     public static final long containerDefault = 0L;
 
     public final long packed;
+    public final long value;
 
     public ColorValue(long packed) {
         this.packed = packed;
-    }
-
-    public long getValue() {
-        return packed;
+        this.value = packed;
     }
 
     @Override

@@ -5,4 +5,8 @@ public interface ComposeContent {
     default ComposeContent then(ComposeContent other) {
         return this;
     }
+
+    default ComposeContent i(ComposeContent other) {
+        return then(other);
+    }
 }

@@ -22,8 +22,7 @@ public class Composer extends UiComposer {
         startReplaceGroup(key);
     }
 
-    public Composer startRestartGroup(int key) {
-        return this;
+    public void startRestartGroup(int key) {
     }
 
     public RestartScope endRestartGroup() {

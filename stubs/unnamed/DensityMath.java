@@ -5,15 +5,16 @@ package unnamed;
 import java.util.List;
 
 public final class DensityMath {
-    public static String buildTag(LogPriority priority, StringBuilder prefix) {
+    // The level is a LogPriority or, where the renamer swapped the names, a LogLevel.
+    public static String buildTag(Enum priority, StringBuilder prefix) {
         return prefix.append(priority.name()).toString();
     }
 
-    public static String appendLevelTag(LogPriority priority, StringBuilder prefix) {
+    public static String appendLevelTag(Enum priority, StringBuilder prefix) {
         return buildTag(priority, prefix);
     }
 
-    public static String z(LogPriority priority, StringBuilder prefix) {
+    public static String z(Enum priority, StringBuilder prefix) {
         return buildTag(priority, prefix);
     }
 

@@ -5,4 +5,8 @@ public final class JobFactory {
     public static ContextElement create() {
         return null;
     }
+
+    public static ContextElement supervisorJob() {
+        return create();
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for Dagger's Provider.
 package unnamed;
 
 public interface LazyProvider {
+    Object get();
 }

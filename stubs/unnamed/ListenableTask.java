@@ -2,10 +2,21 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
 import java.util.concurrent.FutureTask;
 
-public final class ListenableTask extends FutureTask {
-    public ListenableTask(Callable callable) {
+public final class ListenableTask<T> extends FutureTask<T> {
+    public ListenableTask(Callable<T> callable) {
         super(callable);
+    }
+
+    public void addListener(Runnable listener, Executor executor) {
+        executor.execute(() -> {
+            try {
+                get();
+            } catch (Exception e) {
+            }
+            listener.run();
+        });
     }
 }

@@ -13,7 +13,6 @@ public final class LogDetails extends MessageBase {
         details.code = code;
     }
 
-    @Override
     public final Object dispatchMethod(int method) {
         return method == 4 ? new LogDetails() : DEFAULT_INSTANCE;
     }

@@ -18,7 +18,6 @@ public final class LoggingPayload extends MessageBase {
         payload.details = details;
     }
 
-    @Override
     public final Object dispatchMethod(int method) {
         return method == 4 ? new LoggingPayload() : DEFAULT_INSTANCE;
     }

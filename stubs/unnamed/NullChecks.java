@@ -6,7 +6,7 @@ import android.view.WindowInsets;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class NullChecks extends LoadCallback {
+public final class NullChecks implements LoadCallback {
     public final byte kind;
 
     public NullChecks(byte kind) {

@@ -1,5 +1,20 @@
-// Stand-in for TODO
+// Stand-in for Play Billing's owned-purchases refresh step: with no purchases, ownership stays unpaid.
 package unnamed;
 
-public class OwnershipCallback {
+import ada.Addons.MyBillingManager;
+
+public class OwnershipCallback implements PurchaseCallback {
+    public final MyBillingManager manager;
+    public final byte kind;
+
+    public OwnershipCallback(MyBillingManager manager, byte kind) {
+        this.manager = manager;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onResult(BillingResult result) {
+        manager.isRefreshing = false;
+        manager.flushOwnershipCallbacks(result);
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for TODO
+// Stand-in for the ad SDK's native page manager (no ads here: it shows no pages).
 package unnamed;
 
-public class PageManager {
+public class PageManager implements NativePageManager {
+    public AppSessionHolder session;
+    public AppSessionHolder holder;
+
+    public static void refresh() {
+    }
 }

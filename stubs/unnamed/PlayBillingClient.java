@@ -1,5 +1,14 @@
-// Stand-in for TODO
+// Stand-in for Play Billing's BillingClient (no billing here: answers unpaid, never connects).
 package unnamed;
 
-public class PlayBillingClient {
+public class PlayBillingClient extends BillingServiceConnection {
+
+    public void startConnection(Object listener) {
+    }
+
+    public void acknowledgePurchase(AcknowledgeParams params, AcknowledgeCallback callback) {
+    }
+
+    public void queryProductDetailsAsync(ProductQuery query, ScheduleTask task) {
+    }
 }

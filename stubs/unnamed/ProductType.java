@@ -1,5 +1,8 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat's ProductType.
 package unnamed;
 
 public enum ProductType {
+    SUBS,
+    INAPP,
+    UNKNOWN
 }

@@ -1,5 +1,13 @@
-// Stand-in for TODO
+// Stand-in for Play Billing's BillingFlowParams.
 package unnamed;
 
+import java.util.ArrayList;
+
 public class PurchaseFlowParams {
+    public boolean hasPackageName;
+    public String accountId;
+    public UpdateParams updateParams;
+    public ArrayList legacyItems;
+    public boolean offerPersonalized;
+    public Object products;
 }

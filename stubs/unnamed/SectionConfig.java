@@ -1,5 +1,8 @@
-// Stand-in for a paywall section configuration.
+// Stand-in for a support form's description field state (the same as DescriptionFieldState).
 package unnamed;
 
-public class SectionConfig {
+public class SectionConfig extends DescriptionFieldState {
+    public SectionConfig(String text, Object onTextChange, boolean enabled, boolean submitting, Object onSubmit) {
+        super(text, onTextChange, enabled, submitting, onSubmit);
+    }
 }

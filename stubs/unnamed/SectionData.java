@@ -1,5 +1,8 @@
-// Stand-in for a paywall section's data.
+// Stand-in for a support form's email field state (the same as EmailFieldState).
 package unnamed;
 
-public class SectionData {
+public class SectionData extends EmailFieldState {
+    public SectionData(String text, Object onTextChange, Object error, boolean enabled, boolean showError) {
+        super(text, onTextChange, error, enabled, showError);
+    }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class WorkScheduler {
+public class WorkScheduler {
     public static final String TAG = "Processor";
     public final Object lock = new Object();
     public final ArrayList listeners = new ArrayList();

@@ -1,4 +1,12 @@
 package res;
 
-public class Ids {
+import app.weather.R;
+
+/**
+ * View ids of the ADA wallpaper-settings screen.
+ */
+public final class Ids {
+    public static final int layoutUp = R.id.layoutUp;
+    public static final int layoutCenter = R.id.layoutCenter;
+    public static final int layoutDown = R.id.layoutDown;
 }

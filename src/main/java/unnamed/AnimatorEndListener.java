@@ -30,7 +30,7 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
                 }
                 BarInfo.showAnimator.addUpdateListener(new AnimatorUpdateHandler((byte) 1));
                 BarInfo.showAnimator.addListener(new AnimatorEndListener((byte) 2));
-                BarInfo.showAnimator.setDuration(SettingsStore.scaleDuration(150L));
+                BarInfo.showAnimator.setDuration(150L);
                 BarInfo.showAnimator.start();
                 return;
             case 2:

@@ -43,7 +43,7 @@ public class AnimatorRegistry {
 
     public AnimatorRegistry(Holder builder) {
         this.kind = 0;
-        this.chars = builder.chars == null ? new BitSet() : (BitSet) ((BitSet) builder.chars).clone();
+        this.chars = builder.chars == null ? new BitSet() : (BitSet) builder.chars.clone();
     }
 
     // Character-class builders: an empty one, or one holding this class's characters.
@@ -55,7 +55,7 @@ public class AnimatorRegistry {
 
     public final Holder toBuilder() {
         Holder builder = new Holder();
-        builder.chars = ((BitSet) chars).clone();
+        builder.chars = (BitSet) ((BitSet) chars).clone();
         return builder;
     }
 

@@ -1,4 +1,13 @@
 package unnamed;
 
-public class BaseView {
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+// Base of the views that draw their content themselves on a canvas.
+public class BaseView extends View {
+
+    public BaseView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
 }

@@ -1,14 +1,10 @@
 package unnamed;
 
-import android.app.PendingIntent;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.RectF;
 import android.widget.RemoteViews;
 
 import java.math.BigInteger;
-
-import app.RootActivity;
 
 /**
  * Arithmetic in GF(2^255 - 19) on ten long limbs of alternately 26 and 25 bits (as Curve25519Point
@@ -76,11 +72,7 @@ public abstract class FieldArithmetic {
         return PressureUnits.getUnitLabel(context);
     }
 
-    // A tap anywhere on the widget opens the app.
     public static void setupClickActions(Context context, int widgetId, RemoteViews views) {
-        Intent intent = new Intent(context, RootActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, widgetId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        views.setOnClickPendingIntent(ResourceIds.getViewId(context, "root"), pendingIntent);
+        PressureFormatter.prepareViews(context, widgetId, views);
     }
 }

@@ -35,7 +35,7 @@ public class Futures {
             return;
         }
         RemoteViews views = new RemoteViews(context.getPackageName(), layoutId);
-        FileUtils.setClickIntents(context, appWidgetId, views);
+        PressureFormatter.prepareViews(context, appWidgetId, views);
         views.setImageViewBitmap(ResourceIds.getViewId(context, "data_0"), status);
         AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, views);
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Outcome of a NetUtils request: 1 when a body was read, 0 when the request failed, otherwise the
  * HTTP status that was answered.
  */
-public final class RequestStatus {
+public class RequestStatus {
     public Integer code = 0;
 
     public Integer getCode() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -21,7 +22,14 @@ public class ShareTask implements Runnable {
 
     @Override
     public void run() {
-        AppUtils2.hideDialog();
+        Dialog dialog = AppUtils2.activeDialog;
+        AppUtils2.activeDialog = null;
+        if (dialog != null) {
+            try {
+                dialog.dismiss();
+            } catch (Exception e) {
+            }
+        }
         RootActivity activity = WeatherApp.getRootActivity();
         if (this.uri == null || activity == null) {
             return;

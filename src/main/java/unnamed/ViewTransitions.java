@@ -8,7 +8,7 @@ import android.view.View;
 public final class ViewTransitions {
     public static void show(View view, String tag, Object onShown) {
         view.setTag(tag);
-        if (!SettingsStore.animationsEnabled()) {
+        if (!AnimationConfig.animationsEnabled()) {
             view.setAlpha(1.0f);
             return;
         }

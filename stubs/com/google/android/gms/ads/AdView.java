@@ -1,5 +1,27 @@
-// Stand-in for TODO
+// Stand-in for Google Mobile Ads' AdView (no ads here: it stays empty).
 package com.google.android.gms.ads;
 
-public class AdView {
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout {
+    public AdSize adSize;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public AdSize getAdSize() {
+        return adSize;
+    }
+
+    public void setAdSize(AdSize size) {
+        this.adSize = size;
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+
+    public void destroy() {
+    }
 }

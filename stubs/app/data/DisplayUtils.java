@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package app.data;
+
+public class DisplayUtils {
+}

@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package com.google.android.gms.ads.internal.util.client;
+
+public class zzo {
+}

@@ -1,0 +1,7 @@
+// Stand-in for TODO
+package unnamed;
+
+public class AppIconView {
+    public static void draw(Object p0, Object p1, int p2) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for TODO
+package unnamed;
+
+public class AppLog {
+    public static void warn(String p0) {
+    }
+}

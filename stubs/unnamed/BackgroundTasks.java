@@ -1,0 +1,7 @@
+// Stand-in for TODO
+package unnamed;
+
+public class BackgroundTasks {
+    public static void post(Object p0) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for TODO
+package unnamed;
+
+public class CapacityUtils {
+    public static int expandedCapacity(int p0, int p1) {
+        return 0;
+    }
+}

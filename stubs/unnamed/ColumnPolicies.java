@@ -1,0 +1,8 @@
+// Stand-in for TODO
+package unnamed;
+
+public class ColumnPolicies {
+    public static ColumnPolicy column(Object p0, Object p1, Object p2, int p3) {
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for small Kotlin and protobuf helpers (string building, MethodToInvoke ordinals).
+package unnamed;
+
+public final class CommonUtils {
+    public static String withNumber(int number, String prefix) {
+        return prefix + number;
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    // protobuf's dynamicMethod numbers its methods from 1
+    public static int ordinalOf(int method) {
+        return method - 1;
+    }
+
+    public static int toIndex(int method) {
+        return ordinalOf(method);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for TODO
+package unnamed;
+
+public class ComposeOwnerView {
+    public Object getFocusOwner() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for TODO
+package unnamed;
+
+public class ConstraintNone {
+    public static Object EMPTY;
+    public static ConstraintNone INSTANCE;
+}

@@ -1,0 +1,8 @@
+// Stand-in for TODO
+package unnamed;
+
+public class ContinuationHandle {
+    public Object getContext() {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's Continuation (no coroutines here).
+package unnamed;
+
+public interface ContinuationRef {
+    CoroutineContextRef getContext();
+}

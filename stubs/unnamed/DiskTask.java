@@ -1,0 +1,8 @@
+// Stand-in for TODO
+package unnamed;
+
+public class DiskTask {
+    public Object run() {
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for TODO
+package unnamed;
+
+public class EmailFieldState {
+    public boolean enabled;
+    public Block1 onTextChange;
+    public boolean showError;
+    public String text;
+
+    public EmailFieldState(String p0, Object p1, Object p2, boolean p3, boolean p4) {
+    }
+}

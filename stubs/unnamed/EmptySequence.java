@@ -1,0 +1,6 @@
+// Stand-in for TODO
+package unnamed;
+
+public class EmptySequence {
+    public static Object INSTANCE;
+}

@@ -1,0 +1,6 @@
+// Stand-in for TODO
+package unnamed;
+
+public class EmptyTaskContext {
+    public static Object INSTANCE;
+}

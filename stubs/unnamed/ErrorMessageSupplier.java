@@ -1,0 +1,11 @@
+// Stand-in for TODO
+package unnamed;
+
+public class ErrorMessageSupplier {
+    public ErrorMessageSupplier(Object p0, Object p1, byte p2) {
+    }
+
+    public Object invoke() {
+        return null;
+    }
+}

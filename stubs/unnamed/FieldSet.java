@@ -1,0 +1,7 @@
+// Stand-in for TODO
+package unnamed;
+
+public class FieldSet {
+    public FieldSet(Object p0) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for TODO
+package unnamed;
+
+public enum FocusState {
+    Active, ActiveParent, Inactive
+}

@@ -1,0 +1,13 @@
+// Stand-in for TODO
+package unnamed;
+
+public class FocusTransactionManager {
+    public Object cancellationListeners;
+    public boolean ongoing;
+
+    public void cancelTransaction() {
+    }
+
+    public void commitTransaction() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library function interface.
+package unnamed;
+
+public interface IndexTransform {
+}

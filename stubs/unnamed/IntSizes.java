@@ -1,0 +1,12 @@
+// Stand-in for TODO
+package unnamed;
+
+public class IntSizes {
+    public static Object height(long p0) {
+        return null;
+    }
+
+    public static Object width(long p0) {
+        return null;
+    }
+}

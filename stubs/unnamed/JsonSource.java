@@ -1,0 +1,7 @@
+// Stand-in for TODO
+package unnamed;
+
+public class JsonSource {
+    public void peek() {
+    }
+}

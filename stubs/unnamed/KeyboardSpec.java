@@ -1,0 +1,7 @@
+// Stand-in for TODO
+package unnamed;
+
+public class KeyboardSpec {
+    public KeyboardSpec(int p0, int p1) {
+    }
+}

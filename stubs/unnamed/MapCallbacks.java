@@ -1,0 +1,7 @@
+// Stand-in for TODO
+package unnamed;
+
+public class MapCallbacks {
+    public MapCallbacks(Object p0) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for TODO
+package unnamed;
+
+public class MeasuredListItem {
+    public MeasuredListItem(int p0, int p1, Object p2, long p3, Object p4, Object p5, Object p6, Object p7, Object p8, boolean p9) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for TODO
+package unnamed;
+
+public class ObserverNodes {
+    public static void observeReads(Object p0, Object p1) {
+    }
+}

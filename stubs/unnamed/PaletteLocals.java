@@ -1,0 +1,6 @@
+// Stand-in for TODO
+package unnamed;
+
+public class PaletteLocals {
+    public static boolean CURRENT;
+}

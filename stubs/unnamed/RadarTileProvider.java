@@ -1,0 +1,9 @@
+// Stand-in for TODO
+package unnamed;
+
+public class RadarTileProvider {
+    public TileLoadState tileState;
+
+    public void release() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for TODO
+package unnamed;
+
+public class ResourceLoaderWrapper {
+    public ResourceLoaderWrapper(Object p0, int p1) {
+    }
+}

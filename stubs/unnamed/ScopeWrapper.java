@@ -1,0 +1,7 @@
+// Stand-in for TODO
+package unnamed;
+
+public class ScopeWrapper {
+    public ScopeWrapper(Object p0) {
+    }
+}

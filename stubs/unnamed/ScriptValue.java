@@ -1,0 +1,8 @@
+// Stand-in for TODO
+package unnamed;
+
+public class ScriptValue {
+    public Object asBoolean() {
+        return null;
+    }
+}

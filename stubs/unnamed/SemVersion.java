@@ -1,0 +1,7 @@
+// Stand-in for TODO
+package unnamed;
+
+public class SemVersion {
+    public SemVersion(int p0, int p1, int p2, String p3) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for TODO
+package unnamed;
+
+public class Shapes {
+    public static Object RECT;
+
+    public static CornerShape rounded(float p0) {
+        return null;
+    }
+}

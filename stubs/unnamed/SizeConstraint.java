@@ -1,0 +1,7 @@
+// Stand-in for TODO
+package unnamed;
+
+public class SizeConstraint {
+    public SizeConstraint(Object p0) {
+    }
+}

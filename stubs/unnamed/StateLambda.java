@@ -1,0 +1,7 @@
+// Stand-in for TODO
+package unnamed;
+
+public class StateLambda {
+    public StateLambda(Object p0, Object p1, byte p2) {
+    }
+}

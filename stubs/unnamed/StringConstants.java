@@ -1,0 +1,7 @@
+// Stand-in for TODO
+package unnamed;
+
+public class StringConstants {
+    public static String DEFAULT;
+    public static String a;
+}

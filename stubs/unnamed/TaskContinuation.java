@@ -1,0 +1,8 @@
+// Stand-in for TODO
+package unnamed;
+
+public class TaskContinuation {
+    public TaskContext getContext() {
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for TODO
+package unnamed;
+
+public class TextChecks {
+    public static boolean contains(String p0, String p1, boolean p2) {
+        return false;
+    }
+
+    public static boolean isBlank(String p0) {
+        return false;
+    }
+
+    public static Object trimmed(String p0) {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for TODO
+package unnamed;
+
+public class TextUnits {
+    public static TextUnitKind[] KINDS;
+}

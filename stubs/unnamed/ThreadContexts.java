@@ -1,0 +1,11 @@
+// Stand-in for TODO
+package unnamed;
+
+public class ThreadContexts {
+    public static void restore(Object p0, Object p1) {
+    }
+
+    public static Object update(Object p0, Object p1) {
+        return null;
+    }
+}

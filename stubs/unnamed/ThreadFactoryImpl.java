@@ -1,0 +1,7 @@
+// Stand-in for TODO
+package unnamed;
+
+public class ThreadFactoryImpl {
+    public ThreadFactoryImpl(byte p0) {
+    }
+}

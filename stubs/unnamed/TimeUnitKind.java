@@ -1,0 +1,6 @@
+// Stand-in for TODO
+package unnamed;
+
+public class TimeUnitKind {
+    public static Object MILLISECONDS;
+}

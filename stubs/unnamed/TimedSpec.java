@@ -1,0 +1,7 @@
+// Stand-in for TODO
+package unnamed;
+
+public class TimedSpec {
+    public TimedSpec(int p0, Object p1, int p2, Object p3) {
+    }
+}

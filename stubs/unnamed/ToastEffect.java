@@ -1,0 +1,7 @@
+// Stand-in for TODO
+package unnamed;
+
+public class ToastEffect {
+    public ToastEffect(boolean p0, Object p1, String p2, Object p3, Object p4) {
+    }
+}

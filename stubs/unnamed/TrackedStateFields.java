@@ -1,0 +1,9 @@
+// Stand-in for TODO
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+public class TrackedStateFields {
+    public static Object COUNT_UPDATER;
+    public static AtomicReferenceFieldUpdater SET_UPDATER;
+}

@@ -1,0 +1,7 @@
+// Stand-in for TODO
+package unnamed;
+
+public class TypeMarker {
+    public TypeMarker(byte p0) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for TODO
+package unnamed;
+
+public class UndispatchedScope {
+    public UndispatchedScope(Object p0, Object p1) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for TODO
+package unnamed;
+
+public class VisibleRegionData {
+    public static Object CREATOR;
+    public Object latLngBounds;
+}

@@ -1,0 +1,9 @@
+// Stand-in for TODO
+package unnamed;
+
+public class WeatherSample {
+    public double latitude;
+    public double longitude;
+    public Object name;
+    public Object priority;
+}

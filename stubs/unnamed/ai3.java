@@ -1,0 +1,7 @@
+// Stand-in for TODO
+package unnamed;
+
+public class ai3 {
+    public ai3(boolean p0, Object p1, Object p2, Object p3) {
+    }
+}

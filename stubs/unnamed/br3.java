@@ -1,0 +1,6 @@
+// Stand-in for TODO
+package unnamed;
+
+public class br3 {
+    public static Object FULL_SCREEN;
+}

@@ -1,0 +1,7 @@
+// Stand-in for TODO
+package unnamed;
+
+public class ef {
+    public ef(Object p0, long p1, boolean p2, Object p3, Object p4) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for TODO
+package unnamed;
+
+public class er0 {
+    public er0(Object p0, byte p1) {
+    }
+
+    public void invoke(Object p0) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for TODO
+package unnamed;
+
+public class fo2 {
+    public fo2(Object p0, Object p1, byte p2) {
+    }
+}

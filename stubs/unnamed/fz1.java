@@ -1,0 +1,8 @@
+// Stand-in for TODO
+package unnamed;
+
+public class fz1 {
+    public Object getArity() {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for TODO
+package unnamed;
+
+public class h70 {
+    public t71 a;
+    public zl2 b;
+    public b70 c;
+    public long d;
+}

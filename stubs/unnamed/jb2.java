@@ -1,0 +1,6 @@
+// Stand-in for TODO
+package unnamed;
+
+public class jb2 {
+    public Object f;
+}

@@ -1,0 +1,10 @@
+// Stand-in for TODO
+package unnamed;
+
+public class jq5 {
+    public boolean a;
+    public qd3 b;
+
+    public jq5(Object p0, Object p1) {
+    }
+}

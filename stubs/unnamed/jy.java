@@ -1,0 +1,7 @@
+// Stand-in for TODO
+package unnamed;
+
+public class jy {
+    public jy(Object p0, boolean p1, Object p2, Object p3, Object p4, Object p5) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for TODO
+package unnamed;
+
+public class kd6 {
+    public static Object a;
+}

@@ -1,0 +1,10 @@
+// Stand-in for TODO
+package unnamed;
+
+public class ld6 {
+    public Object b;
+
+    public Object a(Object p0) {
+        return null;
+    }
+}

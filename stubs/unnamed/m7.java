@@ -1,0 +1,7 @@
+// Stand-in for TODO
+package unnamed;
+
+public class m7 {
+    public m7(Object p0, byte p1) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for TODO
+package unnamed;
+
+public class nl5 {
+    public Object a;
+
+    public rj4 a(int p0) {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for TODO
+package unnamed;
+
+public enum ps0 {
+    DEFAULT, UNDISPATCHED
+}

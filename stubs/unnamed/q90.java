@@ -1,0 +1,10 @@
+// Stand-in for TODO
+package unnamed;
+
+public class q90 {
+    public Object c;
+
+    public Object f() {
+        return null;
+    }
+}

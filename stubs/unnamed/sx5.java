@@ -1,0 +1,10 @@
+// Stand-in for TODO
+package unnamed;
+
+public class sx5 {
+    public Long d;
+    public boolean e;
+
+    public void a(Object p0) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for TODO
+package unnamed;
+
+public class t7 {
+    public t7(Object p0, Object p1, Object p2, int p3, byte p4) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for TODO
+package unnamed;
+
+public class tj6 {
+    public static tj6 b;
+}

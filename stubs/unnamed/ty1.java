@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's Function0 (no-argument function), renamed.
+package unnamed;
+
+public interface ty1 {
+    Object invoke();
+}

@@ -1,0 +1,10 @@
+// Stand-in for TODO
+package unnamed;
+
+public class vx3 {
+    public void d() {
+    }
+
+    public void g(Object p0, Object p1, Object p2, Object p3) {
+    }
+}

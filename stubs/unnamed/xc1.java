@@ -1,0 +1,12 @@
+// Stand-in for TODO
+package unnamed;
+
+public class xc1 {
+    public static Object a(long p0) {
+        return null;
+    }
+
+    public static Object b(long p0) {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for TODO
+package unnamed;
+
+import java.util.ArrayList;
+
+public class xx {
+    public ArrayList a;
+    public boolean b;
+    public boolean c;
+    public boolean d;
+}

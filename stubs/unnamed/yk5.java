@@ -1,0 +1,12 @@
+// Stand-in for TODO
+package unnamed;
+
+public class yk5 {
+    public ui a;
+    public long b;
+    public wl5 c;
+
+    public static boolean a(Object p0, Object p1, long p2, int p3) {
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for TODO
+package unnamed;
+
+public class z51 {
+    public z51(Object p0, Object p1, Object p2, byte p3) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for TODO
+package unnamed;
+
+public class zg {
+    public zg(Object p0, Object p1, Object p2, Object p3, byte p4) {
+    }
+}

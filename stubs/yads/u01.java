@@ -1,0 +1,12 @@
+// Stand-in for the Yandex Mobile Ads SDK's obfuscated u01 (no ads here).
+package yads;
+
+public class u01 {
+    public static Object a(Object p0) { return null; }
+    public static Object b(Object p0) { return null; }
+    public static Object c(Object p0) { return null; }
+    public static Object d(Object p0) { return null; }
+    public static Object e(Object p0) { return null; }
+    public static Object f(Object p0) { return null; }
+    public static Object g(Object p0) { return null; }
+}
