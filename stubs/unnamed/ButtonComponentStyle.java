@@ -1,5 +1,8 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat paywalls' ButtonComponentStyle (its children).
 package unnamed;
 
-public class ButtonComponentStyle {
+import java.util.List;
+
+public class ButtonComponentStyle extends PaywallComponent {
+    public List children;
 }

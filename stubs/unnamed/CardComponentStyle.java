@@ -1,8 +1,8 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat paywalls' card style (leading, content and trailing stacks).
 package unnamed;
 
-public class CardComponentStyle {
-    public Object content;
-    public Object leading;
-    public Object trailing;
+public class CardComponentStyle extends PaywallComponent {
+    public StackComponentStyle leading;
+    public StackComponentStyle content;
+    public StackComponentStyle trailing;
 }

@@ -1,5 +1,8 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat paywalls' CarouselComponentStyle (its pages).
 package unnamed;
 
-public class CarouselComponentStyle {
+import java.util.List;
+
+public class CarouselComponentStyle extends PaywallComponent {
+    public List pages;
 }

@@ -1,5 +1,5 @@
-// Stand-in for TODO
+// Stand-in for Kotlin's Sequence as the paywall code names it.
 package unnamed;
 
-public class ComponentSequence {
+public interface ComponentSequence extends kotlin.sequences.Sequence {
 }

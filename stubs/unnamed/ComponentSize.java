@@ -1,7 +1,7 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat paywalls' Size (width and height constraints).
 package unnamed;
 
 public class ComponentSize {
-    public Object horizontal;
-    public Object vertical;
+    public SizeConstraint horizontal;
+    public SizeConstraint vertical;
 }

@@ -1,6 +1,14 @@
-// Stand-in for TODO
+// Stand-in for Kotlin's EmptySequence.
 package unnamed;
 
-public class EmptySequence {
-    public static Object INSTANCE;
+import java.util.Collections;
+import java.util.Iterator;
+
+public final class EmptySequence implements ComponentSequence {
+    public static final EmptySequence INSTANCE = new EmptySequence();
+
+    @Override
+    public Iterator iterator() {
+        return Collections.emptyIterator();
+    }
 }

@@ -1,15 +1,36 @@
-// Stand-in for TODO
+// Stand-in for Kotlin's FlatteningSequence iterator.
 package unnamed;
 
-public class FlatteningIterator {
-    public FlatteningIterator(Object p0) {
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+public class FlatteningIterator implements Iterator {
+    public final FlatteningSequence sequence;
+    public final Iterator outer;
+    public Iterator inner = Collections.emptyIterator();
+
+    public FlatteningIterator(FlatteningSequence sequence) {
+        this.sequence = sequence;
+        this.outer = sequence.source.iterator();
     }
 
+    @Override
     public boolean hasNext() {
-        return false;
+        while (!inner.hasNext()) {
+            if (!outer.hasNext()) {
+                return false;
+            }
+            inner = (Iterator) sequence.iteratorOf.invoke(sequence.transformer.invoke(outer.next()));
+        }
+        return true;
     }
 
+    @Override
     public Object next() {
-        return null;
+        if (!hasNext()) {
+            throw new NoSuchElementException();
+        }
+        return inner.next();
     }
 }

@@ -1,5 +1,8 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat paywalls' FooterComponentStyle (its children).
 package unnamed;
 
-public class FooterComponentStyle {
+import java.util.List;
+
+public class FooterComponentStyle extends PaywallComponent {
+    public List children;
 }

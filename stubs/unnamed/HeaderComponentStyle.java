@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat paywalls' HeaderComponentStyle (wraps one stack).
 package unnamed;
 
-public class HeaderComponentStyle {
+public class HeaderComponentStyle extends PaywallComponent {
+    public StackComponentStyle stack;
 }

@@ -1,7 +1,17 @@
-// Stand-in for TODO
+// Stand-in for Kotlin's Iterable.asSequence wrapper.
 package unnamed;
 
-public class IterableSequence {
-    public IterableSequence(Object p0, byte p1) {
+import java.util.Iterator;
+
+public class IterableSequence implements ComponentSequence {
+    public final Iterable items;
+
+    public IterableSequence(Object items, byte kind) {
+        this.items = (Iterable) items;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return items.iterator();
     }
 }

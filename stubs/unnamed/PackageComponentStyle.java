@@ -1,5 +1,8 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat paywalls' PackageComponentStyle (its children).
 package unnamed;
 
-public class PackageComponentStyle {
+import java.util.List;
+
+public class PackageComponentStyle extends PaywallComponent {
+    public List children;
 }

@@ -1,10 +1,13 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat paywalls' Fill constraint with its optional bounds (first, second).
 package unnamed;
 
-public class ParentDataHolder {
-    public Object first;
-    public Object second;
+public class ParentDataHolder extends SizeConstraint {
+    public final Object first;
+    public final Object second;
 
-    public ParentDataHolder(Object p0, Object p1) {
+    public ParentDataHolder(Object first, Object second) {
+        super(null);
+        this.first = first;
+        this.second = second;
     }
 }

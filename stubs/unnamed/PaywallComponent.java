@@ -1,8 +1,10 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat paywalls' component style base (every style has a size).
 package unnamed;
 
-public class PaywallComponent {
-    public Object getSize() {
-        return null;
+public abstract class PaywallComponent {
+    public ComponentSize size;
+
+    public ComponentSize getSize() {
+        return size;
     }
 }

@@ -1,5 +1,8 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat paywalls' PurchaseButtonComponentStyle (its children).
 package unnamed;
 
-public class PurchaseButtonComponentStyle {
+import java.util.List;
+
+public class PurchaseButtonComponentStyle extends PaywallComponent {
+    public List children;
 }

@@ -1,7 +1,10 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat paywalls' SizeConstraint (value: the fixed size, or null to fit).
 package unnamed;
 
-public class SizeConstraint {
-    public SizeConstraint(Object p0) {
+public class SizeConstraint implements DataNode {
+    public final Object value;
+
+    public SizeConstraint(Object value) {
+        this.value = value;
     }
 }

@@ -1,7 +1,10 @@
-// Stand-in for TODO
+// Stand-in for the paywall's size selectors: a component to its size, a stack to its nested sizes.
 package unnamed;
 
-public class SizeSelectors {
-    public static Object ofComponents;
-    public static SizeSelectors ofStacks;
+import kotlin.jvm.functions.Function1;
+
+public final class SizeSelectors {
+    public static final Function1 ofComponents = component -> ((PaywallComponent) component).getSize();
+    public static final Function1 ofStacks = stack -> stack == null ? EmptySequence.INSTANCE
+            : WeatherHelpers.asFlow((PaywallComponent) stack);
 }

@@ -1,6 +1,9 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat paywalls' StackComponentStyle (its children).
 package unnamed;
 
-public class StackComponentStyle {
-    public static Object style;
+import java.util.List;
+
+public class StackComponentStyle extends PaywallComponent {
+    public List children;
+    public ParentData style;
 }

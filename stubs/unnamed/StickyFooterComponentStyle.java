@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat paywalls' StickyFooterComponentStyle (wraps one stack).
 package unnamed;
 
-public class StickyFooterComponentStyle {
+public class StickyFooterComponentStyle extends PaywallComponent {
+    public StackComponentStyle stack;
 }

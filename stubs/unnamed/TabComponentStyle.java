@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat paywalls' TabComponentStyle (wraps one stack).
 package unnamed;
 
-public class TabComponentStyle {
+public class TabComponentStyle extends PaywallComponent {
+    public StackComponentStyle stack;
 }

@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat paywalls' TabControlButtonComponentStyle (wraps one stack).
 package unnamed;
 
-public class TabControlButtonComponentStyle {
+public class TabControlButtonComponentStyle extends PaywallComponent {
+    public StackComponentStyle stack;
 }

@@ -1,5 +1,8 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat paywalls' TabControlComponentStyle (its children).
 package unnamed;
 
-public class TabControlComponentStyle {
+import java.util.List;
+
+public class TabControlComponentStyle extends PaywallComponent {
+    public List children;
 }

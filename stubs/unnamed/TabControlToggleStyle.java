@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat paywalls' TabControlToggleStyle (wraps one stack).
 package unnamed;
 
-public class TabControlToggleStyle {
+public class TabControlToggleStyle extends PaywallComponent {
+    public StackComponentStyle stack;
 }

@@ -1,5 +1,8 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat paywalls' TabsComponentStyle (its tabs).
 package unnamed;
 
-public class TabsComponentStyle {
+import java.util.List;
+
+public class TabsComponentStyle extends PaywallComponent {
+    public List tabs;
 }

@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat paywalls' TabsContainerStyle (wraps one stack).
 package unnamed;
 
-public class TabsContainerStyle {
+public class TabsContainerStyle extends PaywallComponent {
+    public StackComponentStyle stack;
 }

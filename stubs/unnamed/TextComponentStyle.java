@@ -1,5 +1,5 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat paywalls' TextComponentStyle.
 package unnamed;
 
-public class TextComponentStyle {
+public class TextComponentStyle extends PaywallComponent {
 }

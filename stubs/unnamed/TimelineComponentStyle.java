@@ -1,5 +1,8 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat paywalls' TimelineComponentStyle (its items).
 package unnamed;
 
-public class TimelineComponentStyle {
+import java.util.List;
+
+public class TimelineComponentStyle extends PaywallComponent {
+    public List items;
 }

@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat paywalls' ToggleComponentStyle (wraps one stack).
 package unnamed;
 
-public class ToggleComponentStyle {
+public class ToggleComponentStyle extends PaywallComponent {
+    public StackComponentStyle stack;
 }

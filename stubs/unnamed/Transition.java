@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for the media router's route transition description.
 package unnamed;
 
 public class Transition {

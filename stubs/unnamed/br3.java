@@ -3,4 +3,5 @@ package unnamed;
 
 public class br3 {
     public static Object FULL_SCREEN;
+    public br3 b;
 }

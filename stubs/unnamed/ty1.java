@@ -1,6 +1,5 @@
 // Stand-in for Kotlin's Function0 (no-argument function), renamed.
 package unnamed;
 
-public interface ty1 {
-    Object invoke();
+public interface ty1 extends kotlin.jvm.functions.Function0 {
 }

@@ -218,7 +218,7 @@ public class AppContextHolder {
     /** Draws W3 for its city and pushes the picture. */
     public static void refresh(Context context, int widgetId, boolean refreshing) {
         try {
-            CityItem city = CityStore.findCity(context, RtlHelper.getWidgetSettings(context, widgetId).getCityId());
+            CityItem city = RtlHelper.widgetCity(context, widgetId);
             if (city == null) {
                 return;
             }
@@ -230,22 +230,17 @@ public class AppContextHolder {
         }
     }
 
-    /** W3's refresh button, as W1's (AppUtils2.updateWidget). */
+    /** W3's refresh button: the widget shows it is updating while its city is fetched. */
     public static void requestUpdate(Context context, int widgetId) {
         try {
-            WidgetSettings settings = RtlHelper.getWidgetSettings(context, widgetId);
-            if (settings == null) {
-                return;
-            }
-            CityItem city = CityStore.findCity(context, settings.getCityId());
-            if (settings.getStatus() != null || city == null) {
-                showState(IntType.createStateBitmap(context, settings.getStatus() != null, false, false, false), context, widgetId,
+            CityItem city = RtlHelper.widgetCity(context, widgetId);
+            if (city == null) {
+                showState(IntType.createStateBitmap(context, false, false, false, false), context, widgetId,
                         ResourceIds.getLayoutId(context, "app_widget_3"));
                 return;
             }
             refresh(context, widgetId, true);
-            CityRepository.refreshCity(context, city);
-            TemperatureConverter.requestWeather(context, city.getCityId(), CityRepository.cityQuery(city));
+            RtlHelper.requestWeather(context, city);
         } catch (OutOfMemoryError | Exception ignored) {
         }
     }

@@ -114,7 +114,7 @@ public class AppUtils6 {
     /** Draws W7 for its city, strip by strip into its views. */
     public static void showFallback(Context context, int widgetId, boolean refreshing) {
         try {
-            CityItem city = CityStore.findCity(context, RtlHelper.getWidgetSettings(context, widgetId).getCityId());
+            CityItem city = RtlHelper.widgetCity(context, widgetId);
             if (city != null) {
                 W7.drawWidget(refreshing, false, context, widgetId, null, null, BaseWeatherWidget.computeScale(context, 336.0F), city);
             }
@@ -122,22 +122,17 @@ public class AppUtils6 {
         }
     }
 
-    /** W7's refresh button, as W1's (AppUtils2.updateWidget). */
+    /** W7's refresh button: the widget shows it is updating while its city is fetched. */
     public static void updateWidget(Context context, int widgetId) {
         try {
-            WidgetSettings settings = RtlHelper.getWidgetSettings(context, widgetId);
-            if (settings == null) {
-                return;
-            }
-            CityItem city = CityStore.findCity(context, settings.getCityId());
-            if (settings.getStatus() != null || city == null) {
-                showBitmap(WeatherHelpers.createErrorBitmap(context, settings.getStatus() != null, true), context, widgetId,
+            CityItem city = RtlHelper.widgetCity(context, widgetId);
+            if (city == null) {
+                showBitmap(WeatherHelpers.createErrorBitmap(context, false, true), context, widgetId,
                         ResourceIds.getLayoutId(context, "app_widget_7"));
                 return;
             }
             showFallback(context, widgetId, true);
-            CityRepository.refreshCity(context, city);
-            TemperatureConverter.requestWeather(context, city.getCityId(), CityRepository.cityQuery(city));
+            RtlHelper.requestWeather(context, city);
         } catch (OutOfMemoryError | Exception ignored) {
         }
     }

@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -84,6 +85,16 @@ public abstract class BaseConfigActivity extends Activity {
             return;
         }
         activity.startActivity(new Intent(activity, RootActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /** The data of the city chosen on the config screen, or null. */
+    public static CityItem selectedCity(Context context) {
+        ArrayList cities = CityStore.getCities(context);
+        if (selectedCityIndex < 0 || selectedCityIndex >= cities.size()) {
+            return null;
+        }
+        CityEntry entry = (CityEntry) cities.get(selectedCityIndex);
+        return CityStore.findCity(context, entry.isLocation() ? "location" : entry.getId());
     }
 
     /** Position of a city key in the city list, or -1. */

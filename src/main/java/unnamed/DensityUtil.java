@@ -22,7 +22,6 @@ import app.WeatherApp;
 import app.Widget.Widgets.W9.W9;
 
 import java.text.BreakIterator;
-import java.util.ArrayList;
 
 /**
  * The screen's metrics as the app's layouts use them. Sizes given "in text units" are pixels of a
@@ -208,13 +207,7 @@ public class DensityUtil {
     /** W9's preview for the city chosen in its config screen, or null. */
     public static Bitmap loadPreviewBitmap(Context context) {
         try {
-            ArrayList cities = CityStore.getCities(context);
-            int selected = BaseConfigActivity.selectedCityIndex;
-            if (selected < 0 || selected >= cities.size()) {
-                return null;
-            }
-            CityEntry entry = (CityEntry) cities.get(selected);
-            CityItem city = CityStore.findCity(context, entry.isLocation() ? "location" : entry.getId());
+            CityItem city = BaseConfigActivity.selectedCity(context);
             if (city == null) {
                 return null;
             }

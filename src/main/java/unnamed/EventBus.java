@@ -19,7 +19,6 @@ import android.text.BidiFormatter;
 import app.Data.CityItem;
 import app.Widget.Widgets.W6.W6;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 
@@ -238,13 +237,7 @@ public class EventBus {
     /** W6's preview for the city chosen in its config screen, or null. */
     public static Bitmap getWidgetBitmap(Context context) {
         try {
-            ArrayList cities = CityStore.getCities(context);
-            int selected = BaseConfigActivity.selectedCityIndex;
-            if (selected < 0 || selected >= cities.size()) {
-                return null;
-            }
-            CityEntry entry = (CityEntry) cities.get(selected);
-            CityItem city = CityStore.findCity(context, entry.isLocation() ? "location" : entry.getId());
+            CityItem city = BaseConfigActivity.selectedCity(context);
             if (city == null) {
                 return null;
             }

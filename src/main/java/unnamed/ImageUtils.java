@@ -85,7 +85,7 @@ public class ImageUtils {
     /** Draws W2 for its city and pushes the picture. */
     public static void updateWidgetWithChart(Context context, int widgetId, boolean refreshing) {
         try {
-            CityItem city = CityStore.findCity(context, RtlHelper.getWidgetSettings(context, widgetId).getCityId());
+            CityItem city = RtlHelper.widgetCity(context, widgetId);
             if (city == null) {
                 return;
             }
@@ -97,22 +97,17 @@ public class ImageUtils {
         }
     }
 
-    /** W2's refresh button, as W1's (AppUtils2.updateWidget). */
+    /** W2's refresh button: the widget shows it is updating while its city is fetched. */
     public static void refreshWidget(Context context, int widgetId) {
         try {
-            WidgetSettings settings = RtlHelper.getWidgetSettings(context, widgetId);
-            if (settings == null) {
-                return;
-            }
-            CityItem city = CityStore.findCity(context, settings.getCityId());
-            if (settings.getStatus() != null || city == null) {
-                updateWidgetBitmap(AppUtils3.createErrorBitmap(context, settings.getStatus() != null, false, false, false), context, widgetId,
+            CityItem city = RtlHelper.widgetCity(context, widgetId);
+            if (city == null) {
+                updateWidgetBitmap(AppUtils3.createErrorBitmap(context, false, false, false, false), context, widgetId,
                         ResourceIds.getLayoutId(context, "app_widget_2"));
                 return;
             }
             updateWidgetWithChart(context, widgetId, true);
-            CityRepository.refreshCity(context, city);
-            TemperatureConverter.requestWeather(context, city.getCityId(), CityRepository.cityQuery(city));
+            RtlHelper.requestWeather(context, city);
         } catch (OutOfMemoryError | Exception ignored) {
         }
     }

@@ -147,7 +147,7 @@ public class RtlHelper {
     /** Draws W6 for its city, piece by piece into its views. */
     public static void updateWidget(Context context, int widgetId, boolean isLoad) {
         try {
-            CityItem city = CityStore.findCity(context, getWidgetSettings(context, widgetId).getCityId());
+            CityItem city = widgetCity(context, widgetId);
             if (city != null) {
                 W6.drawWidget(isLoad, false, context, widgetId, null, null, BaseWeatherWidget.computeScale(context, 336.0F), city);
             }
@@ -155,21 +155,28 @@ public class RtlHelper {
         }
     }
 
-    /** W6's refresh button, as W1's (AppUtils2.updateWidget). */
+    /** The city a widget shows, or null when it has none or must show the update notice. */
+    public static CityItem widgetCity(Context context, int widgetId) {
+        WidgetSettings settings = getWidgetSettings(context, widgetId);
+        return settings == null || settings.getStatus() != null ? null : CityStore.findCity(context, settings.getCityId());
+    }
+
+    /** A widget's refresh button, as W1's (AppUtils2.updateWidget): the city's weather is asked for. */
+    public static void requestWeather(Context context, CityItem city) {
+        CityRepository.refreshCity(context, city);
+        TemperatureConverter.requestWeather(context, city.getCityId(), CityRepository.cityQuery(city));
+    }
+
+    /** W6's refresh button. */
     public static void handleRightUp(Context context, int widgetId) {
         try {
-            WidgetSettings settings = getWidgetSettings(context, widgetId);
-            if (settings == null) {
+            CityItem city = widgetCity(context, widgetId);
+            if (city == null) {
+                showStateBitmap(EventBus.createSimpleStateBitmap(context, false, false), context, widgetId,
+                        ResourceIds.getLayoutId(context, "app_widget_6"));
                 return;
             }
-            int layoutId = ResourceIds.getLayoutId(context, "app_widget_6");
-            CityItem city = CityStore.findCity(context, settings.getCityId());
-            if (settings.getStatus() != null || city == null) {
-                showStateBitmap(EventBus.createSimpleStateBitmap(context, settings.getStatus() != null, false), context, widgetId, layoutId);
-                return;
-            }
-            CityRepository.refreshCity(context, city);
-            TemperatureConverter.requestWeather(context, city.getCityId(), CityRepository.cityQuery(city));
+            requestWeather(context, city);
         } catch (OutOfMemoryError | Exception ignored) {
         }
     }

@@ -1,5 +1,0 @@
-// Stand-in for TODO
-package com.google.android.gms.location;
-
-public interface ILocationCallback {
-}

@@ -1,0 +1,5 @@
+// Stand-in for Coil's cache lock object.
+package unnamed;
+
+public class CacheLock {
+}

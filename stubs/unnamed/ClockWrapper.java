@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' internal clock.
+package unnamed;
+
+public class ClockWrapper {
+}

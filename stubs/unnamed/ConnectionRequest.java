@@ -1,0 +1,5 @@
+// Stand-in for Play services' connection request.
+package unnamed;
+
+public class ConnectionRequest {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's DecoderCounters.
+package unnamed;
+
+public class DecoderStats {
+}
