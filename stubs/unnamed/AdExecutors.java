@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class AdExecutors {
-    public static final ExecutorServiceAdapter LOAD_EXECUTOR = new ExecutorServiceAdapter();
+    public static final ExecutorServiceAdapter LOAD_EXECUTOR = new ExecutorServiceAdapter(java.util.concurrent.Executors.newCachedThreadPool());
     public static final ExecutorServiceAdapter CALLBACK_EXECUTOR = LOAD_EXECUTOR;
     public static final ExecutorServiceAdapter callbackExecutor = LOAD_EXECUTOR;
     public static final TaskExecutor BACKGROUND = new TaskExecutor();

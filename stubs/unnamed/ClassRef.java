@@ -1,5 +1,10 @@
-// SKELETON
+// Stand-in for Kotlin's KClass (a Java class reference).
 package unnamed;
 
 public class ClassRef {
+    public final Class javaClass;
+
+    public ClassRef(Class javaClass) {
+        this.javaClass = javaClass;
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat's PaywallColor: one ARGB colour.
 package unnamed;
 
 public class ColorInfo {
+    public final int argb;
+
+    public ColorInfo(int argb) {
+        this.argb = argb;
+    }
 }

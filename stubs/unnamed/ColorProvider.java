@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for Material3's ColorProducer.
 package unnamed;
 
 public interface ColorProvider {
+    long color();
 }

@@ -1,5 +1,7 @@
-// Stand-in for TODO
+// Stand-in for Firebase Analytics' ConsentStatus.
 package unnamed;
 
 public enum ConsentDecision {
+    GRANTED,
+    DENIED
 }

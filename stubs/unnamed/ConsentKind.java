@@ -1,5 +1,9 @@
-// Stand-in for TODO
+// Stand-in for Firebase Analytics' ConsentType.
 package unnamed;
 
 public enum ConsentKind {
+    AD_STORAGE,
+    ANALYTICS_STORAGE,
+    AD_USER_DATA,
+    AD_PERSONALIZATION
 }

@@ -1,4 +1,4 @@
-// SKELETON
+// Stand-in for androidx.lifecycle's CreationExtras.
 package unnamed;
 
 public class CreationArgs {

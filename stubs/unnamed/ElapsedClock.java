@@ -1,5 +1,6 @@
-// SKELETON
+// Stand-in for a library clock (elapsed milliseconds).
 package unnamed;
 
-public class ElapsedClock {
+public interface ElapsedClock {
+    long now();
 }

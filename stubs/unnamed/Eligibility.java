@@ -1,4 +1,4 @@
-// SKELETON
+// Stand-in for RevenueCat's intro offer eligibility.
 package unnamed;
 
 public class Eligibility {

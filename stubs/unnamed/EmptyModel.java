@@ -1,5 +1,5 @@
-// SKELETON
+// Stand-in for a ViewModel with no state.
 package unnamed;
 
-public class EmptyModel {
+public class EmptyModel extends ManagedModel {
 }

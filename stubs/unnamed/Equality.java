@@ -1,5 +1,8 @@
-// Stand-in for TODO
+// Stand-in for Kotlin's Intrinsics.areEqual.
 package unnamed;
 
 public class Equality {
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
 }

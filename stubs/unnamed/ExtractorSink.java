@@ -1,5 +1,10 @@
-// Stand-in for TODO
+// Stand-in for the media extractor's output (ExoPlayer's ExtractorOutput), renamed.
 package unnamed;
 
 public interface ExtractorSink {
+    TrackSink track(int id, int type);
+
+    void seekMap(SeekMapInfo seekMap);
+
+    void endTracks();
 }

@@ -1,5 +1,6 @@
-// SKELETON
+// Stand-in for a library failure handler.
 package unnamed;
 
-public class FailureHandler {
+public interface FailureHandler {
+    Object handleFailure(ThrowableHolder failure);
 }

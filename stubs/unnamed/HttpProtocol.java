@@ -1,5 +1,12 @@
-// SKELETON
+// Stand-in for OkHttp's Protocol.
 package unnamed;
 
-public class HttpProtocol {
+public enum HttpProtocol {
+    HTTP_1_0("http/1.0"), HTTP_1_1("http/1.1"), HTTP_2("h2");
+
+    public final String value;
+
+    HttpProtocol(String value) {
+        this.value = value;
+    }
 }

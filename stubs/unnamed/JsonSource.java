@@ -4,4 +4,8 @@ package unnamed;
 public class JsonSource {
     public void peek() {
     }
+
+    public Object read(Object p0) {
+        return null;
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for TODO
+// Stand-in for Kotlin's LazyThreadSafetyMode.
 package unnamed;
 
 public enum LazyMode {
+    SYNCHRONIZED,
+    PUBLICATION,
+    NONE
 }

@@ -1,5 +1,8 @@
-// Stand-in for TODO
+// Stand-in for an SDK's URI format exception.
 package unnamed;
 
-public class MalformedUriException {
+public class MalformedUriException extends Exception {
+    public MalformedUriException(String message) {
+        super(message);
+    }
 }

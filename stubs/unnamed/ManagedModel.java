@@ -1,4 +1,4 @@
-// SKELETON
+// Stand-in for androidx.lifecycle's ViewModel.
 package unnamed;
 
 public class ManagedModel {

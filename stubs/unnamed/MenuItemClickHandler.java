@@ -1,5 +1,8 @@
-// SKELETON
+// Stand-in for a menu item click listener.
 package unnamed;
 
-public class MenuItemClickHandler {
+import android.view.MenuItem;
+
+public interface MenuItemClickHandler {
+    boolean onMenuItemClick(MenuItem item);
 }

@@ -1,5 +1,10 @@
-// SKELETON
+// Stand-in for androidx.lifecycle's ViewModelProvider.Factory.
 package unnamed;
 
-public class ModelFactory {
+public interface ModelFactory {
+    ManagedModel create(Class modelClass);
+
+    ManagedModel createWithExtras(Class modelClass, CreationArgs extras);
+
+    ManagedModel createForClass(ClassRef modelClass, CreationArgs extras);
 }

@@ -1,5 +1,8 @@
-// Stand-in for TODO
+// Stand-in for Kotlin's NotImplementedError.
 package unnamed;
 
-public class NotImplementedException {
+public class NotImplementedException extends Error {
+    public NotImplementedException(String message) {
+        super(message);
+    }
 }

@@ -1,4 +1,4 @@
-// SKELETON
+// Stand-in for the state a StateListener observes.
 package unnamed;
 
 public class ObservedState {

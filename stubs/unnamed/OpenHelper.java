@@ -1,5 +1,5 @@
-// SKELETON
+// Stand-in for androidx.sqlite's SupportSQLiteOpenHelper.
 package unnamed;
 
-public class OpenHelper {
+public interface OpenHelper {
 }

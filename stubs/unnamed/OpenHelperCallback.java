@@ -1,4 +1,4 @@
-// SKELETON
+// Stand-in for androidx.sqlite's SupportSQLiteOpenHelper.Callback.
 package unnamed;
 
 public class OpenHelperCallback {

@@ -1,5 +1,6 @@
-// SKELETON
+// Stand-in for androidx.sqlite's SupportSQLiteOpenHelper.Factory.
 package unnamed;
 
-public class OpenHelperFactory {
+public interface OpenHelperFactory {
+    OpenHelper createHelper(OpenHelperConfig config);
 }

@@ -1,4 +1,4 @@
-// SKELETON
+// Stand-in for RevenueCat's paywall packages state.
 package unnamed;
 
 public class PackagesSnapshot {

@@ -1,5 +1,5 @@
-// SKELETON
+// Stand-in for RevenueCat paywall UI's listener.
 package unnamed;
 
-public class PaywallListener {
+public interface PaywallListener {
 }

@@ -1,5 +1,8 @@
-// SKELETON
+// Stand-in for an offset mapping between two text positions (Compose's OffsetMapping).
 package unnamed;
 
-public class PositionMapping {
+public interface PositionMapping {
+    int mapForward(int offset);
+
+    int mapBackward(int offset);
 }

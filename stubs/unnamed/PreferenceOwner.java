@@ -1,5 +1,8 @@
-// Stand-in for TODO
+// Stand-in for an SDK object that owns a SharedPreferences file.
 package unnamed;
 
-public class PreferenceOwner {
+import android.content.SharedPreferences;
+
+public interface PreferenceOwner {
+    SharedPreferences preferences();
 }

@@ -1,14 +1,14 @@
-// Stand-in for TODO
+// Stand-in for Compose's RecomposeScope (its restart blocks; no recomposition here).
 package unnamed;
 
 public class RestartScope {
     public Object anchor;
-    public ComposableWrapperLambda block;
+    public Object block;
     public CompositionOwner owner;
-    public PlaceholderRestart updateBlock;
-    public RestartLambda updateScope;
+    public Object updateBlock;
+    public Object updateScope;
 
     public boolean isValid() {
-        return false;
+        return owner != null && anchor != null;
     }
 }

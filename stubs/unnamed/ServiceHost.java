@@ -1,5 +1,17 @@
-// Stand-in for TODO
+// Stand-in for an SDK's remote-service host (measurement service binding): nothing is bound here.
 package unnamed;
 
 public class ServiceHost {
+    public Transport transport;
+    public Object service;
+    public Object owner;
+
+    public static void checkInitialized(Transport transport) {
+        if (transport == null) {
+            throw new IllegalStateException("Component not created");
+        }
+    }
+
+    public void afterServiceCall() {
+    }
 }

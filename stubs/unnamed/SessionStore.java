@@ -1,4 +1,4 @@
-// SKELETON
+// Stand-in for RevenueCat's paywall session store.
 package unnamed;
 
 public class SessionStore {

@@ -1,5 +1,6 @@
-// SKELETON
+// Stand-in for a library component that can be shut down.
 package unnamed;
 
-public class Shutdownable {
+public interface Shutdownable {
+    void shutdown();
 }

@@ -1,4 +1,4 @@
-// SKELETON
+// Stand-in for a library marker object.
 package unnamed;
 
 public class SimpleTag {

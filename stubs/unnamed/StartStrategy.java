@@ -1,5 +1,6 @@
-// SKELETON
+// Stand-in for kotlinx.coroutines' SharingStarted.
 package unnamed;
 
-public class StartStrategy {
+public interface StartStrategy {
+    boolean isActive();
 }

@@ -1,5 +1,6 @@
-// SKELETON
+// Stand-in for a library listener of state changes.
 package unnamed;
 
-public class StateListener {
+public interface StateListener {
+    void onStateChanged(ObservedState state);
 }

@@ -1,5 +1,7 @@
-// SKELETON
+// Stand-in for Compose's SnapshotStateMap (no snapshots here: a map).
 package unnamed;
 
-public class StateMap {
+import java.util.LinkedHashMap;
+
+public class StateMap extends LinkedHashMap {
 }

@@ -1,5 +1,15 @@
-// Stand-in for TODO
+// Stand-in for a fixed ColorProducer.
 package unnamed;
 
-public class StaticColor {
+public class StaticColor implements ColorProvider {
+    public final long value;
+
+    public StaticColor(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public long color() {
+        return value;
+    }
 }

@@ -1,5 +1,6 @@
-// SKELETON
+// Stand-in for RevenueCat's offer resolved to a store product.
 package unnamed;
 
-public class StoreOffer {
+public class StoreOffer extends Offer {
+    public StoreProduct product;
 }

@@ -1,7 +1,25 @@
-// Stand-in for TODO
+// Stand-in for the Compose compiler's restart lambda of WeatherUtils2.drawSubmitButton (holds its arguments).
 package unnamed;
 
-public class SubmitButtonRestart {
-    public SubmitButtonRestart(String p0, String p1, boolean p2, Object p3, Object p4, int p5) {
+public final class SubmitButtonRestart implements Function2 {
+    public final String email;
+    public final String description;
+    public final boolean submitting;
+    public final Object onSubmit;
+    public final Object strings;
+    public final int changed;
+
+    public SubmitButtonRestart(String email, String description, boolean submitting, Object onSubmit, Object strings, int changed) {
+        this.email = email;
+        this.description = description;
+        this.submitting = submitting;
+        this.onSubmit = onSubmit;
+        this.strings = strings;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return kotlin.Unit.INSTANCE;
     }
 }

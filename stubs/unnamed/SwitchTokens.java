@@ -1,5 +1,25 @@
-// Stand-in for TODO
+// Stand-in for Material3's switch colour tokens, with the baseline light scheme's colours.
 package unnamed;
 
-public class SwitchTokens {
+public enum SwitchTokens {
+    SELECTED_HANDLE(0xFFFFFFFF),
+    SELECTED_TRACK(0xFF6750A4),
+    SELECTED_ICON(0xFF21005D),
+    UNSELECTED_HANDLE(0xFF79747E),
+    UNSELECTED_TRACK(0xFFE6E0E9),
+    UNSELECTED_OUTLINE(0xFF79747E),
+    UNSELECTED_ICON(0xFFE6E0E9),
+    DISABLED_SELECTED_HANDLE(0xFFFEF7FF),
+    DISABLED_SELECTED_TRACK(0xFF1D1B20),
+    DISABLED_SELECTED_ICON(0xFF1D1B20),
+    DISABLED_UNSELECTED_HANDLE(0xFF1D1B20),
+    DISABLED_UNSELECTED_TRACK(0xFFE6E0E9),
+    DISABLED_UNSELECTED_OUTLINE(0xFF1D1B20),
+    DISABLED_UNSELECTED_ICON(0xFFE6E0E9);
+
+    public final int argb;
+
+    SwitchTokens(int argb) {
+        this.argb = argb;
+    }
 }

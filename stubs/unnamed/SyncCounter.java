@@ -1,5 +1,11 @@
-// Stand-in for TODO
+// Stand-in for the ad SDK's request counter (a sequence number and whether one was drawn).
 package unnamed;
 
-public class SyncCounter {
+public class SyncCounter extends RequestCounter implements AdRequestCounter {
+    public long value;
+    public long counter;
+
+    public SyncCounter(int initial) {
+        this.counter = initial;
+    }
 }

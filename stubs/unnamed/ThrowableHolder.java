@@ -1,5 +1,5 @@
-// SKELETON
+// Stand-in for a library failure (a throwable).
 package unnamed;
 
-public class ThrowableHolder {
+public class ThrowableHolder extends Exception {
 }

@@ -1,7 +1,6 @@
-// Stand-in for TODO
+// Stand-in for Compose's RecomposeScopeImpl under its obfuscated name (d: the restart block).
 package unnamed;
 
-public class ae4 {
-    public Object a;
-    public zh3 d;
+public class ae4 extends RestartScope {
+    public Object d;
 }

@@ -1,93 +1,46 @@
-// Stand-in for TODO
+// Stand-in for Compose's Composer under its obfuscated member names (the body is Composer's).
 package unnamed;
 
-public class tk0 {
-    public boolean O;
-    public int P;
-
-    public Object I() {
-        return null;
-    }
-
-    public void N() {
-    }
-
-    public void P() {
-    }
-
-    public void T(int p0) {
-    }
-
-    public void V(int p0) {
-    }
-
-    public void X() {
-    }
-
-    public void c0(Object p0) {
-    }
-
-    public boolean d(int p0) {
-        return false;
-    }
-
-    public boolean e(long p0) {
-        return false;
-    }
-
-    public boolean f(Object p0) {
-        return false;
-    }
-
-    public boolean f(String p0) {
-        return false;
-    }
-
-    public void f0() {
-    }
-
-    public boolean g(boolean p0) {
-        return false;
-    }
-
-    public boolean h(Object p0) {
-        return false;
-    }
-
-    public Object h(Object[] p0) {
-        return null;
-    }
-
-    public Object k(Object p0) {
-        return null;
-    }
-
-    public void l(Object p0) {
-    }
-
-    public zv3 m() {
-        return null;
-    }
-
-    public void q(boolean p0) {
-    }
-
-    public void r() {
+public class tk0 extends Composer {
+    public void V(int key) {
+        startRestartGroup(key);
     }
 
     public ae4 s() {
-        return null;
+        return (ae4) endRestartGroup();
     }
 
     public ae4 x() {
         return null;
     }
 
+    public void P() {
+    }
+
     public boolean y() {
         return false;
     }
 
-    public boolean z() {
-        return false;
+    public void r() {
+    }
+
+    public boolean d(int value) {
+        return changedInt(value);
+    }
+
+    public boolean e(long value) {
+        return changedLong(value);
+    }
+
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    public boolean g(boolean value) {
+        return changed(value);
+    }
+
+    public Object k(Object key) {
+        return consume(key);
     }
 }

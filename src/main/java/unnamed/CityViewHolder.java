@@ -35,8 +35,8 @@ public final class CityViewHolder extends androidx.recyclerview.widget.q impleme
         this.moveButton = (ImageView) view.findViewById(ResourceIds.idByName("imageMove"));
         this.weatherIcon = (ImageView) view.findViewById(ResourceIds.idByName("imageWeather"));
         this.flagImage = (ImageView) view.findViewById(ResourceIds.idByName("imageFlag"));
-        this.temperatureText = (TextView) view.findViewById(ResourceIds.idByName("textTemp"));
-        this.cityName = (TextView) view.findViewById(ResourceIds.idByName("textCity"));
+        this.temperatureText = (TextView) view.findViewById(ResourceIds.idByName("rlWeatherTemp"));
+        this.cityName = (TextView) view.findViewById(ResourceIds.idByName("rlWeatherText"));
         this.countryName = (TextView) view.findViewById(ResourceIds.idByName("textCountry"));
         this.autoLocationLabel = (TextView) view.findViewById(ResourceIds.idByName("textAuto"));
         this.iconProgress = view.findViewById(ResourceIds.idByName("progressIcon"));

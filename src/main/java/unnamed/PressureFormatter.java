@@ -100,8 +100,12 @@ public class PressureFormatter {
         WidgetSettings settings = RtlHelper.getWidgetSettings(context, widgetId);
         boolean hasCity = settings != null && CityStore.findCity(context, settings.getCityId()) != null;
         PendingIntent tap = RtlHelper.actionIntent(context, widgetId, hasCity ? "down" : "nullcity");
-        views.setOnClickPendingIntent(ResourceIds.getViewId(context, "root"), tap);
-        views.setOnClickPendingIntent(ResourceIds.getViewId(context, "data_0"), tap);
+        for (String name : new String[]{"root", "data_0"}) {
+            int id = ResourceIds.getViewId(context, name);
+            if (id != 0) {
+                views.setOnClickPendingIntent(id, tap);
+            }
+        }
     }
 
     public static void setupViews(Context context, int widgetId, RemoteViews views) { prepareViews(context, widgetId, views); }

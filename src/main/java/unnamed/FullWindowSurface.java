@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a view that fills the window as a background.
+ */
+public interface FullWindowSurface {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's element sequence.
+package unnamed;
+
+public class ElementSequence {
+}

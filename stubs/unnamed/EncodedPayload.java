@@ -1,0 +1,5 @@
+// Stand-in for Google datatransport's EncodedPayload.
+package unnamed;
+
+public class EncodedPayload {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Gson's Excluder (excludes nothing).
+package unnamed;
+
+public class ExclusionRules {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Guava's AsyncFunction.
+package unnamed;
+
+public class FutureTransform {
+}

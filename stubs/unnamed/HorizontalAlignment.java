@@ -1,0 +1,6 @@
+// Stand-in for RevenueCat paywalls' HorizontalAlignment.
+package unnamed;
+
+public enum HorizontalAlignment {
+    LEADING, CENTER, TRAILING
+}

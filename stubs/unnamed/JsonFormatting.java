@@ -1,0 +1,5 @@
+// Stand-in for Gson's FormattingStyle (compact).
+package unnamed;
+
+public class JsonFormatting {
+}
