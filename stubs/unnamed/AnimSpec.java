@@ -1,4 +1,4 @@
-// SKELETON
+// Stand-in for Compose's AnimationSpec.
 package unnamed;
 
 public class AnimSpec {

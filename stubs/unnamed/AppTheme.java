@@ -1,5 +1,7 @@
-// SKELETON
+// Stand-in for Material 3's MaterialTheme (no Compose here: the content is not composed).
 package unnamed;
 
-public class AppTheme {
+public final class AppTheme {
+    public static void render(Object colorScheme, Object shapes, Object typography, ContentLambda content, UiComposer composer, int changed, int defaults) {
+    }
 }

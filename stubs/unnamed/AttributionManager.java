@@ -25,6 +25,14 @@ public class AttributionManager {
         return null;
     }
 
+    public String getGmpAppId(Context context) {
+        return null;
+    }
+
+    public String getAppInstanceId(Context context) {
+        return null;
+    }
+
     public void logEvent(Context context, String origin, String eventId, Bundle params) {
     }
 }

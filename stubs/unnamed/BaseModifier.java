@@ -1,5 +1,6 @@
-// SKELETON
+// Stand-in for Compose's Modifier companion (the empty modifier).
 package unnamed;
 
-public class BaseModifier {
+public final class BaseModifier implements ComposeContent {
+    public static final BaseModifier INSTANCE = new BaseModifier();
 }

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for a composable's layout-bounds tracker.
 package unnamed;
 
 public class BoundsTracker {

@@ -1,4 +1,4 @@
-// SKELETON
+// Stand-in for Material 3's ButtonDefaults.
 package unnamed;
 
 public class ButtonStyle {

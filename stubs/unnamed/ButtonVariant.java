@@ -1,5 +1,6 @@
-// SKELETON
+// Stand-in for the customer center's button style.
 package unnamed;
 
-public class ButtonVariant {
+public enum ButtonVariant {
+    FILLED, OUTLINED
 }

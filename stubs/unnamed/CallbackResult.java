@@ -1,4 +1,4 @@
-// SKELETON
+// Stand-in for a purchases SDK callback's result.
 package unnamed;
 
 public class CallbackResult {

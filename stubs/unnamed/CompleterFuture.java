@@ -1,5 +1,20 @@
-// Stand-in for TODO
+// Stand-in for androidx.concurrent's CallbackToFutureAdapter future.
 package unnamed;
 
-public class CompleterFuture {
+import java.util.concurrent.CompletableFuture;
+
+public class CompleterFuture extends CompletableFuture<Object> {
+    public final FutureCompleter completer;
+
+    public CompleterFuture(FutureCompleter completer) {
+        this.completer = completer;
+    }
+
+    public boolean set(Object value) {
+        return complete(value);
+    }
+
+    public boolean setException(Throwable error) {
+        return completeExceptionally(error);
+    }
 }

@@ -1,5 +1,5 @@
-// SKELETON
+// Stand-in for the paywall's continue callback (takes the selected plan).
 package unnamed;
 
-public class ContinueAction {
+public interface ContinueAction extends PlanConsumer {
 }

@@ -1,5 +1,20 @@
-// SKELETON
+// Stand-in for RevenueCat's SubscriptionOption.
 package unnamed;
 
-public class DefaultOption {
+import java.util.List;
+
+public interface DefaultOption {
+    String getId();
+
+    boolean isBasePlan();
+
+    PricingStep getFullPricePhase();
+
+    PricingStep getFreePhase();
+
+    PricingStep getIntroPhase();
+
+    SubscriptionPeriod getBillingPeriod();
+
+    List<OfferPhase> pricingPhases();
 }

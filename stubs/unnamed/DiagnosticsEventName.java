@@ -1,5 +1,6 @@
-// SKELETON
+// Stand-in for RevenueCat's DiagnosticsEntryName.
 package unnamed;
 
-public class DiagnosticsEventName {
+public enum DiagnosticsEventName {
+    SYNC_PURCHASES_STARTED, SYNC_PURCHASES_RESULT
 }

@@ -1,5 +1,6 @@
-// SKELETON
+// Stand-in for the customer center's dimensions (screen padding in dp).
 package unnamed;
 
-public class Dimens {
+public final class Dimens {
+    public static final float screenPadding = 16.0f;
 }

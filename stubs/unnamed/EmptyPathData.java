@@ -1,5 +1,9 @@
-// SKELETON
+// Stand-in for Compose's EmptyPath (no path nodes).
 package unnamed;
 
-public class EmptyPathData {
+import java.util.Collections;
+import java.util.List;
+
+public final class EmptyPathData {
+    public static final List NODES = Collections.emptyList();
 }

@@ -1,5 +1,7 @@
-// SKELETON
+// Stand-in for RevenueCat paywall's non-empty list of parse errors.
 package unnamed;
 
-public class ErrorList {
+import java.util.ArrayList;
+
+public class ErrorList extends ArrayList {
 }

@@ -1,4 +1,4 @@
-// SKELETON
+// Stand-in for RevenueCat paywall's resolved font.
 package unnamed;
 
 public class FontSpec {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's MonotonicFrameClock.
 package unnamed;
 
 public interface FrameClock {

@@ -1,5 +1,5 @@
-// SKELETON
+// Stand-in for Compose's Painter.
 package unnamed;
 
-public class ImagePainter {
+public abstract class ImagePainter {
 }

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's WindowInsets value (no insets here).
 package unnamed;
 
 public class InsetsValue {

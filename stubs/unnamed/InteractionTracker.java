@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's MutableInteractionSource (no interactions are emitted here).
 package unnamed;
 
 public class InteractionTracker {

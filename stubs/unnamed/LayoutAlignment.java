@@ -1,5 +1,5 @@
-// SKELETON
+// Stand-in for Compose's Alignment.
 package unnamed;
 
-public class LayoutAlignment {
+public interface LayoutAlignment {
 }

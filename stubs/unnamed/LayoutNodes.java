@@ -1,5 +1,7 @@
-// SKELETON
+// Stand-in for Compose's layout node emission (no Compose here: nothing is emitted).
 package unnamed;
 
-public class LayoutNodes {
+public final class LayoutNodes {
+    public static void emit(ComposeContent modifier, Callback2 content, UiComposer composer, int changed, int defaults) {
+    }
 }

@@ -1,5 +1,6 @@
-// SKELETON
+// Stand-in for RevenueCat's LogIntent.
 package unnamed;
 
-public class LogIntent {
+public enum LogIntent {
+    DEBUG, GOOGLE_ERROR, GOOGLE_WARNING, INFO, PURCHASE, RC_ERROR, RC_PURCHASE_SUCCESS, RC_SUCCESS, USER, WARNING, AMAZON_WARNING, AMAZON_ERROR
 }

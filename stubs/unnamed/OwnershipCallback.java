@@ -13,7 +13,7 @@ public class OwnershipCallback implements PurchaseCallback {
     }
 
     @Override
-    public void onResult(BillingResult result) {
+    public void onBillingResult(BillingOutcome result) {
         manager.isRefreshing = false;
         manager.flushOwnershipCallbacks(result);
     }

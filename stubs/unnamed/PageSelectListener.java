@@ -10,4 +10,8 @@ public interface PageSelectListener {
 
     default void onSelected(int position) {
     }
+
+    default void onPageSelected(int position) {
+        onSelected(position);
+    }
 }

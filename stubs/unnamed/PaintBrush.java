@@ -1,5 +1,5 @@
-// SKELETON
+// Stand-in for Compose's Brush.
 package unnamed;
 
-public class PaintBrush {
+public abstract class PaintBrush {
 }

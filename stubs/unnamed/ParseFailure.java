@@ -1,5 +1,10 @@
-// SKELETON
+// Stand-in for RevenueCat paywall's Result.Error.
 package unnamed;
 
-public class ParseFailure {
+public class ParseFailure extends ParseResult {
+    public final ErrorList errors;
+
+    public ParseFailure(ErrorList errors) {
+        this.errors = errors;
+    }
 }

@@ -1,5 +1,5 @@
-// SKELETON
+// Stand-in for RevenueCat paywall's parse Result (a success or a failure).
 package unnamed;
 
-public class ParseResult {
+public abstract class ParseResult {
 }

@@ -1,5 +1,10 @@
-// SKELETON
+// Stand-in for RevenueCat paywall's Result.Success.
 package unnamed;
 
-public class ParseSuccess {
+public class ParseSuccess extends ParseResult {
+    public final Object value;
+
+    public ParseSuccess(Object value) {
+        this.value = value;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat's PaywallData.Companion.
 package unnamed;
 
 public class PaywallFactory {

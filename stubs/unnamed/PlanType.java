@@ -1,5 +1,6 @@
-// SKELETON
+// Stand-in for RevenueCat's PackageType.
 package unnamed;
 
-public class PlanType {
+public enum PlanType {
+    UNKNOWN, CUSTOM, LIFETIME, ANNUAL, SIX_MONTH, THREE_MONTH, TWO_MONTH, MONTHLY, WEEKLY
 }

@@ -9,6 +9,12 @@ public class PlayBillingClient extends BillingServiceConnection {
     public void acknowledgePurchase(AcknowledgeParams params, AcknowledgeCallback callback) {
     }
 
+    public BillingOutcome launchBillingFlow(android.app.Activity activity, FlowParams params) {
+        BillingOutcome result = new BillingOutcome();
+        result.responseCode = 3;
+        return result;
+    }
+
     public void queryProductDetailsAsync(ProductQuery query, ScheduleTask task) {
     }
 }

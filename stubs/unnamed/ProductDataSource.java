@@ -1,5 +1,8 @@
-// SKELETON
+// Stand-in for RevenueCat's Amazon product data source.
 package unnamed;
 
-public class ProductDataSource {
+import java.util.Set;
+
+public interface ProductDataSource {
+    void getProducts(Set<String> skus, String appUserId, ResultCallback onReceive, ResultCallback onError);
 }

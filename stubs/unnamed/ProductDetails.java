@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 
-public class ProductDetails {
+public class ProductDetails extends ProductInfo {
     public static final class Offer {
         public String sourceName;
     }

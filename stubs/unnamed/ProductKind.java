@@ -1,5 +1,6 @@
-// SKELETON
+// Stand-in for RevenueCat's ProductType as parsed from Play Billing's type names.
 package unnamed;
 
-public class ProductKind {
+public enum ProductKind {
+    SUBS, INAPP, UNKNOWN
 }

@@ -1,5 +1,10 @@
-// Stand-in for TODO
+// Stand-in for Google Maps' IProjectionDelegate proxy.
 package unnamed;
 
-public class ProjectionDelegateProxy {
+import android.os.IBinder;
+
+public class ProjectionDelegateProxy extends RemoteProxy {
+    public ProjectionDelegateProxy(IBinder remote, String descriptor) {
+        super(remote, descriptor);
+    }
 }

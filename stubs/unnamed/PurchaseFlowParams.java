@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class PurchaseFlowParams {
+public class PurchaseFlowParams extends FlowParams {
     public boolean hasPackageName;
     public String accountId;
     public UpdateParams updateParams;

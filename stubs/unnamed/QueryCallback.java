@@ -19,7 +19,7 @@ public class QueryCallback implements PurchaseCallback {
     }
 
     @Override
-    public void onResult(BillingResult result) {
+    public void onBillingResult(BillingOutcome result) {
         if (result.responseCode == 0 && !productIds.isEmpty()) {
             manager.queryProducts(type, controller);
         }

@@ -1,5 +1,6 @@
-// SKELETON
+// Stand-in for Compose's Composer.Empty marker as this code names it.
 package unnamed;
 
-public class RememberSentinels {
+public final class RememberSentinels {
+    public static final SentinelValue EMPTY = new SentinelValue();
 }

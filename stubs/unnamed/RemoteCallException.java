@@ -1,7 +1,8 @@
-// Stand-in for TODO
+// Stand-in for Google Maps' RuntimeRemoteException (a RemoteException rethrown unchecked).
 package unnamed;
 
-public class RemoteCallException {
-    public RemoteCallException(Object p0, byte p1) {
+public class RemoteCallException extends RuntimeException {
+    public RemoteCallException(Throwable cause, byte kind) {
+        super(cause);
     }
 }

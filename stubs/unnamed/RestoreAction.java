@@ -1,5 +1,5 @@
-// SKELETON
+// Stand-in for the paywall's restore/close callback.
 package unnamed;
 
-public class RestoreAction {
+public interface RestoreAction extends Runnable {
 }

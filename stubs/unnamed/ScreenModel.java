@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for the paywall UI's screen model.
 package unnamed;
 
 public class ScreenModel {

@@ -1,4 +1,4 @@
-// SKELETON
+// Stand-in for Compose's Composer.Empty marker type.
 package unnamed;
 
 public class SentinelValue {

@@ -1,5 +1,12 @@
-// SKELETON
+// Stand-in for Compose's ShaderBrush.
 package unnamed;
 
-public class ShaderPaintBrush {
+import android.graphics.Shader;
+
+public class ShaderPaintBrush extends PaintBrush {
+    public final Shader shader;
+
+    public ShaderPaintBrush(Shader shader) {
+        this.shader = shader;
+    }
 }

@@ -1,5 +1,10 @@
-// SKELETON
+// Stand-in for Compose's SolidColor brush.
 package unnamed;
 
-public class SolidPaintBrush {
+public class SolidPaintBrush extends PaintBrush {
+    public final long color;
+
+    public SolidPaintBrush(long color) {
+        this.color = color;
+    }
 }

@@ -1,4 +1,4 @@
-// SKELETON
+// Stand-in for RevenueCat paywall's stack component style.
 package unnamed;
 
 public class StackStyle {

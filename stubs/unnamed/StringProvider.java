@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for the paywall UI's string repository.
 package unnamed;
 
 public interface StringProvider {
+    String get(StringKey key);
 }

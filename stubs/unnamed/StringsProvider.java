@@ -2,4 +2,7 @@
 package unnamed;
 
 public class StringsProvider {
+    public String get(Object p0) {
+        return null;
+    }
 }

@@ -1,5 +1,5 @@
-// SKELETON
+// Stand-in for RevenueCat customer center's HelpPath as a support action (the same as PathItem).
 package unnamed;
 
-public class SupportAction {
+public class SupportAction extends PathItem {
 }

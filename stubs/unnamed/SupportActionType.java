@@ -1,5 +1,6 @@
-// SKELETON
+// Stand-in for RevenueCat customer center's HelpPath.PathType.
 package unnamed;
 
-public class SupportActionType {
+public enum SupportActionType {
+    MISSING_PURCHASE, REFUND_REQUEST, CHANGE_PLANS, CANCEL, CUSTOM_URL, CUSTOM_ACTION, UNKNOWN
 }

@@ -1,5 +1,29 @@
-// SKELETON
+// Stand-in for the paywall's Compose theme and selection state.
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class ThemeHolder {
+    public final StateValue selectedPackage = new StateValue();
+    public final StateValue selected = new StateValue();
+    public final Source source = new Source();
+    public final Scheme scheme = new Scheme();
+    public LazyState lazyState;
+
+    public static class Source {
+        public final Rows rows = new Rows();
+    }
+
+    public static class Rows {
+        public final ArrayList items = new ArrayList();
+
+        public List toList() {
+            return new ArrayList(this.items);
+        }
+    }
+
+    public static class Scheme {
+        public ThemeColors colors;
+    }
 }

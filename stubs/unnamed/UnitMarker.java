@@ -1,5 +1,6 @@
-// SKELETON
+// Stand-in for Kotlin's Unit as a parse value.
 package unnamed;
 
-public class UnitMarker {
+public final class UnitMarker {
+    public static final UnitMarker INSTANCE = new UnitMarker();
 }

@@ -1,5 +1,10 @@
-// Stand-in for TODO
+// Stand-in for WorkManager's WorkContinuationImpl (its requests and parents).
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class WorkContinuationNode {
+    public List requests = new ArrayList();
+    public List parents = new ArrayList();
 }

@@ -1,5 +1,7 @@
-// Stand-in for TODO
+// Stand-in for Google Maps' ITileOverlayDelegate.
 package unnamed;
 
-public class ah7 {
+import android.os.IInterface;
+
+public interface ah7 extends IInterface {
 }

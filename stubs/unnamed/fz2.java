@@ -1,14 +1,7 @@
-// Stand-in for TODO
+// Stand-in for Google Maps' MapFragment.
 package unnamed;
 
-import android.view.View;
+import android.app.Fragment;
 
-public class fz2 {
-    public View getView() {
-        return null;
-    }
-
-    public boolean isResumed() {
-        return false;
-    }
+public class fz2 extends Fragment {
 }

@@ -1,5 +1,5 @@
-// Stand-in for TODO
+// Stand-in for ConstraintLayout's Guideline widget.
 package unnamed;
 
-public class g32 {
+public class g32 extends lo0 {
 }

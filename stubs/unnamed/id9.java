@@ -1,5 +1,10 @@
-// Stand-in for TODO
+// Stand-in for Google Maps' IGoogleMapDelegate proxy.
 package unnamed;
 
-public class id9 {
+import android.os.IBinder;
+
+public class id9 extends st6 {
+    public id9(IBinder remote, String descriptor) {
+        super(remote, descriptor);
+    }
 }

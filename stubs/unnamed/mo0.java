@@ -1,7 +1,7 @@
-// Stand-in for TODO
+// Stand-in for ConstraintLayout's ConstraintWidgetContainer (K: measures one widget through the measurer).
 package unnamed;
 
-public class mo0 {
-    public static void K(Object p0, Object p1, Object p2) {
+public class mo0 extends lo0 {
+    public static void K(lo0 widget, y03 measurer, mw measure) {
     }
 }

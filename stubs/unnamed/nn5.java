@@ -1,18 +1,19 @@
-// Stand-in for TODO
+// Stand-in for Google Maps' TileOverlay (a: its delegate; no map is drawn here).
 package unnamed;
 
 public class nn5 {
-    public Object a;
+    public final ah7 a;
 
-    public nn5(Object p0) {
+    public nn5(ah7 delegate) {
+        this.a = delegate;
     }
 
-    public void a(float p0) {
+    public void a(float transparency) {
     }
 
-    public void b(boolean p0) {
+    public void b(boolean visible) {
     }
 
-    public void c(float p0) {
+    public void c(float zIndex) {
     }
 }

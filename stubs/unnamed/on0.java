@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for ConstraintLayout's ConstraintAnchor (a: dependents, c: resolved, d: owner, f: target).
 package unnamed;
 
 import java.util.HashSet;
@@ -7,16 +7,20 @@ public class on0 {
     public HashSet a;
     public boolean c;
     public lo0 d;
-    public Object f;
+    public on0 f;
+    public int margin;
+    public int finalValue;
 
     public int c() {
-        return 0;
+        return finalValue;
     }
 
     public int d() {
-        return 0;
+        return margin;
     }
 
-    public void k(int p0) {
+    public void k(int value) {
+        finalValue = value;
+        c = true;
     }
 }

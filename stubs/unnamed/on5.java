@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Google Maps' TileOverlayOptions (c: tile provider, d: fade in, f: visible, g: transparency).
 package unnamed;
 
 public class on5 {

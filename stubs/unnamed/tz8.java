@@ -1,14 +1,16 @@
-// Stand-in for TODO
+// Stand-in for Google Maps' Projection (screen points to coordinates and back; no map here).
 package unnamed;
+
+import android.graphics.Point;
 
 import com.google.android.gms.maps.model.LatLng;
 
 public class tz8 {
-    public LatLng l(Object p0) {
-        return null;
+    public LatLng l(Point point) {
+        throw new IllegalStateException("No map");
     }
 
-    public Object y(Object p0) {
-        return null;
+    public Point y(LatLng location) {
+        throw new IllegalStateException("No map");
     }
 }

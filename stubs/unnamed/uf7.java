@@ -1,7 +1,14 @@
-// Stand-in for TODO
+// Stand-in for Google Maps' ITileOverlayDelegate proxy.
 package unnamed;
 
-public class uf7 {
-    public uf7(Object p0, String p1, byte p2) {
+import android.os.IBinder;
+
+public class uf7 extends st6 implements ah7 {
+    public uf7(IBinder remote, String descriptor, byte kind) {
+        super(remote, descriptor);
+    }
+
+    public IBinder asBinder() {
+        return remote;
     }
 }

@@ -1,44 +1,69 @@
-// Stand-in for TODO
+// Stand-in for Google Maps' GoogleMap (c: its delegate) and the sunrise library's Location, under one obfuscated name.
 package unnamed;
 
-public class wc2 {
+import com.google.android.gms.maps.model.CameraPosition;
+
+public class wc2 extends ProxyHolder {
     public Object c;
+    public CameraPosition camera;
 
-    public void A(int p0) {
+    public wc2(String latitude, String longitude) {
+        super(Double.parseDouble(latitude), Double.parseDouble(longitude));
     }
 
-    public void B(boolean p0) {
+    public void A(int mapType) {
     }
 
-    public void C(Object p0) {
+    public void B(boolean enabled) {
     }
 
-    public void D(Object p0) {
+    public void C(Object listener) {
     }
 
-    public void E(Object p0) {
+    public void D(Object listener) {
     }
 
-    public void H(Object p0) {
+    public void E(Object listener) {
     }
 
-    public Object getCameraPosition() {
-        return null;
+    public void H(Object callback) {
     }
 
-    public MapProjection getProjection() {
-        return null;
+    public CameraPosition n() {
+        return camera;
     }
 
-    public Object n() {
-        return null;
+    public CameraPosition getCameraPosition() {
+        return n();
     }
 
     public tz8 p() {
-        return null;
+        return new tz8();
     }
 
-    public Object s() {
-        return null;
+    public MapProjection getProjection() {
+        return new MapProjection();
+    }
+
+    public UiSettings s() {
+        return new UiSettings();
+    }
+
+    // The map's UI settings (compass, toolbar, gestures); nothing to set without a map.
+    public static class UiSettings {
+        public void D() {
+        }
+
+        public void E() {
+        }
+
+        public void F() {
+        }
+
+        public void G() {
+        }
+
+        public void H() {
+        }
     }
 }

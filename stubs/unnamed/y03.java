@@ -1,5 +1,5 @@
-// Stand-in for TODO
+// Stand-in for ConstraintLayout's BasicMeasure.Measurer.
 package unnamed;
 
-public class y03 {
+public interface y03 {
 }

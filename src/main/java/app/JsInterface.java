@@ -94,7 +94,7 @@ public class JsInterface {
     public static boolean isCelsius() {
         Context ctx = WeatherApp.currentActivity();
         // Unit index 0 is treated as Celsius.
-        return SettingsStore.getTemperatureUnit(ctx) == 0;
+        return SettingsStore.getTempUnit(ctx) == 0;
     }
 
     @JavascriptInterface
@@ -102,7 +102,7 @@ public class JsInterface {
         Context ctx = WeatherApp.currentActivity();
         // With no activity, or an unknown unit index, this returns "none".
         if (ctx == null) return "none";
-        int ws = SettingsStore.getWindUnit(ctx);
+        int ws = SettingsStore.getWindSpeed(ctx);
         switch (ws) {
             case 0: return "m/s";//  m/s
             case 1: return "km/h";//  km/h

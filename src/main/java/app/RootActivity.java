@@ -279,7 +279,7 @@ public class RootActivity extends Activity {
                 }
                 // The rest of the back handling runs only while setup is incomplete and
                 // Preconditions.canSkipBack returns false.
-                if (keyEvent.getAction() != 0 || !SettingsStore.isSetupComplete(WeatherApp.currentActivity())
+                if (keyEvent.getAction() != 0 || !SettingsStore.isFirstRun(WeatherApp.currentActivity())
                         && !Preconditions.canSkipBack(WeatherApp.currentActivity())) {
                     View findViewById3 = findViewById(ResourceIds.getId(this, "screen_map"));
                     if (findViewById3 instanceof ScreenMap) {
@@ -684,7 +684,7 @@ public class RootActivity extends Activity {
                 Bitmap bitmap2 = null;
                 try {
                     try {
-                        bitmap2 = (Bitmap) WidgetUtils.decodeSampledBitmap(currentActivity3.getContentResolver(), data2, width, height).bitmap;
+                        bitmap2 = (Bitmap) WidgetUtils.decodeScaledBitmap(currentActivity3.getContentResolver(), data2, width, height).bitmap;
                         UserPhotoView myImageView = new UserPhotoView(currentActivity3);
                         myImageView.setTag("user_photo_background");
                         myImageView.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -791,7 +791,7 @@ public class RootActivity extends Activity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        boolean zIsSetupComplete = SettingsStore.isSetupComplete(this);
+        boolean zIsSetupComplete = SettingsStore.isFirstRun(this);
         SharedPreferences sharedPreferences = getSharedPreferences("startup_prompts", 0);
         // On first launch the flag is seeded as the inverse of setup-complete. After that the
         // stored value is kept.
@@ -1216,7 +1216,7 @@ public class RootActivity extends Activity {
                 // offer is left for a later resume.
                 if (Offer.hasPending(0)) {
                     int iTakeIndex = Offer.takeIndex(0);
-                    SettingsStore.saveOfferIndex(WeatherApp.currentActivity(), iTakeIndex);
+                    SettingsStore.setActiveCity(WeatherApp.currentActivity(), iTakeIndex);
                     if (ResultCodes.currentScreen == 2) {
                         BarCities.attachCarousel();
                         IntType.applyOffset(iTakeIndex - 1);
@@ -1228,7 +1228,7 @@ public class RootActivity extends Activity {
                 // The index-2 offer is saved whatever the screen, but applied only on screen 3.
                 if (Offer.hasPending(2)) {
                     int iTakeIndex2 = Offer.takeIndex(2);
-                    SettingsStore.saveOfferIndex(WeatherApp.currentActivity(), iTakeIndex2);
+                    SettingsStore.setActiveCity(WeatherApp.currentActivity(), iTakeIndex2);
                     if (ResultCodes.currentScreen == 3) {
                         BarCities.attachCarousel();
                         IntType.applyOffset(iTakeIndex2 - 1);

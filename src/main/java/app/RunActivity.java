@@ -73,7 +73,7 @@ public class RunActivity {
         long sec = 1800;
 
         try {
-            int val = SettingsStore.getUpdateIntervalIndex(context);
+            int val = SettingsStore.getRate(context);
             switch (val) {
                 case 0:  sec = 1800;  break;
                 case 1:  sec = 3600;  break;

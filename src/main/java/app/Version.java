@@ -39,7 +39,7 @@ public class Version {
     public static void setupPremiumIcon(Activity activity, RelativeLayout bottomNavigationView) {
         // premium
         if ( !InfoLib.isVersion(activity) ) {
-            SettingsStore.setPremiumData(activity, null);
+            SettingsStore.saveNotificationId(activity, null);
             AndroidCompatUtils.cancelNotification(activity);
             ImageView prem = new ImageView(activity);
             // viewId is shared with setupCustomIcon, so it holds the id from whichever ran last.
@@ -96,7 +96,7 @@ public class Version {
             WallpaperSettingsPanel panel = settings.addSettings;
             if (panel != null) {
                 boolean nt = false;
-                SettingsStore.setAlertsEnabled(activity, nt);
+                SettingsStore.setAlerts(activity, nt);
                 panel.setAlertsRowVisible(nt);
             }
         }
@@ -150,14 +150,14 @@ public class Version {
     public static String appendSource(Context context, String url) {
         if (url == null) return url;
 
-        int preferredSrc = SettingsStore.getRequestSource(context);
+        int preferredSrc = SettingsStore.getWeatherProvider(context);
         // установка нового источника запросов
         if (preferredSrc == 0) {
             if (InfoLib.isVersionCustom(context)) {
                 url += "&source=custom";
             } else {
                 SettingsStore.setSourceFlag(context, 0);
-                SettingsStore.setRequestSource(context, 1);
+                SettingsStore.setWeatherProvider(context, 1);
                 preferredSrc = 1;
             }
         }

@@ -579,14 +579,14 @@ public abstract class AndroidCompatUtils {
      */
     public static void reconcileNotificationState(Context context) {
         try {
-            final String cityId = SettingsStore.getNotificationCityId(context);
-            if (cityId != null && cityId.equalsIgnoreCase("location") && SettingsStore.getLocationMode(context) == 0) {
-                SettingsStore.setNotificationCityId(context, null);
+            final String cityId = SettingsStore.getNotificationId(context);
+            if (cityId != null && cityId.equalsIgnoreCase("location") && SettingsStore.getTracking(context) == 0) {
+                SettingsStore.saveNotificationId(context, null);
                 cancelNotification(context);
                 return;
             }
             if (CityStore.findCity(context, cityId) == null) {
-                SettingsStore.setNotificationCityId(context, null);
+                SettingsStore.saveNotificationId(context, null);
                 cancelNotification(context);
                 return;
             }
@@ -611,22 +611,22 @@ public abstract class AndroidCompatUtils {
         try {
             String latestNoti;
             String forecastTemperature = "--";
-            CityItem findCity = CityStore.findCity(context, SettingsStore.getNotificationCityId(context));
+            CityItem findCity = CityStore.findCity(context, SettingsStore.getNotificationId(context));
             if (findCity == null) {
-                SettingsStore.setNotificationCityId(context, null);
+                SettingsStore.saveNotificationId(context, null);
                 cancelNotification(context);
                 return;
             }
             String cityName = findCity.getDisplayName();
-            String iconShort = WidgetUtils.getWeatherIcon(context, findCity);
+            String iconShort = WidgetUtils.getCurrentIcon(context, findCity);
             String discription12 = WidgetUtils.getAirDescription(findCity);
-            String discription22 = WidgetUtils.getPrecipDescription(findCity);
+            String discription22 = WidgetUtils.getSkyDescription(findCity);
             // When the air and precipitation descriptions are equal, ignoring case, the air one is
             // blanked so the same text is not shown twice.
             if (discription22 != null && discription12 != null && discription22.equalsIgnoreCase(discription12)) {
                 discription12 = "";
             }
-            final String getTemp = WidgetUtils.getApparentTemp(context, findCity, false);
+            final String getTemp = WidgetUtils.getSecondaryTemperatureText(context, findCity, false);
             String windUnit = "";
             String windShort = "";
             String windSpeed = windShort;
@@ -667,14 +667,14 @@ public abstract class AndroidCompatUtils {
             long latestNotificationTimestamp = System.currentTimeMillis();
             // A non-numeric description makes Float.valueOf throw, and the outer catch then drops
             // the whole update, so nothing is posted. Example: a converted "22.5" rounds to 23.
-            String comfortTemp2 = "" + Math.round(Float.valueOf(TemperatureConverter.convert(context, WidgetUtils.getDescriptionOrDash(context, findCity, false))).floatValue());
+            String comfortTemp2 = "" + Math.round(Float.valueOf(TemperatureConverter.convert(context, WidgetUtils.getTemperatureText(context, findCity, false))).floatValue());
             int iconRes = ResourceIds.getDrawableId(context, "__empty");
             // With no temperature, the status-bar icon stays the "__empty" drawable.
             if (!getTemp.equalsIgnoreCase("--")) {
                 int roundedTemp = Math.round(Float.valueOf(TemperatureConverter.convert(context, getTemp)).floatValue());
                 forecastTemperature = "" + roundedTemp;
                 String weatherIconKey = getWeatherIconKey(iconShort);
-                if (SettingsStore.getIconStyle(context) == 1) {
+                if (SettingsStore.getNotifyIcon(context) == 1) {
                     weatherIconKey = "__empty_";
                 }
                 // Below zero an extra underscore marks the sign, because only the absolute value
@@ -689,7 +689,7 @@ public abstract class AndroidCompatUtils {
             }
             // Themes: 0 is opaque white, 1 opaque black, 2 transparent black, and anything else
             // transparent white. Only theme 1 switches to the dark layout variants.
-            int theme = SettingsStore.getBackgroundTheme(context);
+            int theme = SettingsStore.getNotifyBgColor(context);
             int bgCol = 0;
             boolean isDark = false;
             switch (theme) {
@@ -708,7 +708,7 @@ public abstract class AndroidCompatUtils {
                     bgCol = Color.parseColor("#00ffffff");
                     break;
             }
-            int layout_theme = SettingsStore.getLayoutStyle(context);
+            int layout_theme = SettingsStore.getNotifyStyle(context);
             RemoteViews contentView = null;
             // Layout styles 0, 1 and 2 each have a light and a dark layout. Any other style falls
             // back to app_notification_1, but none of the per-layout blocks below fill it, so only
@@ -988,9 +988,9 @@ public abstract class AndroidCompatUtils {
         String city =  item.getDisplayName();
         ft.title = ((String) ft.title).replace("sss", city);
         ft.summary =context.getResources().getString(ResourceIds.getStringId(context,"key_temperature_tomorrow"));
-        String iconShort = WidgetUtils.getHighTemp( WidgetUtils.findTodayIndex(context, item), context, item);
+        String iconShort = WidgetUtils.getDailyHighTemp( WidgetUtils.findNextDayIndex(context, item), context, item);
         ft.summary = ((String) ft.summary).replace("sss", "<b>"+iconShort+"°"+"</b>");
-        iconShort = WidgetUtils.getLowTemp( WidgetUtils.findTodayIndex(context, item), context, item);
+        iconShort = WidgetUtils.getDailyLowTemp( WidgetUtils.findNextDayIndex(context, item), context, item);
         ft.summary = ((String) ft.summary).replace("qqq", "<b>"+iconShort+"°"+"</b>");
         String resultSrc = (String) ft.summary + "";
         ft.details = resultSrc;
@@ -1000,8 +1000,8 @@ public abstract class AndroidCompatUtils {
             // Highs are truncated by the int cast, not rounded: 21.7 and 18.2 give 21 and 18,
             // shown as a difference of 3°. Equal highs add no line, and a non-numeric high skips
             // the comparison.
-            int yest = (int)Float.valueOf(WidgetUtils.getHighTemp( WidgetUtils.findDayIndex(context, item, false), context, item)).floatValue();
-            int tod = (int)Float.valueOf(WidgetUtils.getHighTemp( WidgetUtils.findTodayIndex(context, item), context, item)).floatValue();
+            int yest = (int)Float.valueOf(WidgetUtils.getDailyHighTemp( WidgetUtils.findTodayIndex(context, item, false), context, item)).floatValue();
+            int tod = (int)Float.valueOf(WidgetUtils.getDailyHighTemp( WidgetUtils.findNextDayIndex(context, item), context, item)).floatValue();
             if (tod > yest)
             {
                 resultSrc= (String) ft.details + "<br>"+context.getResources().getString(ResourceIds.getStringId(context,"key_temperature_tomorrow_higher"));
@@ -1023,13 +1023,13 @@ public abstract class AndroidCompatUtils {
         }
         try
         {
-            String tt =  WidgetUtils.getDescriptionAt(item, WidgetUtils.findTodayIndex(context, item));
+            String tt =  WidgetUtils.getDailyDescription(item, WidgetUtils.findNextDayIndex(context, item));
             resultSrc = (String) ft.details + "<br><b>"+tt+"</b>";
             ft.details = resultSrc;
         } catch (Exception ex){}
         try
         {
-            String tt = WidgetUtils.getPrecipProbabilityAt(item, WidgetUtils.findTodayIndex(context, item));
+            String tt = WidgetUtils.getDailyPrecipProbability(item, WidgetUtils.findNextDayIndex(context, item));
             resultSrc = (String) ft.details + "<br>"+context.getResources().getString(ResourceIds.getStringId(context,"key_report_precip"));
             ft.details = resultSrc;
             resultSrc = (String) ft.details +" <b>"+tt+"%"+"</b>";
@@ -1041,8 +1041,8 @@ public abstract class AndroidCompatUtils {
             String wind_u = AppUtils5.getWindUnitName(context,true);
             wind_u = wind_u.replace("(","");
             wind_u = wind_u.replace(")","");
-            String wind_short = TextNormalizer.normalize(WidgetUtils.getWindShort(item, WidgetUtils.findTodayIndex(context, item)));
-            String wind_long = TextNormalizer.normalize(WidgetUtils.getWindLong(item, WidgetUtils.findTodayIndex(context, item)));
+            String wind_short = TextNormalizer.normalize(WidgetUtils.getDailyWindShort(item, WidgetUtils.findNextDayIndex(context, item)));
+            String wind_long = TextNormalizer.normalize(WidgetUtils.getDailyWindLong(item, WidgetUtils.findNextDayIndex(context, item)));
             // The short direction is translated when possible; a null translation falls back to
             // the long text.
             String translateWind = AppUtils5.translateCompassDirection(wind_short);
@@ -1054,7 +1054,7 @@ public abstract class AndroidCompatUtils {
             // hyphens again. Any space already in the text also ends up as a hyphen.
             translateWind = UiUtils.capitalizeWords(translateWind.replace("-", " "));
             translateWind = translateWind.replace(" ","-");
-            String wind_speed = WidgetUtils.getWindSpeed( WidgetUtils.findTodayIndex(context, item), context, item);
+            String wind_speed = WidgetUtils.getDailyWindSpeed( WidgetUtils.findNextDayIndex(context, item), context, item);
             resultSrc = (String) ft.details +"<br>"+context.getResources().getString(ResourceIds.getStringId(context,"key_Wind"));
             ft.details = resultSrc;
 
@@ -1065,7 +1065,7 @@ public abstract class AndroidCompatUtils {
         }
         try
         {
-            String resultSrc2 = PressureFormatter.formatForDay( WidgetUtils.findTodayIndex(context, item), context, item);
+            String resultSrc2 = PressureFormatter.formatForDay( WidgetUtils.findNextDayIndex(context, item), context, item);
             resultSrc = (String) ft.details +"<br>"+context.getResources().getString(ResourceIds.getStringId(context,"key_Pressure"));
             ft.details = resultSrc;
             resultSrc = (String) ft.details +" <b>"+  resultSrc2+" "+ PressureUnits.getUnitLabel(context) +"</b>";
@@ -1074,7 +1074,7 @@ public abstract class AndroidCompatUtils {
         {
 
         }
-        String icon = WidgetUtils.getIconNameAt(item, WidgetUtils.findTodayIndex(context, item));
+        String icon = WidgetUtils.getDailyIcon(item, WidgetUtils.findNextDayIndex(context, item));
         CityStore.isLocationCity(item);
         // Id 11 differs from the today post (10), so both can be shown at once and each repost
         // replaces only its own.
@@ -1092,14 +1092,14 @@ public abstract class AndroidCompatUtils {
         String city =  item.getDisplayName();
         ft.title = ((String) ft.title).replace("sss", city);
         ft.summary =context.getResources().getString(ResourceIds.getStringId(context,"key_temperature_today"));
-        String iconShort = WidgetUtils.getHighTemp(  WidgetUtils.findDayIndex(context, item, false), context, item);
+        String iconShort = WidgetUtils.getDailyHighTemp(  WidgetUtils.findTodayIndex(context, item, false), context, item);
         ft.summary = ((String) ft.summary).replace("sss", "<b>"+iconShort+"°"+"</b>");
         String resultSrc = (String) ft.summary + "";
         ft.details = resultSrc;
         // compare today's high with yesterday's high
         try {
             String sdiff = "";
-            String s_yesterday = WidgetUtils.getHighTemp(  WidgetUtils.findDayIndex(context, item, false)-1, context, item);
+            String s_yesterday = WidgetUtils.getDailyHighTemp(  WidgetUtils.findTodayIndex(context, item, false)-1, context, item);
             int today = (int)Float.valueOf(iconShort).floatValue();
             int yesterday = (int)Float.valueOf(s_yesterday).floatValue();
             if (today > yesterday)
@@ -1123,13 +1123,13 @@ public abstract class AndroidCompatUtils {
         }
         try
         {
-            String tt =  WidgetUtils.getDescriptionAt(item, WidgetUtils.findDayIndex(context, item, false));
+            String tt =  WidgetUtils.getDailyDescription(item, WidgetUtils.findTodayIndex(context, item, false));
             resultSrc = (String) ft.details + "<br><b>"+tt+"</b>";
             ft.details = resultSrc;
         } catch (Exception ex){}
         try
         {
-            String tt = WidgetUtils.getPrecipProbabilityAt(item, WidgetUtils.findDayIndex(context, item, false));
+            String tt = WidgetUtils.getDailyPrecipProbability(item, WidgetUtils.findTodayIndex(context, item, false));
             resultSrc = (String) ft.details + "<br>"+context.getResources().getString(ResourceIds.getStringId(context,"key_report_precip"));
             ft.details = resultSrc;
             resultSrc = (String) ft.details +" <b>"+tt+"%"+"</b>";
@@ -1140,8 +1140,8 @@ public abstract class AndroidCompatUtils {
             String wind_u = AppUtils5.getWindUnitName(context,true);
             wind_u = wind_u.replace("(","");
             wind_u = wind_u.replace(")","");
-            String wind_short = TextNormalizer.normalize(WidgetUtils.getWindShort(item, WidgetUtils.findDayIndex(context, item, false)));
-            String wind_long = TextNormalizer.normalize(WidgetUtils.getWindLong(item, WidgetUtils.findDayIndex(context, item, false)));
+            String wind_short = TextNormalizer.normalize(WidgetUtils.getDailyWindShort(item, WidgetUtils.findTodayIndex(context, item, false)));
+            String wind_long = TextNormalizer.normalize(WidgetUtils.getDailyWindLong(item, WidgetUtils.findTodayIndex(context, item, false)));
             String translateWind = AppUtils5.translateCompassDirection(wind_short);
             if (translateWind == null)
             {
@@ -1149,7 +1149,7 @@ public abstract class AndroidCompatUtils {
             }
             translateWind = UiUtils.capitalizeWords(translateWind.replace("-", " "));
             translateWind = translateWind.replace(" ","-");
-            String wind_speed = WidgetUtils.getWindSpeed(WidgetUtils.findDayIndex(context, item, false), context, item);
+            String wind_speed = WidgetUtils.getDailyWindSpeed(WidgetUtils.findTodayIndex(context, item, false), context, item);
             resultSrc = (String) ft.details +"<br>"+context.getResources().getString(ResourceIds.getStringId(context,"key_Wind"));
             ft.details = resultSrc;
 
@@ -1160,7 +1160,7 @@ public abstract class AndroidCompatUtils {
         }
         try
         {
-            String resultSrc2 =  PressureFormatter.formatForDay(WidgetUtils.findDayIndex(context, item, false), context, item);
+            String resultSrc2 =  PressureFormatter.formatForDay(WidgetUtils.findTodayIndex(context, item, false), context, item);
             resultSrc = (String) ft.details +"<br>"+context.getResources().getString(ResourceIds.getStringId(context,"key_Pressure"));
             ft.details = resultSrc;
             resultSrc = (String) ft.details +" <b>"+  resultSrc2+" "+ PressureUnits.getUnitLabel(context) +"</b>";
@@ -1170,7 +1170,7 @@ public abstract class AndroidCompatUtils {
 
         }
 
-        String icon = WidgetUtils.getIconNameAt(item, WidgetUtils.findDayIndex(context, item, false));
+        String icon = WidgetUtils.getDailyIcon(item, WidgetUtils.findTodayIndex(context, item, false));
         CityStore.isLocationCity(item);
         showForecastNotification( context, ft, 10, icon);
     }

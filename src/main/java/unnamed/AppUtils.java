@@ -479,7 +479,7 @@ public abstract class AppUtils {
                 String dateText = WeatherUtils.formatDate(context, currentCity, "EEE. d MMM", 0);
                 // For auto-location cities with date mode 0, the device's current date replaces
                 // the city date.
-                if (CityStore.isAutoLocation(currentCity) && SettingsStore.getDateMode(context) == 0) {
+                if (CityStore.isAutoLocation(currentCity) && SettingsStore.getTimeCurrent(context) == 0) {
                     Date now = Calendar.getInstance().getTime();
                     dateText = new SimpleDateFormat("EEE. d MMM").format(now);
                 }
@@ -503,7 +503,7 @@ public abstract class AppUtils {
                 paint.setTextAlign(align);
                 paint.setStyle(style);
                 paint.setColor(-723465);
-                String temperatureText = WidgetUtils.temperatureText(context, currentCity, true);
+                String temperatureText = WidgetUtils.getSecondaryTemperatureText(context, currentCity, true);
                 int temperatureColor = AppContextHolder.temperatureColor(context, temperatureText);
                 paint.setTypeface(font);
                 paint.setTextSize(scale * 30.0F);
@@ -533,14 +533,14 @@ public abstract class AppUtils {
                 // The icon is 86 units wide and ends 2 units left of where the temperature text
                 // starts, from 7 to 56 units vertically.
                 float iconRight = 316.0F * scale - paint.measureText(temperatureText);
-                String iconName = WidgetUtils.iconName(context, currentCity);
+                String iconName = WidgetUtils.getCurrentIcon(context, currentCity);
                 String iconResource = ResourceHelper.iconPrefix(context) + iconName.toLowerCase();
                 Drawable icon = ResourceHelper.getDrawable(context,
                         context.getResources().getIdentifier(iconResource, "drawable", context.getPackageName()));
                 double scaleD = scale;
                 icon.setBounds((int) (iconRight - 86.0 * scaleD), (int) (scaleD * 7.0), (int) iconRight, (int) (56.0 * scaleD));
                 icon.draw(cardCanvas);
-                String conditionText = WidgetUtils.conditionText(currentCity);
+                String conditionText = WidgetUtils.getDescription(currentCity);
                 paint.setTypeface(font);
                 paint.setTextSize(dateSize);
                 paint.clearShadowLayer();
@@ -556,14 +556,14 @@ public abstract class AppUtils {
                 float rightEdge = 325.0F * scale;
                 cardCanvas.drawText(conditionLine, rightEdge - bounds.width(), dateBaseline - bounds.top, paint);
                 paint.setColor(-4209717);
-                String updatedText = WidgetUtils.updatedText(context, currentCity);
+                String updatedText = WidgetUtils.getUpdateText(context, currentCity);
                 // A "--:--" placeholder is replaced by the current time, 24-hour when clock mode
                 // is 0 and 12-hour otherwise. nowSeconds gives whole seconds only.
                 if (updatedText.endsWith("--:--")) {
                     long nowMillis = RtlHelper.nowSeconds() * 1000L;
                     Locale locale = new Locale(ResourceHelper.languageCode());
                     SimpleDateFormat format = new SimpleDateFormat("hh:mm a", locale);
-                    if (SettingsStore.getClockMode(context) == 0) {
+                    if (SettingsStore.getTimeFormat(context) == 0) {
                         format = new SimpleDateFormat("HH:mm", locale);
                     }
                     TimeZone zone = TimeZone.getDefault();

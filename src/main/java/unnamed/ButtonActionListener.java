@@ -92,7 +92,7 @@ public final class ButtonActionListener implements View.OnClickListener
                 // Tag 3 is ignored while BarButtonsCitys.updateActive is set.
                 if ((Integer) v.getTag() != 3 || !BarButtonsCitys.updateActive)
                 {
-                    if (SettingsStore.animationsEnabled())
+                    if (SettingsStore.isAnimationOff())
                         current = BarButtonsCitys.getPulseAnimation();
                     else
                     {
@@ -134,7 +134,7 @@ public final class ButtonActionListener implements View.OnClickListener
             {
                 WeatherUtils2.playClickSound();
                 View targetView = v.findViewById(ResourceIds.getIdByName("bbcRoot"));
-                if (SettingsStore.animationsEnabled() && targetView != null)
+                if (SettingsStore.isAnimationOff() && targetView != null)
                 {
                     AnimationSet composite = BarButtonsCitys.clickAnimation;
                     AnimationSet anim = new AnimationSet(false);
@@ -144,14 +144,14 @@ public final class ButtonActionListener implements View.OnClickListener
                     float[] scales = new float[] { 0.8F, 1.3125F, 0.95238096F };
                     int[] durations = new int[] { 150, 50, 50 };
                     // The offsets come out as 0, 150 and 200 ms, which is 250 ms in all before
-                    // SettingsStore.scaleDuration adjusts them.
+                    // SettingsStore.valueIfAvailable adjusts them.
                     int startOffset = 0;
                     for (int i = 0; i < 3; i++)
                     {
                         float scale = scales[i];
                         ScaleAnimation animation = new ScaleAnimation(1.0F, scale, 1.0F, scale, 1, 0.5F, 1, 0.5F);
-                        animation.setStartOffset(SettingsStore.scaleDuration(startOffset));
-                        animation.setDuration(SettingsStore.scaleDuration(durations[i]));
+                        animation.setStartOffset(SettingsStore.valueIfAvailable(startOffset));
+                        animation.setDuration(SettingsStore.valueIfAvailable(durations[i]));
                         anim.addAnimation(animation);
                         startOffset += durations[i];
                     }
@@ -299,8 +299,8 @@ public final class ButtonActionListener implements View.OnClickListener
 
                     // The current city index is changed before removal. For example, with 4
                     // cities, deleting index 1 sets it to 3 and deleting index 3 sets it to 0.
-                    if (cityIndex < maxIndex) SettingsStore.setCurrentCity(rootActivity, maxIndex);
-                    if (cityIndex == maxIndex) SettingsStore.setCurrentCity(rootActivity, 0);
+                    if (cityIndex < maxIndex) SettingsStore.setActiveCity(rootActivity, maxIndex);
+                    if (cityIndex == maxIndex) SettingsStore.setActiveCity(rootActivity, 0);
 
                     ArrayList citiesList = CityStore.loadCities(rootActivity);
                     // The size check guards cities.get. An index past the stored list skips
@@ -322,7 +322,7 @@ public final class ButtonActionListener implements View.OnClickListener
                     // citiesList was loaded before removal, so this only fires when the store was
                     // already empty.
                     if (citiesList != null && citiesList.size() == 0)
-                        SettingsStore.setCurrentCity(rootActivity, 0);
+                        SettingsStore.setActiveCity(rootActivity, 0);
                     try
                     {
                         float width = WeatherApp.getRootActivity().getResources().getDisplayMetrics().widthPixels;

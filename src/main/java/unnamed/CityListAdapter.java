@@ -311,7 +311,7 @@ public final class CityListAdapter extends DraggableListAdapter
 							BarButtonsCitys.clickAnimation = new AnimationSet(true);
 							BarButtonsCitys.clickAnimation.addAnimation(fade);
 							BarButtonsCitys.clickAnimation.addAnimation(scale);
-							BarButtonsCitys.clickAnimation.setDuration(SettingsStore.adjustDuration(100L));
+							BarButtonsCitys.clickAnimation.setDuration(SettingsStore.valueIfAvailable(100L));
 							animation = BarButtonsCitys.clickAnimation;
 						}
 					}
@@ -440,7 +440,7 @@ public final class CityListAdapter extends DraggableListAdapter
 
 		viewHolder.cityName.setText(displayName);
 		viewHolder.countryName.setText(countryLocation);
-		String temperature = WidgetUtils.getApparentTemp(activity, city, true);
+		String temperature = WidgetUtils.getSecondaryTemperatureText(activity, city, true);
 		// An empty temperature hides the text. Otherwise a degree sign is appended ("21" becomes
 		// "21°") and the colour is derived from the value.
 		if (TextHelper.isEmpty(temperature)) {
@@ -453,7 +453,7 @@ public final class CityListAdapter extends DraggableListAdapter
 		}
 
 		try {
-			String iconName = WidgetUtils.getWeatherIcon(activity, city);
+			String iconName = WidgetUtils.getCurrentIcon(activity, city);
 			ImageView icon = viewHolder.weatherIcon;
 			if (iconName != null) {
 				iconId = TextHelper.getDrawableId(activity, iconName);

@@ -136,7 +136,7 @@ public abstract class CityLookup {
             if (cityData != null) {
                 InfoLib.init(context);
                 cityData.getLastUpdateKey();
-                String altValue = InfoLib.fetchAlt(context, cityData.getCityId(), SettingsStore.load(context));
+                String altValue = InfoLib.fetchAlt(context, cityData.getCityId(), SettingsStore.isAlertsEnabled(context));
                 if (altValue == null || !altValue.equalsIgnoreCase(InfoLib.upd()) && !altValue.equalsIgnoreCase(InfoLib.sub()) && !altValue.equalsIgnoreCase(InfoLib.cor())) {
                     if (altValue == null || !altValue.equalsIgnoreCase("str")) {
                         ResponseStatus _lst = new ResponseStatus();

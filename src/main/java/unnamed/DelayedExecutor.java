@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 /**
  * Delayed tasks wait until runDueTasks is called. Nothing here runs them on its own.
  */
-public final class DelayedExecutor implements TaskScheduler {
+public final class DelayedExecutor extends TaskScheduler {
    public final Executor executor;
    public final PriorityQueue queue = new PriorityQueue<>();
 

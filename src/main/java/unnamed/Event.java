@@ -328,7 +328,7 @@ public final class Event implements Runnable {
                                         }
                                         CityEntry item = cities.get(position);
                                         if (item.isLocation() == gps && (gps || (city != null && city.equals(item.getCity())))) {
-                                            SettingsStore.setCurrentCity(root, position + 1);
+                                            SettingsStore.setActiveCity(root, position + 1);
                                             break;
                                         }
                                         position++;

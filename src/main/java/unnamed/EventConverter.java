@@ -14,7 +14,8 @@ import app.Data.CityItem;
 
 /**
  * The forecast band of the large widgets: a row of cells with day or hour, icon and temperature.
- * Sizes and the top offset are in widget units (times scale). The band is 336 units wide and 83 units tall when compact (W5, W9) or 158 (W6, W7).
+ * Sizes and the top offset are in widget units (times scale): the band is 336 wide and 83 tall
+ * when compact (W5, W9) or 158 (W6, W7). A few unrelated helpers share the class.
  */
 public class EventConverter {
 
@@ -110,6 +111,11 @@ public class EventConverter {
             return 1;
         }
         return a.compareTo(b);
+    }
+
+    // Paywall event payloads carry no component data here.
+    public static ProductEventData toEventData(EventPayload payload) {
+        return new ProductEventData();
     }
 
     public static BigDecimal parseBigDecimal(String text) {

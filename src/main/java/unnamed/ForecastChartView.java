@@ -122,7 +122,7 @@ public final class ForecastChartView {
                             // The first entry is dropped only when the preference hides yesterday
                             // and findDayIndex returns 1 or more.
                             if (!AppPrefs.isShowYesterday(activity)
-                                    && WidgetUtils.findDayIndex(activity, cityItem, true) - 1 >= 0) {
+                                    && WidgetUtils.findTodayIndex(activity, cityItem, true) - 1 >= 0) {
                                 itemCount--;
                                 index = 1;
                             } else {
@@ -146,7 +146,7 @@ public final class ForecastChartView {
                                 } else {
                                     dayMonthFormat = false;
                                 }
-                                String dateText = WidgetUtils.formatDateText(activity, cityItem, index, paint, dateFormat);
+                                String dateText = WidgetUtils.formatDailyDate(activity, cityItem, index, paint, dateFormat);
                                 if (dayMonthFormat) {
                                     dateText = ForecastHelper.formatDayLabel(dateText.replace("..", "."));
                                 }

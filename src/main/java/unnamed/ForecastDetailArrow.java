@@ -34,7 +34,7 @@ import app.WeatherApp;
 
 import java.util.regex.Pattern;
 
-public abstract class ForecastDetailArrow extends RelativeLayout {
+public abstract class ForecastDetailArrow extends ForecastScreen {
    public static int arrowWidth;
    public static boolean arrowPositioned = false;
    private static final int BACKDROP_SCRIM = -871229408;
@@ -209,14 +209,14 @@ public abstract class ForecastDetailArrow extends RelativeLayout {
       arrowPopup.setMotionProgress(0f);
       // If the popup is already stale, neither branch runs.
       if (arrowPopup.isStillValid(activity, container)) {
-         if (!SettingsStore.animationsEnabled()) {
+         if (!SettingsStore.isAnimationOff()) {
             arrowPopup.setMotionProgress(1f);
             onComplete.run();
          } else {
             ValueAnimator animation = ValueAnimator.ofFloat(0f, 1f);
             arrowPopup.animator = animation;
             animation.setInterpolator(new PathInterpolator(0.23f, 1f, 0.32f, 1f));
-            animation.setDuration(SettingsStore.scaledDuration(240L));
+            animation.setDuration(SettingsStore.valueIfAvailable(240L));
             animation.addUpdateListener(new ArrowAnimationUpdater(arrowPopup, activity, container));
             animation.addListener(new ArrowAnimationListener(arrowPopup, activity, container, onComplete, (byte) 2));
             animation.start();
@@ -236,7 +236,7 @@ public abstract class ForecastDetailArrow extends RelativeLayout {
       detail.setOnClickListener(null);
       detail.setOnTouchListener(null);
       // Nothing visible is left to animate, so removal is immediate.
-      if (detail.getAlpha() == 0f || !detail.isAttachedToWindow() || !SettingsStore.animationsEnabled()) {
+      if (detail.getAlpha() == 0f || !detail.isAttachedToWindow() || !SettingsStore.isAnimationOff()) {
          detail.removeNow();
          return;
       }
@@ -245,7 +245,7 @@ public abstract class ForecastDetailArrow extends RelativeLayout {
       animation.setInterpolator(new PathInterpolator(0.2f, 0.8f, 0.2f, 1f));
       // Duration scales with the remaining progress, with 70ms as the floor. Progress 1 gives
       // 170ms, and progress 0.3 gives 51, which is raised to 70.
-      animation.setDuration(SettingsStore.scaledDuration(Math.max(70, Math.round(detail.motionProgress * 170f))));
+      animation.setDuration(SettingsStore.valueIfAvailable(Math.max(70, Math.round(detail.motionProgress * 170f))));
       animation.addUpdateListener(new DismissAnimationUpdater(detail, (byte) 0));
       animation.addListener(new DismissAnimationListener(detail, (byte) 2));
       animation.start();
@@ -677,7 +677,7 @@ public abstract class ForecastDetailArrow extends RelativeLayout {
    public final boolean matchesTag(ForecastDetailView detail) {
       // The 48 view tags its details with index times the stride. The 15 view uses the index
       // itself.
-      int tag = pointsUp ? index * SettingsStore.tagStride(getContext()) : index;
+      int tag = pointsUp ? index * SettingsStore.mapPeriodToIndex(getContext()) : index;
       return detail.getTag() instanceof Integer && (Integer) detail.getTag() == tag;
    }
 

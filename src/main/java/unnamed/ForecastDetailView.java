@@ -98,8 +98,8 @@ public abstract class ForecastDetailView extends LinearLayout {
             return;
         }
         int tagIndex = (Integer) getTag();
-        int requestedIndex = !hourly && !SettingsStore.isTodayFirst(getContext())
-                && WidgetUtils.getTodayIndex(getContext(), city, true) - 1 >= 0 ? tagIndex + 1 : tagIndex;
+        int requestedIndex = !hourly && !SettingsStore.isYesterdayNotNeeded(getContext())
+                && WidgetUtils.findTodayIndex(getContext(), city, true) - 1 >= 0 ? tagIndex + 1 : tagIndex;
         // Clamps into the list. Tag 20 on a 15-entry list reads entry 14, and a negative index
         // reads entry 0.
         int baseIndex = Math.max(0, Math.min(forecastList.size() - 1, requestedIndex));
@@ -108,7 +108,7 @@ public abstract class ForecastDetailView extends LinearLayout {
             return;
         }
         String localTimeOffset = city.getLocalTimeOffset(getContext());
-        if (CityStore.isCurrentLocation(city) && SettingsStore.getTimeZoneMode(getContext()) == 0) {
+        if (CityStore.isCurrentLocation(city) && SettingsStore.getTimeCurrent(getContext()) == 0) {
             // For the current location in time zone mode 0, the device's present offset (e.g.
             // "+0200") replaces the city's offset.
             localTimeOffset = new SimpleDateFormat("Z", Locale.US).format(Calendar.getInstance().getTime());
@@ -187,7 +187,7 @@ public abstract class ForecastDetailView extends LinearLayout {
                     }
                 }
             } else {
-                windSpeedValue = WidgetUtils.getWindSpeedValue(city, baseIndex);
+                windSpeedValue = WidgetUtils.getDailyWindSpeedValue(city, baseIndex);
             }
             // Clamped to 0..12 before the colour lookup. Any failure in this block falls back to
             // the default colour.
@@ -292,7 +292,7 @@ public abstract class ForecastDetailView extends LinearLayout {
             String precipLabel = localize("key_precip");
             String precipRaw = (String) hashMap.get("snowfall");
             String precipRaw2 = (String) hashMap.get("rainfall");
-            boolean metric = SettingsStore.getPrecipUnit(getContext()) == 0;
+            boolean metric = SettingsStore.getDistUnit(getContext()) == 0;
             String str15 = localize("precip_cm");
             String unit = localize("precip_mm");
             // Stays -1 unless the rainfall parses to a finite number.

@@ -45,7 +45,7 @@ public final class ForecastPagerAdapter extends BasePagerAdapter {
         CityItem cityItem = this.city;
         // The tag is the page step times the position. For example, a step of 3 at position 2
         // gives 6.
-        int offset = SettingsStore.getPageStep(WeatherApp.getAppContext()) * i;
+        int offset = SettingsStore.mapPeriodToIndex(WeatherApp.getAppContext()) * i;
         screenForecastImage48Detail2Image.setCitySnapshot(cityItem);
         screenForecastImage48Detail2Image.setTag(Integer.valueOf(offset));
         inflate.setOnClickListener(new ClickAction2((byte) 11));

@@ -12,7 +12,8 @@ import app.Screens.ScreenSettings;
 /**
  * The forecast group of the settings screen: its rows and the choices of its sheet (700 period,
  * 710 comfort trend, 720 yesterday, 730 info style, 740 weekends). The same class also serves
- * the purchases code as a lock object with a few holders (kind 12).
+ * the purchases code as a lock object with a few holders (kind 12), and an ad load as its
+ * continuation (kind 18).
  */
 public class ForecastSettings {
     public Object periodView;
@@ -31,6 +32,15 @@ public class ForecastSettings {
 
     public ForecastSettings(byte kind) {
         this.kind = kind;
+    }
+
+    // An ad load's continuation: its owner, listener, traces and component.
+    public ForecastSettings(Object owner, Object listener, Object trace, Object loadTrace, Object component, byte kind, boolean flag) {
+        this.kind = kind;
+        this.holder = owner;
+        this.d = listener;
+        this.source = component;
+        this.prefs = new Object[] { trace, loadTrace, flag };
     }
 
     public ForecastSettings(ScreenSettings settings, RootActivity activity, LinearLayout layout) {

@@ -4,13 +4,14 @@ package unnamed;
  * Holds target and two ints. Each call passes both ints with its argument, casting target to the
  * type that call needs.
  */
-public final class ForwardingCall implements IndexTransform, yads.e05, yads.r13 {
+public final class ForwardingCall extends ScreenProjector implements IndexTransform, yads.e05, yads.r13 {
 
    public final Object target;
    public final int first;
    public final int second;
 
    public ForwardingCall(int first, int second, Object target) {
+      super(target, first, second);
       this.target = target;
       this.first = first;
       this.second = second;

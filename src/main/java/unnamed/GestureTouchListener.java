@@ -96,7 +96,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
                                 GlobePanGesture.horizontalAxis.setRunning(false);
 
                                 // scale that turns screen movement into pan distance for the current zoom
-                                float displayScale = SettingsStore.displayScale;
+                                float displayScale = SettingsStore.densityScale;
                                 double dpFactor = 6373.0F * (float) (displayScale < 1.0F ? 1.0 : 1.0 / displayScale);
                                 float proportion = (float) (1.0 / Math.tan(1.0471975803375244) * dpFactor
                                         / (1.0F / AppUtils4.zoom * 20800.0F));
@@ -106,7 +106,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
                                         : proportion;
 
                                 float scale = (float) Math.sqrt(AppUtils4.zoom) * 2.4F
-                                        * (float) (normalizedProportion * Math.min(SettingsStore.viewWidth, SettingsStore.viewHeight) * 0.0174524);
+                                        * (float) (normalizedProportion * Math.min(SettingsStore.widthScale, SettingsStore.heightScale) * 0.0174524);
 
                                 for (int historyIndex = 0; historyIndex <= event.getHistorySize(); historyIndex++) {
                                     boolean isLast = (historyIndex == event.getHistorySize());

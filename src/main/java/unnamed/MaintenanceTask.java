@@ -155,10 +155,10 @@ public final class MaintenanceTask implements Runnable {
                     try {
                         // Falls back to default sizes while the view is not laid out yet and
                         // reports zero.
-                        SettingsStore.screenWidth = view.getWidth() > 0 ? view.getWidth() : (int) DensityUtil.defaultWidth;
-                        float height = SettingsStore.screenHeight = view.getHeight() > 0 ? view.getHeight() : DensityUtil.defaultHeight;
+                        SettingsStore.widthScale = view.getWidth() > 0 ? view.getWidth() : (int) DensityUtil.defaultWidth;
+                        float height = SettingsStore.heightScale = view.getHeight() > 0 ? view.getHeight() : DensityUtil.defaultHeight;
                         // Example: width 1080 and height 1920 give an aspect ratio of 0.5625.
-                        SettingsStore.aspectRatio = (float) SettingsStore.screenWidth / height;
+                        SettingsStore.densityScale = (float) SettingsStore.widthScale / height;
                         int workerState = BaseWorkerThread.DEFAULT_STATE;
                     } catch (Exception ignored) {
                     }
@@ -166,7 +166,7 @@ public final class MaintenanceTask implements Runnable {
                     // Clearing first and then installing replaces any listener left by an earlier
                     // run.
                     view.setOnTouchListener(null);
-                    view.setOnTouchListener(SettingsStore.touchListener);
+                    view.setOnTouchListener(SettingsStore.lockInstance);
                     AppUtils4.isActive = false;
                     AppUtils4.isPaused = false;
                     AppUtils4.lastFocusX = PurchasesProvider.initialValue();

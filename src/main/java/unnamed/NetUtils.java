@@ -13,6 +13,12 @@ public final class NetUtils {
      * success; on failure the body is null and status holds the last HTTP code, or 0.
      */
     public static String download(Context context, int connectTimeout, int readTimeout, int attempts, String url, RequestStatus status) {
+        return download(connectTimeout, readTimeout, attempts, url, null, null, status);
+    }
+
+    /** The same, with one request header when headerName is not null. */
+    static String download(int connectTimeout, int readTimeout, int attempts, String url, String headerName, String headerValue, RequestStatus status) {
+        url = onServer(url);
         status.setCode(0);
         for (int attempt = 0; attempt < Math.max(1, attempts); attempt++) {
             HttpURLConnection connection = null;
@@ -21,6 +27,9 @@ public final class NetUtils {
                 connection.setConnectTimeout(connectTimeout);
                 connection.setReadTimeout(readTimeout);
                 connection.setUseCaches(false);
+                if (headerName != null) {
+                    connection.setRequestProperty(headerName, headerValue);
+                }
                 int code = connection.getResponseCode();
                 if (code != HttpURLConnection.HTTP_OK) {
                     status.setCode(code);
@@ -45,5 +54,15 @@ public final class NetUtils {
             }
         }
         return null;
+    }
+
+    /**
+     * With the system property "weather.server" set (e.g. http://127.0.0.1:8088), requests to the
+     * app's own servers go to that address instead.
+     */
+    static String onServer(String url) {
+        String server = System.getProperty("weather.server");
+        return server == null || url == null ? url
+                : url.replaceFirst("^https?://(www\\.forecast-api|www\\.weather-vendor|cdn\\.forecast)\\.example", server);
     }
 }

@@ -9,13 +9,10 @@ import android.os.Build;
 import android.os.Process;
 import android.widget.RemoteViews;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.List;
 import java.util.Locale;
 
@@ -51,39 +48,10 @@ public final class Objects2 {
      * otherwise the last HTTP code, or 0.
      */
     public static String fetchUrl(Context context, String headerName, String headerValue, int attempts, String url, HttpResult result) {
-        result.setStatusCode(0);
-        for (int attempt = 0; attempt < Math.max(1, attempts); attempt++) {
-            HttpURLConnection connection = null;
-            try {
-                connection = (HttpURLConnection) new URL(url).openConnection();
-                connection.setConnectTimeout(RequestDefaults.connectTimeout);
-                connection.setReadTimeout(RequestDefaults.readTimeout);
-                connection.setUseCaches(false);
-                connection.setRequestProperty(headerName, headerValue);
-                int code = connection.getResponseCode();
-                if (code != HttpURLConnection.HTTP_OK) {
-                    result.setStatusCode(code);
-                    continue;
-                }
-                InputStream in = connection.getInputStream();
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buffer = new byte[8192];
-                int read;
-                while ((read = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, read);
-                }
-                in.close();
-                result.setStatusCode(1);
-                return out.toString("UTF-8");
-            } catch (Exception e) {
-                result.setStatusCode(0);
-            } finally {
-                if (connection != null) {
-                    connection.disconnect();
-                }
-            }
-        }
-        return null;
+        RequestStatus status = new RequestStatus();
+        String body = NetUtils.download(RequestDefaults.connectTimeout, RequestDefaults.readTimeout, attempts, url, headerName, headerValue, status);
+        result.setStatusCode(status.getCode());
+        return body;
     }
 
     // The premium flag that MyBillingManager.updateStatus stores (0 or 1).

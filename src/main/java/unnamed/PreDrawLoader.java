@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.TreeMap;
 import java.util.TreeSet;
 
-public final class PreDrawLoader implements View.OnAttachStateChangeListener {
+public final class PreDrawLoader implements View.OnAttachStateChangeListener, DaySelector {
     public final View view;
     public final TreeMap itemsByPosition = new TreeMap();
     public final TreeSet pendingPositions = new TreeSet();

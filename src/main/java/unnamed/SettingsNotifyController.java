@@ -159,8 +159,8 @@ public final class SettingsNotifyController {
 			// after every change.
 			case 9521: {
 				((TextView) morningTimeView).setText(activity.getResources().getString(ResourceIds.getStringId("settings_bar_location_unselected")));
-				SettingsStore.setMorningReportTime(activity, 0);
-				SettingsStore.scheduleReport(activity, "morning_report1");
+				SettingsStore.setMorningTime(activity, 0);
+				SettingsStore.setNotificationId(activity, "morning_report1");
 			}
 			break;
 			case 9522: {
@@ -172,8 +172,8 @@ public final class SettingsNotifyController {
 					hour = "05:00 AM";
 				}
 				textView.setText(hour);
-				SettingsStore.setMorningReportTime(activity, 1);
-				SettingsStore.scheduleReport(activity, "morning_report1");
+				SettingsStore.setMorningTime(activity, 1);
+				SettingsStore.setNotificationId(activity, "morning_report1");
 			}
 			break;
 			case 9523: {
@@ -185,8 +185,8 @@ public final class SettingsNotifyController {
 					hour = "06:00 AM";
 				}
 				textView.setText(hour);
-				SettingsStore.setMorningReportTime(activity, 2);
-				SettingsStore.scheduleReport(activity, "morning_report1");
+				SettingsStore.setMorningTime(activity, 2);
+				SettingsStore.setNotificationId(activity, "morning_report1");
 			}
 			break;
 			case 9524: {
@@ -198,8 +198,8 @@ public final class SettingsNotifyController {
 					hour = "07:00 AM";
 				}
 				textView.setText(hour);
-				SettingsStore.setMorningReportTime(activity, 3);
-				SettingsStore.scheduleReport(activity, "morning_report1");
+				SettingsStore.setMorningTime(activity, 3);
+				SettingsStore.setNotificationId(activity, "morning_report1");
 			}
 			break;
 			case 9525: {
@@ -211,8 +211,8 @@ public final class SettingsNotifyController {
 					hour = "08:00 AM";
 				}
 				textView.setText(hour);
-				SettingsStore.setMorningReportTime(activity, 4);
-				SettingsStore.scheduleReport(activity, "morning_report1");
+				SettingsStore.setMorningTime(activity, 4);
+				SettingsStore.setNotificationId(activity, "morning_report1");
 			}
 			break;
 			case 9526: {
@@ -224,8 +224,8 @@ public final class SettingsNotifyController {
 					hour = "09:00 AM";
 				}
 				textView.setText(hour);
-				SettingsStore.setMorningReportTime(activity, 5);
-				SettingsStore.scheduleReport(activity, "morning_report1");
+				SettingsStore.setMorningTime(activity, 5);
+				SettingsStore.setNotificationId(activity, "morning_report1");
 			}
 			break;
 			case 9527: {
@@ -237,16 +237,16 @@ public final class SettingsNotifyController {
 					hour = "10:00 AM";
 				}
 				textView.setText(hour);
-				SettingsStore.setMorningReportTime(activity, 6);
-				SettingsStore.scheduleReport(activity, "morning_report1");
+				SettingsStore.setMorningTime(activity, 6);
+				SettingsStore.setNotificationId(activity, "morning_report1");
 			}
 			break;
 			// Evening ids 9631 to 9637 store 0 to 6, and 0 turns the evening report off. The last
 			// entry, 9637, is midnight, shown as "00:00" or "12:00 AM".
 			case 9631: {
 				((TextView) eveningTimeView).setText(activity.getResources().getString(ResourceIds.getStringId("settings_bar_location_unselected")));
-				SettingsStore.setEveningReportTime(activity, 0);
-				SettingsStore.scheduleReport(activity, "evening_report1");
+				SettingsStore.setEveningTime(activity, 0);
+				SettingsStore.setNotificationId(activity, "evening_report1");
 			}
 			break;
 			case 9632: {
@@ -258,8 +258,8 @@ public final class SettingsNotifyController {
 					hour = "07:00 PM";
 				}
 				textView.setText(hour);
-				SettingsStore.setEveningReportTime(activity, 1);
-				SettingsStore.scheduleReport(activity, "evening_report1");
+				SettingsStore.setEveningTime(activity, 1);
+				SettingsStore.setNotificationId(activity, "evening_report1");
 			}
 			break;
 			case 9633: {
@@ -271,8 +271,8 @@ public final class SettingsNotifyController {
 					hour = "08:00 PM";
 				}
 				textView.setText(hour);
-				SettingsStore.setEveningReportTime(activity, 2);
-				SettingsStore.scheduleReport(activity, "evening_report1");
+				SettingsStore.setEveningTime(activity, 2);
+				SettingsStore.setNotificationId(activity, "evening_report1");
 			}
 			break;
 			case 9634: {
@@ -284,8 +284,8 @@ public final class SettingsNotifyController {
 					hour = "09:00 PM";
 				}
 				textView.setText(hour);
-				SettingsStore.setEveningReportTime(activity, 3);
-				SettingsStore.scheduleReport(activity, "evening_report1");
+				SettingsStore.setEveningTime(activity, 3);
+				SettingsStore.setNotificationId(activity, "evening_report1");
 			}
 			break;
 			case 9635: {
@@ -297,8 +297,8 @@ public final class SettingsNotifyController {
 					hour = "10:00 PM";
 				}
 				textView.setText(hour);
-				SettingsStore.setEveningReportTime(activity, 4);
-				SettingsStore.scheduleReport(activity, "evening_report1");
+				SettingsStore.setEveningTime(activity, 4);
+				SettingsStore.setNotificationId(activity, "evening_report1");
 			}
 			break;
 			case 9636: {
@@ -310,8 +310,8 @@ public final class SettingsNotifyController {
 					hour = "11:00 PM";
 				}
 				textView.setText(hour);
-				SettingsStore.setEveningReportTime(activity, 5);
-				SettingsStore.scheduleReport(activity, "evening_report1");
+				SettingsStore.setEveningTime(activity, 5);
+				SettingsStore.setNotificationId(activity, "evening_report1");
 			}
 			break;
 			case 9637: {
@@ -323,8 +323,8 @@ public final class SettingsNotifyController {
 					hour = "12:00 AM";
 				}
 				textView.setText(hour);
-				SettingsStore.setEveningReportTime(activity, 6);
-				SettingsStore.scheduleReport(activity, "evening_report1");
+				SettingsStore.setEveningTime(activity, 6);
+				SettingsStore.setNotificationId(activity, "evening_report1");
 			}
 			break;
 			// Ids outside the option groups are not lost. They fall through to the city handling
@@ -350,7 +350,7 @@ public final class SettingsNotifyController {
 				if (messageIdExact == 20000) {
 					AppContextHolder.resetNotification(activity);
 					AndroidCompatUtils.cancelNotification(activity);
-					SettingsStore.setNotifyCity(activity, null);
+					SettingsStore.saveNotificationId(activity, null);
 				} else {
 					int index = messageIdExact - 20001;
 					CityEntry entry = cityList.get(index);
@@ -362,7 +362,7 @@ public final class SettingsNotifyController {
 					}
 					// The old notification is reset before the new city key is stored.
 					AppContextHolder.resetNotification(activity);
-					SettingsStore.setNotifyCity(activity, key);
+					SettingsStore.saveNotificationId(activity, key);
 
 					AdsPostTask loc = new AdsPostTask(
 							key,
@@ -429,8 +429,8 @@ public final class SettingsNotifyController {
 						context,
 						9001
 				);
-				context.addOption(9002, ResourceIds.getStringId("key_notify_style_1"));
-				context.addOption(9003, ResourceIds.getStringId("key_notify_style_2"));
+				context.addRow(9002, ResourceIds.getStringId("key_notify_style_1"));
+				context.addRow(9003, ResourceIds.getStringId("key_notify_style_2"));
 				// The stored setting is used directly as the item index, because options are added
 				// in the same order as their stored values.
 				int v = SettingsStore.getNotifyStyle(activity);
@@ -454,8 +454,8 @@ public final class SettingsNotifyController {
 						context,
 						9101
 				);
-				context.addOption(9102, ResourceIds.getStringId("settings_bar_color_black"));
-				context.addOption(9103, ResourceIds.getStringId("settings_bar_color_transparent"));
+				context.addRow(9102, ResourceIds.getStringId("settings_bar_color_black"));
+				context.addRow(9103, ResourceIds.getStringId("settings_bar_color_transparent"));
 				int v = SettingsStore.getNotifyBgColor(activity);
 				WeatherValueCell viewHolder = ScreenSettingsContext.getItem(v);
 				if (v == 0) {
@@ -477,7 +477,7 @@ public final class SettingsNotifyController {
 						context,
 						9301
 				);
-				context.addOption(9302, ResourceIds.getStringId("key_notifyicon_style_digit"));
+				context.addRow(9302, ResourceIds.getStringId("key_notifyicon_style_digit"));
 				int v = SettingsStore.getNotifyIcon(activity);
 				WeatherValueCell viewHolder = ScreenSettingsContext.getItem(v);
 				if (v == 0) {
@@ -496,7 +496,7 @@ public final class SettingsNotifyController {
 						context,
 						9701
 				);
-				context.addOption(9702, ResourceIds.getStringId("settings_atmosphere_off"));
+				context.addRow(9702, ResourceIds.getStringId("settings_atmosphere_off"));
 				int v = SettingsStore.getNotifyZero(activity);
 				WeatherValueCell viewHolder = ScreenSettingsContext.getItem(v);
 				if (v == 0) {
@@ -515,7 +515,7 @@ public final class SettingsNotifyController {
 						context,
 						9411
 				);
-				context.addOption(9412, ResourceIds.getStringId("settings_atmosphere_off"));
+				context.addRow(9412, ResourceIds.getStringId("settings_atmosphere_off"));
 				int v = SettingsStore.getNotifyExtremal(activity);
 				WeatherValueCell viewHolder = ScreenSettingsContext.getItem(v);
 				if (v == 0) {
@@ -580,7 +580,7 @@ public final class SettingsNotifyController {
 
 				// Values 1 to 6 only mark the row as selected. Only 0 also resets the label to the
 				// "off" text.
-				int v = SettingsStore.getMorningReportTime(activity);
+				int v = SettingsStore.getMorningTime(activity);
 
 				WeatherValueCell viewHolder = ScreenSettingsContext.getItem(v);
 				if (v == 0) {
@@ -656,7 +656,7 @@ public final class SettingsNotifyController {
 				}
 				context.addItem(9637, dt, null);
 
-				int v = SettingsStore.getEveningReportTime(activity);
+				int v = SettingsStore.getEveningTime(activity);
 
 				WeatherValueCell viewHolder = ScreenSettingsContext.getItem(v);
 				if (v == 0) {
@@ -704,7 +704,7 @@ public final class SettingsNotifyController {
 				return -1;
 			} else {
 				Typeface typeface = FontLoader.getIconTypeface(activity);
-				String selectedKey = SettingsStore.getNotifyCity(activity);
+				String selectedKey = SettingsStore.getNotificationId(activity);
 				for (CityEntry entry : cities) {
 					String key = entry.getKey();
 					if (entry.isLocation()) {
@@ -797,7 +797,7 @@ public final class SettingsNotifyController {
 	public void updateRowVisibility() {
 		Context appContext = WeatherApp.getContext();
 		Resources res = appContext.getResources();
-		String selectedKey = SettingsStore.getNotifyCity(appContext);
+		String selectedKey = SettingsStore.getNotificationId(appContext);
 		CityItem city = CityStore.getCity(appContext, selectedKey);
 		// Each row is the RelativeLayout parent of its TextView, so these casts depend on the
 		// layout nesting.

@@ -3256,6 +3256,25 @@ public abstract class SettingsStore {
         return value;
     }
 
+    /**
+     * Возвращает режим Крыма (0 Россия, 1 Украина); читается без контекста.
+     */
+    public static int getCrimeaMode() {
+        int v = PreferenceIntReader.getCached("setting_key_crimea");
+        if (v != -1234) return v;
+
+        int value = 0;
+        try {
+            value = PrefsStore2.readInt(WeatherApp.getRootActivity(), "setting_key_crimea");
+            if (value == -1) {
+                PreferenceIntReader.putCached(0, "setting_key_crimea");
+                return 0;
+            }
+        } catch (Exception ignored) {
+        }
+        return value;
+    }
+
     public static void setMorningTime(Context context, int value) {
         PrefsStore2.writeInt(context, "setting_key_morning_time", value);
         PreferenceIntReader.putCached(value, "setting_key_morning_time");

@@ -346,18 +346,18 @@ public final class TaggedRunnable implements Runnable {
         final Context context = (Context) target;
 
         try {
-          String cityKey = SettingsStore.getCurrentCityId(context);
+          String cityKey = SettingsStore.getNotificationId(context);
 
           CityItem cityItem = CityStore.findCity(context, cityKey);
 
           // A stored city id with no matching city is cleared, and no report is sent.
           if (cityItem == null) {
-            SettingsStore.setCurrentCityId(context, null);
+            SettingsStore.saveNotificationId(context, null);
           } else {
             boolean isLocation = CityStore.isCurrentLocation(cityItem);
 
-            int morningSetting = SettingsStore.getMorningReportHour(context);
-            int eveningSetting = SettingsStore.getEveningReportHour(context);
+            int morningSetting = SettingsStore.getMorningTime(context);
+            int eveningSetting = SettingsStore.getEveningTime(context);
             // A setting of 0 turns that report off. If both are off, nothing below runs.
             if (morningSetting != 0 || eveningSetting != 0) {
               boolean morningDue = false;
@@ -467,7 +467,7 @@ public final class TaggedRunnable implements Runnable {
 
                 InfoLib.init(context);
 
-                String status = InfoLib.fetchAlt(context, cityId, SettingsStore.getApiOption(context));
+                String status = InfoLib.fetchAlt(context, cityId, SettingsStore.isAlertsEnabled(context));
 
                 if (status != null) {
                   boolean restricted = false;

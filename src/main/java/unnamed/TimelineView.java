@@ -117,7 +117,7 @@ public final class TimelineView extends View {
         // -round(-2) + 1 = 3.
         int position = -(int) Math.round(ChartConfig.currentOffset / 22d) + 1;
 
-        int pref = SettingsStore.getPageIndex(WeatherApp.getInstance());
+        int pref = SettingsStore.getActiveCity(WeatherApp.getInstance());
 
         if (!FontLoader.isLoading() && position != pref && !ChartConfig.locked) {
 

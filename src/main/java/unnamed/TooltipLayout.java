@@ -12,7 +12,7 @@ import android.widget.TextView;
 /**
  * Tooltip stacking a hidden overlay bubble, a border bubble, and an icon-plus-text row.
  */
-public class TooltipLayout extends FrameLayout {
+public class TooltipLayout extends OverlayBlurView {
     public final TooltipBubble overlay;
 
     public TooltipLayout(Context context, TextView textView) {

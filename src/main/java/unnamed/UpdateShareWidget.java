@@ -166,7 +166,7 @@ public final class UpdateShareWidget {
 		try {
 			final RootActivity activity = WeatherApp.getRootActivity();
 			if (activity != null) {
-				if (SettingsStore.isShareAvailable((Context) activity)) {
+				if (SettingsStore.isShareEnabled((Context) activity)) {
 					imageView.setImageResource(ResourceIds.drawable("home_update_share"));
 				} else {
 					imageView.setImageResource(ResourceIds.drawable("home_update_share_empty"));

@@ -536,7 +536,7 @@ public final class VariantHolder implements Provider2, ValueSupplier, zzg, Liste
         }
         ((LoadCounter) loaderContext.loadCounter.get()).add(1);
         ExecutorServiceAdapter loadExecutor = AdExecutors.LOAD_EXECUTOR;
-        SettingsStore.checkPresent(loadExecutor);
+        SettingsStore.checkNotNullProvides(loadExecutor);
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) loaderContext.scheduler.get();
         LoadTaskFactory taskFactory = (LoadTaskFactory) component.taskFactoryProvider.get();
         TrackedFuture future = taskFactory.start(taskFactory.newTask());
@@ -1435,27 +1435,27 @@ public final class VariantHolder implements Provider2, ValueSupplier, zzg, Liste
                 break;
             case 320:
                 ((TextView) this.payload4).setText(ScreenSettings.getLanguageStringId("settings_wind_mph"));
-                SettingsStore.setWindUnit(activity, 2);
+                SettingsStore.setWindSpeed(activity, 2);
                 ScreenMap.refreshWindUnit();
                 break;
             case 321:
                 ((TextView) this.payload4).setText(ScreenSettings.getLanguageStringId("settings_wind_kmh"));
-                SettingsStore.setWindUnit(activity, 1);
+                SettingsStore.setWindSpeed(activity, 1);
                 ScreenMap.refreshWindUnit();
                 break;
             case 322:
                 ((TextView) this.payload4).setText(ScreenSettings.getLanguageStringId("settings_wind_ms"));
-                SettingsStore.setWindUnit(activity, 0);
+                SettingsStore.setWindSpeed(activity, 0);
                 ScreenMap.refreshWindUnit();
                 break;
             case 323:
                 ((TextView) this.payload4).setText(ScreenSettings.getLanguageStringId("settings_wind_knots"));
-                SettingsStore.setWindUnit(activity, 3);
+                SettingsStore.setWindSpeed(activity, 3);
                 ScreenMap.refreshWindUnit();
                 break;
             case 324:
                 ((TextView) this.payload4).setText(ScreenSettings.getLanguageStringId("settings_wind_beaufort"));
-                SettingsStore.setWindUnit(activity, 4);
+                SettingsStore.setWindSpeed(activity, 4);
                 ScreenMap.refreshWindUnit();
                 break;
             case 330:
@@ -1470,42 +1470,42 @@ public final class VariantHolder implements Provider2, ValueSupplier, zzg, Liste
                 break;
             case 340:
                 ((TextView) this.payload2).setText(ScreenSettings.getLanguageStringId("settings_pressure_mb"));
-                SettingsStore.setPressureUnit(activity, 1);
+                SettingsStore.setPressure(activity, 1);
                 ScreenMap.refreshPressureUnit();
                 break;
             case 341:
                 ((TextView) this.payload2).setText(ScreenSettings.getLanguageStringId("settings_pressure_kv"));
-                SettingsStore.setPressureUnit(activity, 6);
+                SettingsStore.setPressure(activity, 6);
                 ScreenMap.refreshPressureUnit();
                 break;
             case 342:
                 ((TextView) this.payload2).setText(ScreenSettings.getLanguageStringId("settings_pressure_torr"));
-                SettingsStore.setPressureUnit(activity, 0);
+                SettingsStore.setPressure(activity, 0);
                 ScreenMap.refreshPressureUnit();
                 break;
             case 343:
                 ((TextView) this.payload2).setText(ScreenSettings.getLanguageStringId("settings_pressure_kpa"));
-                SettingsStore.setPressureUnit(activity, 2);
+                SettingsStore.setPressure(activity, 2);
                 ScreenMap.refreshPressureUnit();
                 break;
             case 344:
                 ((TextView) this.payload2).setText(ScreenSettings.getLanguageStringId("settings_pressure_at"));
-                SettingsStore.setPressureUnit(activity, 3);
+                SettingsStore.setPressure(activity, 3);
                 ScreenMap.refreshPressureUnit();
                 break;
             case 345:
                 ((TextView) this.payload2).setText(ScreenSettings.getLanguageStringId("settings_pressure_atm"));
-                SettingsStore.setPressureUnit(activity, 4);
+                SettingsStore.setPressure(activity, 4);
                 ScreenMap.refreshPressureUnit();
                 break;
             case 346:
                 ((TextView) this.payload2).setText(ScreenSettings.getLanguageStringId("settings_pressure_psi"));
-                SettingsStore.setPressureUnit(activity, 5);
+                SettingsStore.setPressure(activity, 5);
                 ScreenMap.refreshPressureUnit();
                 break;
             case 347:
                 ((TextView) this.payload2).setText(ScreenSettings.getLanguageStringId("settings_pressure_hpa"));
-                SettingsStore.setPressureUnit(activity, 7);
+                SettingsStore.setPressure(activity, 7);
                 ScreenMap.refreshPressureUnit();
                 break;
             case 350:

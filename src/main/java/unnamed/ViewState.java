@@ -20,6 +20,10 @@ public class ViewState extends View.AccessibilityDelegate {
     public Object textLayout;
     public boolean focused;
 
+    // The node-info step of a compat delegate: the platform's own info is not changed here.
+    public void onInitializeAccessibilityNodeInfo(View host, NodeInfoWrapper info) {
+    }
+
     public boolean isShown() {
         return shown != null && Boolean.TRUE.equals(shown.getValue());
     }

@@ -89,7 +89,7 @@ public final class WallpaperSettingsPanel {
       activity.registerForContextMenu(serviceLayer);
       ScreenSettings.setListeners(serviceLayer);
       this.serviceStatus = serviceDown;
-      boolean serviceEnabled = SettingsStore.isServiceEnabled(activity);
+      boolean serviceEnabled = SettingsStore.isForegroundService(activity);
       TextView status = this.serviceStatus;
       if(serviceEnabled) {
          status.setText(ResourceIds.textId("settings_atmosphere_on"));
@@ -149,7 +149,7 @@ public final class WallpaperSettingsPanel {
       } else if(!InfoLib.isVersionCustom(activity)) {
          // On non-custom versions the stored flag is also cleared, so alerts stay off even though
          // the row cannot be toggled.
-         SettingsStore.setAlertsEnabled(activity, false);
+         SettingsStore.setAlerts(activity, false);
          alertsLayer.setVisibility(8);
       } else {
          alertsLayer.setVisibility(0);
@@ -183,7 +183,7 @@ public final class WallpaperSettingsPanel {
       activity.registerForContextMenu(temperatureLayer);
       ScreenSettings.setListeners(temperatureLayer);
       this.temperatureStatus = temperatureDown;
-      int mode = SettingsStore.getTemperatureProvider(activity);
+      int mode = SettingsStore.getTempProvider(activity);
       if(mode != 0) {
          if(mode == 1) {
             this.temperatureStatus.setText(ResourceIds.textId("settings_temperature_data_48"));
@@ -275,7 +275,7 @@ public final class WallpaperSettingsPanel {
       activity.registerForContextMenu(trackingLayer);
       ScreenSettings.setListeners(trackingLayer);
       this.trackingStatus = trackingDown;
-      mode = SettingsStore.getTrackingMode(activity);
+      mode = SettingsStore.getTracking(activity);
       status = this.trackingStatus;
       // Only mode 1 counts as on. Every other stored value shows off. The time-correction row
       // follows the same rule.
@@ -293,7 +293,7 @@ public final class WallpaperSettingsPanel {
       activity.registerForContextMenu(mobileLayer);
       ScreenSettings.setListeners(mobileLayer);
       this.mobileStatus = mobileDown;
-      mode = SettingsStore.getMobileMode(activity);
+      mode = SettingsStore.getMobileEnabled(activity);
       if(mode != 0) {
          if(mode == 1) {
             this.mobileStatus.setText(ResourceIds.textId("settings_mobile_cell"));
@@ -316,7 +316,7 @@ public final class WallpaperSettingsPanel {
        this.rateStatus = rateDown;
        activity.registerForContextMenu(rateLayer);
        ScreenSettings.setListeners(rateLayer);
-       mode = SettingsStore.getRateMode(activity);
+       mode = SettingsStore.getRate(activity);
        // The stored rate values do not follow the text numbering: 4 shows "settings_rate_6" and 5
        // shows "settings_rate_5". Menu items 574/575 store values in the same order, so keep both
        // places matched. Values outside 0..5 leave the default text.
@@ -348,7 +348,7 @@ public final class WallpaperSettingsPanel {
        activity.registerForContextMenu(timeCorrectLayer);
        ScreenSettings.setListeners(timeCorrectLayer);
        this.timeCorrectStatus = timeCorrectDown;
-       mode = SettingsStore.getTimeCorrectMode(activity);
+       mode = SettingsStore.getTimeCorrect(activity);
        status = this.timeCorrectStatus;
        if(1 == mode) {
           status.setText(ResourceIds.textId("settings_atmosphere_on"));
@@ -378,7 +378,7 @@ public final class WallpaperSettingsPanel {
        activity.registerForContextMenu(currentTimeLayer);
        ScreenSettings.setListeners(currentTimeLayer);
        this.currentTimeStatus = currentTimeDown;
-       mode = SettingsStore.getCurrentTimeMode(activity);
+       mode = SettingsStore.getTimeCurrent(activity);
        if(mode != 0) {
           if(mode == 1) {
              this.currentTimeStatus.setText(ResourceIds.textId("settings_current_time_gmt"));
@@ -495,11 +495,11 @@ public final class WallpaperSettingsPanel {
          break;
       case 510:
          this.soundStatus.setText(ResourceIds.textId("settings_atmosphere_off"));
-         SettingsStore.setSoundEnabled(activity, false);
+         SettingsStore.setSound(activity, false);
          break;
       case 511:
          this.soundStatus.setText(ResourceIds.textId("settings_atmosphere_on"));
-         SettingsStore.setSoundEnabled(activity, true);
+         SettingsStore.setSound(activity, true);
          break;
       case 520:
          this.trackingStatus.setText(ResourceIds.textId("settings_atmosphere_off"));
@@ -522,20 +522,20 @@ public final class WallpaperSettingsPanel {
       case 540:
          text = ResourceIds.textId("setting_share_off");
          this.shareStatus.setText(text);
-         SettingsStore.setShareEnabled(activity, false);
+         SettingsStore.setShare(activity, false);
          break;
       case 541:
          text = ResourceIds.textId("setting_share_on");
          this.shareStatus.setText(text);
-         SettingsStore.setShareEnabled(activity, true);
+         SettingsStore.setShare(activity, true);
          break;
       case 550:
          this.alertsStatus.setText(ResourceIds.textId("settings_atmosphere_off"));
-         SettingsStore.setAlertsEnabled(activity, false);
+         SettingsStore.setAlerts(activity, false);
          break;
       case 551:
          this.alertsStatus.setText(ResourceIds.textId("settings_atmosphere_on"));
-         SettingsStore.setAlertsEnabled(activity, true);
+         SettingsStore.setAlerts(activity, true);
          break;
       case 560:
          RowColumnImpl.applyChoice("settings_mobile_wifi", this.mobileStatus, activity, "setting_key_mobile", 0);
@@ -548,32 +548,32 @@ public final class WallpaperSettingsPanel {
       case 570:
          text = ResourceIds.textId("settings_rate_1");
          this.rateStatus.setText(text);
-         SettingsStore.setRateMode(activity, 0);
+         SettingsStore.setRate(activity, 0);
          break;
       case 571:
          text = ResourceIds.textId("settings_rate_2");
          this.rateStatus.setText(text);
-         SettingsStore.setRateMode(activity, 1);
+         SettingsStore.setRate(activity, 1);
          break;
       case 572:
          text = ResourceIds.textId("settings_rate_3");
          this.rateStatus.setText(text);
-         SettingsStore.setRateMode(activity, 2);
+         SettingsStore.setRate(activity, 2);
          break;
       case 573:
          text = ResourceIds.textId("settings_rate_4");
          this.rateStatus.setText(text);
-         SettingsStore.setRateMode(activity, 3);
+         SettingsStore.setRate(activity, 3);
          break;
       case 574:
          text = ResourceIds.textId("settings_rate_6");
          this.rateStatus.setText(text);
-         SettingsStore.setRateMode(activity, 4);
+         SettingsStore.setRate(activity, 4);
          break;
       case 575:
          text = ResourceIds.textId("settings_rate_5");
          this.rateStatus.setText(text);
-         SettingsStore.setRateMode(activity, 5);
+         SettingsStore.setRate(activity, 5);
          break;
       case 580:
          RowColumnImpl.applyChoice("settings_temperature_data_station", this.temperatureStatus, activity, "setting_key_temp_provider", 0);
@@ -636,12 +636,12 @@ public final class WallpaperSettingsPanel {
          // onServiceSettingChanged runs while the old value is still stored. Keep this order
          // unless that callee no longer depends on it.
          AppContextHolder.onServiceSettingChanged(activity);
-         SettingsStore.setServiceEnabled(activity, true);
+         SettingsStore.setForegroundService(activity, true);
          break;
       case 831:
          this.serviceStatus.setText(ResourceIds.textId("settings_atmosphere_off"));
          AppContextHolder.onServiceSettingChanged(activity);
-         SettingsStore.setServiceEnabled(activity, false);
+         SettingsStore.setForegroundService(activity, false);
          break;
       case 840:
          text = ResourceIds.textId("settings_map_provider_windy");
@@ -710,7 +710,7 @@ public final class WallpaperSettingsPanel {
                } else {
                   // Tracking is stored as off before the request is posted, so it stays off unless
                   // one of the callbacks changes it.
-                  SettingsStore.setTrackingEnabled(activity, false);
+                  SettingsStore.setTracking(activity, false);
                   LocationPermissionCallback deniedCallback = new LocationPermissionCallback(this, (byte)0);
                   LocationPermissionCallback grantedCallback = new LocationPermissionCallback(this, (byte)1);
                   PermissionManager permissionManager = PermissionManager.instance;
@@ -724,8 +724,8 @@ public final class WallpaperSettingsPanel {
             } else {
                // Read before the location city is removed, because the check further down needs
                // the selection as it was.
-               String selectedCity = SettingsStore.getSelectedCity(activity);
-               SettingsStore.setTrackingEnabled(activity, enable);
+               String selectedCity = SettingsStore.getNotificationId(activity);
+               SettingsStore.setTracking(activity, enable);
 
                try {
                   ArrayList cities = CityStore.load(activity);
@@ -768,7 +768,7 @@ public final class WallpaperSettingsPanel {
                if(selectedCity.equalsIgnoreCase("location")) {
                   AppContextHolder.onLocationCityRemoved(activity);
                   AndroidCompatUtils.cancelNotification(activity);
-                  SettingsStore.setSelectedCity(activity, null);
+                  SettingsStore.saveNotificationId(activity, null);
 
                   try {
                      ScreenSettings screenSettings = ScreenSettings.get();

@@ -1855,7 +1855,7 @@ public final class WeatherHelpers {
             }
 
             String newRefreshKey = String.valueOf(RtlHelper.currentTimestamp());
-            SettingsStore.setLastUpdateKey(context, newRefreshKey);
+            SettingsStore.setLastAllUpdateTime(context, newRefreshKey);
             city.put("last_update_key", newRefreshKey);
             city.put("reporting_city", reportCity);
             city.put("reporting_state", reportState);
@@ -1966,7 +1966,7 @@ public final class WeatherHelpers {
             // Drops entries before the one whose label matches today. If no label matches, the
             // list is left untouched.
             for (int dayIndex = 0; dayIndex < newForecast.size(); dayIndex++) {
-                String dayLabel = WidgetUtils.formatDayLabel(context, city, dayIndex, true);
+                String dayLabel = WidgetUtils.getDayLabel(context, city, dayIndex, true);
                 if (dayLabel.equalsIgnoreCase(currentDay)) {
                     while (dayIndex > 0) {
                         newForecast.remove(0);
@@ -1976,13 +1976,13 @@ public final class WeatherHelpers {
                 }
             }
 
-            String todayLabel = WidgetUtils.formatDayLabel(context, city, 0, true);
+            String todayLabel = WidgetUtils.getDayLabel(context, city, 0, true);
             // If the new forecast still does not start with today, old entries from today up to
             // the new first day are copied to the front, then the list is capped at 16.
             if (!todayLabel.equalsIgnoreCase(currentDay)) {
                 int start = -1;
                 for (int i = 0; i < oldForecast.size(); i++) {
-                    String label = WidgetUtils.formatDayLabel(context, oldCity, i, true);
+                    String label = WidgetUtils.getDayLabel(context, oldCity, i, true);
                     if (label.equalsIgnoreCase(currentDay)) {
                         start = i;
                         break;
@@ -1992,7 +1992,7 @@ public final class WeatherHelpers {
                 if (start != -1) {
                     int offset = 0;
                     for (int i = start; i < oldForecast.size(); i++) {
-                        String label = WidgetUtils.formatDayLabel(context, oldCity, i, true);
+                        String label = WidgetUtils.getDayLabel(context, oldCity, i, true);
                         if (label.equalsIgnoreCase(todayLabel)) {
                             break;
                         }
@@ -2016,11 +2016,11 @@ public final class WeatherHelpers {
             // Every matching old entry is inserted at position 0.
             ArrayList<HashMap<String, String>> oldForecast = oldCity.getForecast15();
             ArrayList<HashMap<String, String>> newForecast = city.getForecast15();
-            String previousDay = WidgetUtils.formatDayLabel(context, city, -1, true);
+            String previousDay = WidgetUtils.getDayLabel(context, city, -1, true);
             boolean hasPreviousDay = false;
 
             for (int i = 0; i < newForecast.size(); i++) {
-                String label = WidgetUtils.formatDayLabel(context, city, i, true);
+                String label = WidgetUtils.getDayLabel(context, city, i, true);
                 if (label.equalsIgnoreCase(previousDay)) {
                     hasPreviousDay = true;
                     break;
@@ -2029,7 +2029,7 @@ public final class WeatherHelpers {
 
             if (!hasPreviousDay) {
                 for (int i = 0; i < oldForecast.size(); i++) {
-                    String label = WidgetUtils.formatDayLabel(context, oldCity, i, true);
+                    String label = WidgetUtils.getDayLabel(context, oldCity, i, true);
                     if (label.equalsIgnoreCase(previousDay)) {
                         HashMap<String, String> clone = (HashMap<String, String>) Futures.deepCopy((Serializable) oldForecast.get(i));
                         newForecast.add(0, clone);
@@ -2045,7 +2045,7 @@ public final class WeatherHelpers {
 
         // Temperature threshold notifications
         try {
-            String activeCity = SettingsStore.getActiveCityId(context);
+            String activeCity = SettingsStore.getNotificationId(context);
             String oldId = oldCity.getCityId();
             String newId = city.getCityId();
 
@@ -2055,8 +2055,8 @@ public final class WeatherHelpers {
             if (oldId.equalsIgnoreCase(newId)) {
                 String checkId = CityStore.isCurrentLocation(city) ? "location" : newId;
                 if (checkId.equalsIgnoreCase(activeCity)) {
-                    boolean tempAlerts = SettingsStore.getZeroAlertMode(context) == 0;
-                    boolean extremalAlerts = SettingsStore.getExtremeAlertMode(context) == 0;
+                    boolean tempAlerts = SettingsStore.getNotifyZero(context) == 0;
+                    boolean extremalAlerts = SettingsStore.getNotifyExtremal(context) == 0;
                     float oldTemp = Float.parseFloat(oldCity.getCurrentValue("temperature"));
                     float newTemp = Float.parseFloat(city.getCurrentValue("temperature"));
                     String cityName = city.getDisplayName();
@@ -2457,7 +2457,7 @@ public final class WeatherHelpers {
             String offset = item.getLocalTimeOffset(context);
             // For the current location with timezone mode 0, the device's own offset replaces the
             // stored one.
-            if (CityStore.isCurrentLocation(item) && SettingsStore.getTimezoneMode(context) == 0) {
+            if (CityStore.isCurrentLocation(item) && SettingsStore.getTimeCurrent(context) == 0) {
                 Date time = calendar.getTime();
                 offset = new SimpleDateFormat("Z").format(time);
             }

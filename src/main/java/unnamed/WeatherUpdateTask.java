@@ -43,7 +43,7 @@ public final class WeatherUpdateTask implements Runnable {
                     int i4 = 0;
                     ArrayList updateFlags = UpdateStatus.load(AppContextHolder.getContext());
                     UpdateStatus.apply(updateFlags, AppContextHolder.getContext(), false, false, false, false);
-                    if (MyFabric.a(AppContextHolder.getContext())) {
+                    if (MyFabric.checkForUpdate(AppContextHolder.getContext())) {
                         AndroidCompatUtils.reconcileNotificationState(AppContextHolder.getContext());
                         BillingErrorFactory.setUpdating(new ArrayList(PendingCities.items), false);
                         UpdateStatus.apply(updateFlags, AppContextHolder.getContext(), true, false, false, false);
@@ -78,12 +78,12 @@ public final class WeatherUpdateTask implements Runnable {
                             }
                             CityItem parsedCityData = CityStore.findCity(AppContextHolder.getContext(), tempCityId);
                             if (parsedCityData != null) {
-                                String lastUpdateValue = parsedCityData.d();
-                                String serverCityId = parsedCityData.b();
+                                String lastUpdateValue = parsedCityData.getLastUpdateKey();
+                                String serverCityId = parsedCityData.getCityId();
                                 if (forceRefresh) {
                                     lastUpdateValue = "0";
                                 }
-                                String responseData = InfoLib.c(AppContextHolder.getContext(), serverCityId, lastUpdateValue, SettingsStore.getRequestParams(AppContextHolder.getContext()));
+                                String responseData = InfoLib.fetchCity(AppContextHolder.getContext(), serverCityId, lastUpdateValue, SettingsStore.isAlertsEnabled(AppContextHolder.getContext()));
                                 if (responseData == null) {
                                     UpdateStatus.markCity(updateFlags, AppContextHolder.getContext(), tempCityId, false);
                                 } else {
@@ -128,10 +128,10 @@ public final class WeatherUpdateTask implements Runnable {
                                         }
                                         return;
                                     }
-                                    PendingCity iTempCity = new PendingCity(tempCityId, parsedCityData.b());
+                                    PendingCity iTempCity = new PendingCity(tempCityId, parsedCityData.getCityId());
                                     iTempCity.tracked = UpdateStatus.markCity(updateFlags, AppContextHolder.getContext(), tempCityId, true);
                                     boolean isCurrent = false;
-                                    String thisCityId = SettingsStore.getCurrentCityId(AppContextHolder.getContext());
+                                    String thisCityId = SettingsStore.getNotificationId(AppContextHolder.getContext());
                                     if (thisCityId != null) {
                                         isCurrent = thisCityId.equalsIgnoreCase(tempCityId);
                                     }
@@ -171,7 +171,7 @@ public final class WeatherUpdateTask implements Runnable {
                             }
                             if (ids.length > 0) {
                                 TextureCache orderedList = new TextureCache(ids);
-                                String result = InfoLib.b((String[]) ((String[]) orderedList.source).clone(), AppContextHolder.getContext(), SettingsStore.getRequestParams(AppContextHolder.getContext()));
+                                String result = InfoLib.fetchMulti((String[]) ((String[]) orderedList.source).clone(), AppContextHolder.getContext(), SettingsStore.isAlertsEnabled(AppContextHolder.getContext()));
                                 BarButtonsCitys.setActiveUpdateButton(true);
                                 BillingErrorFactory.setUpdating(arrayListAdInfo, true);
                                 int intResult = AppContextHolder.applyResponse(result, forceRefresh, orderedList);

@@ -350,7 +350,7 @@ public abstract class WeatherUtils2 {
         paint.setColor(-4209717);
         paint.setTypeface(typeface);
         paint.setTextSize(12.0f * scale);
-        String dayName = WidgetUtils.dayName(context, cityItem, start + column, paint, "EEE");
+        String dayName = WidgetUtils.formatDailyDate(context, cityItem, start + column, paint, "EEE");
         Rect rect = new Rect();
         paint.clearShadowLayer();
         paint.getTextBounds(dayName, 0, dayName.length(), rect);
@@ -362,12 +362,12 @@ public abstract class WeatherUtils2 {
         int start;
         // This start-day rule repeats the one in drawWeatherCard. Both must agree or the chart and
         // the day labels shift apart.
-        if (!SettingsStore.startsFromToday(context) && WidgetUtils.dayOffset(context, CityStore.current(context), true) - 1 >= 0) {
+        if (!SettingsStore.isYesterdayNotNeeded(context) && WidgetUtils.findTodayIndex(context, CityStore.current(context), true) - 1 >= 0) {
             start = 1;
         } else {
             start = 0;
         }
-        if (WidgetUtils.currentTemperature(context, cityItem, true).equalsIgnoreCase("--")) {
+        if (WidgetUtils.getSecondaryTemperatureText(context, cityItem, true).equalsIgnoreCase("--")) {
             return;
         }
         // Nine slots because start is 0 or 1 and eight days are read, so the highest index used is
@@ -383,9 +383,9 @@ public abstract class WeatherUtils2 {
         // Reading stops at the first day whose values don't parse.
         for (int day = start; day < end; day++) {
             try {
-                highs[day] = Integer.parseInt(WidgetUtils.dayHigh(day, context, cityItem));
-                lows[day] = Integer.parseInt(WidgetUtils.dayLow(day, context, cityItem));
-                int apparentValue = Integer.parseInt(WidgetUtils.dayApparent(day, context, cityItem));
+                highs[day] = Integer.parseInt(WidgetUtils.getDailyHighTemp(day, context, cityItem));
+                lows[day] = Integer.parseInt(WidgetUtils.getDailyLowTemp(day, context, cityItem));
+                int apparentValue = Integer.parseInt(WidgetUtils.getDailyComfort(day, context, cityItem));
                 apparent[day] = apparentValue;
                 int high = highs[day];
                 if (high > maxTemp) {
@@ -494,7 +494,7 @@ public abstract class WeatherUtils2 {
         fillPaint.setStyle(fill);
         fillPaint.setShader(null);
         fillPaint.setColor(587202559);
-        if (SettingsStore.drawsChartFill(context)) {
+        if (SettingsStore.isComfortNormal(context)) {
             canvas.drawPath(path, fillPaint);
         }
         fillPaint.setStyle(Paint.Style.STROKE);
@@ -511,7 +511,7 @@ public abstract class WeatherUtils2 {
         path.lineTo(x7, y7);
         fillPaint.setColor(Color.parseColor("#3FFFFFFF"));
         AppUtils5.setShadowBlur(fillPaint, scale);
-        if (SettingsStore.drawsChartFill(context)) {
+        if (SettingsStore.isComfortNormal(context)) {
             canvas.drawPath(path, fillPaint);
         }
         fillPaint.setStyle(fill);
@@ -642,7 +642,7 @@ public abstract class WeatherUtils2 {
         float iconTop = top + (4.0f * scale);
         float iconBottom = iconTop + (18.0f * scale);
         float left = (column * columnWidth) + (6.0f * scale);
-        String name = new StringBuilder(EventBus.iconPrefix(context)).append(WidgetUtils.dayIcon(cityItem, start + column).toLowerCase()).toString();
+        String name = new StringBuilder(EventBus.iconPrefix(context)).append(WidgetUtils.getDailyIcon(cityItem, start + column).toLowerCase()).toString();
         Drawable drawable = EventBus.loadDrawable(context, context.getResources().getIdentifier(name, "drawable", context.getPackageName()));
         if (drawable != null) {
             float iconLeft = inset + left;
@@ -925,9 +925,9 @@ public abstract class WeatherUtils2 {
             }
             Block0 emailFactory = (Block0) emailInit;
             composer.end(false);
-            ValueHolder emailState = (MutableValue) WidgetUtils.rememberSaved(emailInputs, null, null, emailFactory, composer, 0, 6);
-            ValueHolder touchedState = (MutableValue) WidgetUtils.rememberSaved(new Object[0], null, null, DefaultStates.INITIAL_TOUCHED, composer, 3072, 6);
-            MutableValue focusedState = (MutableValue) WidgetUtils.rememberSaved(new Object[0], null, null, DefaultStates.INITIAL_FOCUSED, composer, 3072, 6);
+            ValueHolder emailState = (MutableValue) WidgetUtils.rememberCached(emailInputs, null, null, emailFactory, composer, 0, 6);
+            ValueHolder touchedState = (MutableValue) WidgetUtils.rememberCached(new Object[0], null, null, DefaultStates.INITIAL_TOUCHED, composer, 3072, 6);
+            MutableValue focusedState = (MutableValue) WidgetUtils.rememberCached(new Object[0], null, null, DefaultStates.INITIAL_FOCUSED, composer, 3072, 6);
             Object[] descriptionInputs = new Object[0];
             composer.startReplace(-1778571816);
             Object descriptionInit = composer.rememberedValue();
@@ -937,9 +937,9 @@ public abstract class WeatherUtils2 {
             }
             Block0 descriptionFactory = (Block0) descriptionInit;
             composer.end(false);
-            MutableValue descriptionState = (MutableValue) WidgetUtils.rememberSaved(descriptionInputs, null, null, descriptionFactory, composer, 0, 6);
-            ValueHolder submittingState = (MutableValue) WidgetUtils.rememberSaved(new Object[0], null, null, DefaultStates.INITIAL_SUBMITTING, composer, 3072, 6);
-            MutableValue failedState = (MutableValue) WidgetUtils.rememberSaved(new Object[0], null, null, DefaultStates.INITIAL_FAILED, composer, 3072, 6);
+            MutableValue descriptionState = (MutableValue) WidgetUtils.rememberCached(descriptionInputs, null, null, descriptionFactory, composer, 0, 6);
+            ValueHolder submittingState = (MutableValue) WidgetUtils.rememberCached(new Object[0], null, null, DefaultStates.INITIAL_SUBMITTING, composer, 3072, 6);
+            MutableValue failedState = (MutableValue) WidgetUtils.rememberCached(new Object[0], null, null, DefaultStates.INITIAL_FAILED, composer, 3072, 6);
             FillElement fill = androidx.compose.foundation.layout.d.c;
             BoxPolicy policy = BoxLayouts.policy(Alignments.TOP_START, false);
             int keyHash = composer.compoundKey;
@@ -1054,10 +1054,10 @@ public abstract class WeatherUtils2 {
             paint.setStyle(Paint.Style.FILL);
             paint.setARGB(25, 255, 255, 255);
             // "--" for the current temperature means no data, and nothing is drawn.
-            if (WidgetUtils.currentTemperature(context, cityItem, true).equalsIgnoreCase("--")) {
+            if (WidgetUtils.getSecondaryTemperatureText(context, cityItem, true).equalsIgnoreCase("--")) {
                 return;
             }
-            if (SettingsStore.startsFromToday(context) || WidgetUtils.dayOffset(context, CityStore.current(context), true) - 1 < 0) {
+            if (SettingsStore.isYesterdayNotNeeded(context) || WidgetUtils.findTodayIndex(context, CityStore.current(context), true) - 1 < 0) {
                 start = 0;
             } else {
                 start = 1;
@@ -1454,7 +1454,7 @@ public abstract class WeatherUtils2 {
             String comfortText;
             float comfortShift;
             try {
-                comfortText = WidgetUtils.comfortTemperature(context, cityItem, true);
+                comfortText = WidgetUtils.getTemperatureText(context, cityItem, true);
                 if (!comfortText.equalsIgnoreCase("--")) {
                     comfortText = comfortText.concat("°");
                 }
@@ -1521,7 +1521,7 @@ public abstract class WeatherUtils2 {
             }
             drawTextCentered(pressureText, pressureX, labelY + pressureShift, canvas, paint, scale);
             try {
-                String chance = WidgetUtils.precipitationChance(context, cityItem);
+                String chance = WidgetUtils.getPrecipProbability(context, cityItem);
                 if (!chance.equalsIgnoreCase("-") && !chance.equalsIgnoreCase("--")) {
                     chanceText = chance.concat("%");
                     missingShift = 0.0F;
@@ -1599,7 +1599,7 @@ public abstract class WeatherUtils2 {
                 iconLeft = 0.0f;
                 iconTop = 0.0f;
             }
-            String name = cityItem.getLocationName();
+            String name = cityItem.getDisplayName();
             paint.setTypeface(typeface);
             paint.setTextSize(scale * 14.0f);
             TextPaint textPaint = new TextPaint(paint);
@@ -1654,7 +1654,7 @@ public abstract class WeatherUtils2 {
             paint.setTextAlign(Paint.Align.LEFT);
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(-723465);
-            String temperature = WidgetUtils.currentTemperature(context, cityItem, true);
+            String temperature = WidgetUtils.getSecondaryTemperatureText(context, cityItem, true);
             paint.setTypeface(typeface);
             paint.setTextSize(36.0f * scale);
             paint.clearShadowLayer();
@@ -1680,7 +1680,7 @@ public abstract class WeatherUtils2 {
             float iconHeight = 62.0f * scale;
             float iconX = (scale * 134.0f - iconWidth) / 2.0f + left;
             float iconY = scale * 0.0f + top;
-            String iconName = WidgetUtils.currentIcon(context, cityItem);
+            String iconName = WidgetUtils.getCurrentIcon(context, cityItem);
             String resourceName = EventBus.iconPrefix(context) + iconName.toLowerCase();
             Drawable drawable = EventBus.loadDrawable(context, context.getResources().getIdentifier(resourceName, "drawable", context.getPackageName()));
             drawable.setBounds((int) iconX, (int) iconY, (int) (iconX + iconWidth), (int) (iconY + iconHeight));

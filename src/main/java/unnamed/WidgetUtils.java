@@ -75,13 +75,13 @@ public abstract class WidgetUtils {
      * throws.
      */
     public static int getCurrentHour(Context context, CityItem city) {
-        ArrayList hourly = city.j();
+        ArrayList hourly = city.getForecast48();
         if (hourly == null || hourly.size() == 0) return -1;
         try {
             // Always entry 0, not an entry picked by the current time. A non-HashMap entry or a
             // non-String value throws and ends in -1.
             String isoTime = (String) ((HashMap) hourly.get(0)).get("iso8601");
-            String tz = city.k(context);
+            String tz = city.getLocalTimeOffset(context);
             String hh = WeatherUtils.formatTime("HH", isoTime, tz, 0L, context, null);
             if (hh != null) return Integer.parseInt(hh);
         } catch (Exception ignored) {}
@@ -134,7 +134,7 @@ public abstract class WidgetUtils {
      * empty, the key is missing, or the lookup throws.
      */
     public static String getIconName(CityItem city, int offset) {
-        ArrayList hourly = city.j();
+        ArrayList hourly = city.getForecast48();
         if (hourly == null || hourly.size() == 0) return "empty";
         // Offsets past the end are clamped to the last entry. A negative offset makes get() throw,
         // and the catch turns that into "empty".
@@ -179,7 +179,7 @@ public abstract class WidgetUtils {
     }
 
     public static String getTemperature(int offset, Context context, CityItem city) {
-        ArrayList hourly = city.j();
+        ArrayList hourly = city.getForecast48();
         if (hourly == null || hourly.size() == 0) return "--";
         int idx = offset >= hourly.size() ? hourly.size() - 1 : offset;
         try {
@@ -1240,10 +1240,10 @@ public abstract class WidgetUtils {
                 ResourceIds.l(context, "key_update_active2"));
         try {
             current = ox6.t(current);
-            String update = city.d();
+            String update = city.getLastUpdateKey();
             // "0" marks a missing update time and renders as "--:--".
             if (update.equalsIgnoreCase("0")) return current + "--:--";
-            city.g();
+            city.getDisplayName();
             // The stored value is in seconds; appending "000" turns it into milliseconds.
             update = update.concat("000");
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mmZ");
@@ -2270,12 +2270,12 @@ public abstract class WidgetUtils {
      */
     public static String getDescription(CityItem city) {
         try {
-            String description = city.h("description");
+            String description = city.getCurrentValue("description");
             if (description != null) {
-                city.h("description_air");
-                String temp = city.h("description_temp");
-                String precip = city.h("description_precip");
-                String sky = city.h("description_sky");
+                city.getCurrentValue("description_air");
+                String temp = city.getCurrentValue("description_temp");
+                String precip = city.getCurrentValue("description_precip");
+                String sky = city.getCurrentValue("description_sky");
                 if (precip != null && !precip.equalsIgnoreCase("-") && !precip.equalsIgnoreCase("")) {
                     if (temp != null && !temp.equalsIgnoreCase("-") && !temp.equalsIgnoreCase("")) {
                         return temp + ". " + precip + ".";
@@ -2325,12 +2325,12 @@ public abstract class WidgetUtils {
      */
     public static String getAirDescription(CityItem city) {
         try {
-            String description = city.h("description");
+            String description = city.getCurrentValue("description");
             if (description == null) {
                 return "--";
             }
-            String air = city.h("description_air");
-            String temp = city.h("description_temp");
+            String air = city.getCurrentValue("description_air");
+            String temp = city.getCurrentValue("description_temp");
             if (air != null && !air.equalsIgnoreCase("-") && !air.equalsIgnoreCase("")) {
                 return air.concat(".");
             }
@@ -2352,12 +2352,12 @@ public abstract class WidgetUtils {
      */
     public static String getSkyDescription(CityItem city) {
         try {
-            String description = city.h("description");
+            String description = city.getCurrentValue("description");
             if (description == null) {
                 return "--";
             }
-            String precip = city.h("description_precip");
-            String sky = city.h("description_sky");
+            String precip = city.getCurrentValue("description_precip");
+            String sky = city.getCurrentValue("description_sky");
             if (precip != null && !precip.equalsIgnoreCase("-") && !precip.equalsIgnoreCase("")) {
                 return precip.concat(".");
             }
@@ -2375,7 +2375,7 @@ public abstract class WidgetUtils {
      */
     public static int findNextDayIndex(Context context, CityItem city) {
         try {
-            int size = city.i().size();
+            int size = city.getForecast15().size();
             String target = "";
             try {
                 target = WeatherUtils.w(context, city, "d MMMM", 1);
@@ -2399,7 +2399,7 @@ public abstract class WidgetUtils {
         xb5.n(context, city);
         try {
             int hourIndex = WeatherUtils.p(context, city);
-            ArrayList hourly = city.j();
+            ArrayList hourly = city.getForecast48();
             if (hourly != null && hourly.size() > 0) {
                 String humidity = (String) ((HashMap) hourly.get(hourIndex)).get("humidity");
                 if (humidity != null && !humidity.equalsIgnoreCase("") && !humidity.equalsIgnoreCase("-")
@@ -2422,7 +2422,7 @@ public abstract class WidgetUtils {
             target = WeatherUtils.w(context, city, "d MMMM", 0);
         } catch (Exception ignored) {}
         try {
-            int size = city.i().size();
+            int size = city.getForecast15().size();
             for (; i < size; i++) {
                 String dayLabel = getDayLabel(context, city, i, utc);
                 if (target != null && dayLabel != null && target.equalsIgnoreCase(dayLabel)) {
@@ -2441,7 +2441,7 @@ public abstract class WidgetUtils {
         boolean useCurrent = xb5.n(context, city);
         String icon = "empty";
         try {
-            String currentIcon = city.h("icon_name");
+            String currentIcon = city.getCurrentValue("icon_name");
             // The current icon is used only when xb5.n allowed it and the value is neither empty
             // nor "cw_no_report_icon".
             if (useCurrent && currentIcon != null && !currentIcon.equalsIgnoreCase("")
@@ -2449,7 +2449,7 @@ public abstract class WidgetUtils {
                 icon = currentIcon;
             } else {
                 int hourIndex = WeatherUtils.p(context, city);
-                ArrayList hourly = city.j();
+                ArrayList hourly = city.getForecast48();
                 if (hourly == null || hourly.size() <= 0) {
                     return icon;
                 }
@@ -2465,13 +2465,13 @@ public abstract class WidgetUtils {
                 String minuteText = WeatherUtils.z(1, context, city);
                 if (!minuteText.equalsIgnoreCase("--") && !minuteText.equalsIgnoreCase("")) {
                     Calendar now = Calendar.getInstance();
-                    String offset = city.k(context);
+                    String offset = city.getLocalTimeOffset(context);
                     // In this case the device's own offset replaces the city offset.
                     if (l07.t(city) && be8.Y(context) == 0) {
                         Date time = now.getTime();
                         offset = new SimpleDateFormat("Z").format(time);
                     }
-                    wc2 location = new wc2(city.e(), city.f());
+                    wc2 location = new wc2(city.getLatitude(), city.getLongitude());
                     String timeZone = "GMT" + offset;
                     b54 calculator = new b54(location, timeZone);
                     tj6 zenith = tj6.b;
@@ -2515,8 +2515,8 @@ public abstract class WidgetUtils {
         try {
             // The product is int arithmetic: offset 24 gives 2,073,600,000, and 25 exceeds
             // Integer.MAX_VALUE.
-            return bk7.J(dayOffset * 86400000, "d MMMM", (String) ((HashMap) city.i().get(0)).get("iso8601"),
-                    utc ? "+0000" : city.k(context));
+            return bk7.J(dayOffset * 86400000, "d MMMM", (String) ((HashMap) city.getForecast15().get(0)).get("iso8601"),
+                    utc ? "+0000" : city.getLocalTimeOffset(context));
         } catch (Exception e) {
             return null;
         }
@@ -2528,7 +2528,7 @@ public abstract class WidgetUtils {
     public static String getPrecipProbability(Context context, CityItem city) {
         try {
             int hourIndex = WeatherUtils.p(context, city);
-            ArrayList hourly = city.j();
+            ArrayList hourly = city.getForecast48();
             if (hourly != null && hourly.size() > 0) {
                 String probability = (String) ((HashMap) hourly.get(hourIndex)).get("precip_prob");
                 if (probability != null && !probability.equalsIgnoreCase("-") && !probability.equalsIgnoreCase("--")) {
@@ -2690,12 +2690,12 @@ public abstract class WidgetUtils {
     public static String getVisibility(Context context, CityItem city) {
         boolean useCurrent = xb5.n(context, city);
         try {
-            String current = ox9.r(context, city.h("visibility"));
+            String current = ox9.r(context, city.getCurrentValue("visibility"));
             if (useCurrent && !current.equalsIgnoreCase("--") && !current.equalsIgnoreCase("-")) {
                 return current;
             }
             int hourIndex = WeatherUtils.p(context, city);
-            ArrayList hourly = city.j();
+            ArrayList hourly = city.getForecast48();
             if (hourly != null && hourly.size() > 0) {
                 String hourlyValue = ox9.r(context, (String) ((HashMap) hourly.get(hourIndex)).get("visibility"));
                 // An hourly "0" is treated as missing.
@@ -2784,7 +2784,7 @@ public abstract class WidgetUtils {
      * Guarded by size > day. A negative day throws inside the try and gives "--".
      */
     public static String getDailyComfort(int day, Context context, CityItem city) {
-        ArrayList daily = city.i();
+        ArrayList daily = city.getForecast15();
         if (daily != null && daily.size() > day) {
             try {
                 // A missing key concatenates to the text "null", which is passed to b83.v rather
@@ -2829,7 +2829,7 @@ public abstract class WidgetUtils {
      * with every text passed through z95.a.
      */
     public static String getDailyDescription(CityItem city, int day) {
-        ArrayList daily = city.i();
+        ArrayList daily = city.getForecast15();
         if (daily != null && daily.size() > day) {
             try {
                 HashMap map = (HashMap) daily.get(day);
@@ -2886,7 +2886,7 @@ public abstract class WidgetUtils {
     }
 
     public static String getDailyIcon(CityItem city, int day) {
-        ArrayList daily = city.i();
+        ArrayList daily = city.getForecast15();
         if (daily != null && daily.size() > day) {
             try {
                 String icon = (String) ((HashMap) daily.get(day)).get("icon_name");
@@ -2904,7 +2904,7 @@ public abstract class WidgetUtils {
     }
 
     public static String getDailyPrecipProbability(CityItem city, int day) {
-        ArrayList daily = city.i();
+        ArrayList daily = city.getForecast15();
         if (daily != null && daily.size() > day) {
             try {
                 // A missing key returns the text "null", not "--".
@@ -2926,7 +2926,7 @@ public abstract class WidgetUtils {
     }
 
     public static String getDailyHighTemp(int day, Context context, CityItem city) {
-        ArrayList daily = city.i();
+        ArrayList daily = city.getForecast15();
         if (daily != null && daily.size() > day) {
             try {
                 return b83.v(context, "" + (String) ((HashMap) daily.get(day)).get("high_temp"));
@@ -2944,7 +2944,7 @@ public abstract class WidgetUtils {
     }
 
     public static String getDailyLowTemp(int day, Context context, CityItem city) {
-        ArrayList daily = city.i();
+        ArrayList daily = city.getForecast15();
         if (daily != null && daily.size() > day) {
             try {
                 return b83.v(context, "" + (String) ((HashMap) daily.get(day)).get("low_temp"));
@@ -3020,7 +3020,7 @@ public abstract class WidgetUtils {
      * the same int product limit as getDayLabel applies.
      */
     public static String formatDailyDate(Context context, CityItem city, int day, Paint paint, String pattern) {
-        ArrayList daily = city.i();
+        ArrayList daily = city.getForecast15();
         if (daily != null && daily.size() > day) {
             try {
                 return WeatherUtils.formatTime(pattern, (String) ((HashMap) daily.get(0)).get("iso8601"), "+0000",
@@ -3078,7 +3078,7 @@ public abstract class WidgetUtils {
      * Unlike the other daily getters, a missing or "-" value yields "0".
      */
     public static String getDailyWindSpeed(int day, Context context, CityItem city) {
-        ArrayList daily = city.i();
+        ArrayList daily = city.getForecast15();
         if (daily != null && daily.size() > day) {
             try {
                 String speed = ve3.h(context, "" + (String) ((HashMap) daily.get(day)).get("wind_speed"));
@@ -3109,7 +3109,7 @@ public abstract class WidgetUtils {
      */
     public static int getDailyWindSpeedValue(CityItem city, int day) {
         if (city != null) {
-            ArrayList daily = city.i();
+            ArrayList daily = city.getForecast15();
             if (daily != null && daily.size() > day) {
                 try {
                     return y73.c("" + (String) ((HashMap) daily.get(day)).get("wind_speed"));
@@ -3162,7 +3162,7 @@ public abstract class WidgetUtils {
     }
 
     public static String getDailyWindShort(CityItem city, int day) {
-        ArrayList daily = city.i();
+        ArrayList daily = city.getForecast15();
         if (daily != null && daily.size() > day) {
             try {
                 return "" + (String) ((HashMap) daily.get(day)).get("wind_short");
@@ -3206,7 +3206,7 @@ public abstract class WidgetUtils {
     }
 
     public static String getDailyWindLong(CityItem city, int day) {
-        ArrayList daily = city.i();
+        ArrayList daily = city.getForecast15();
         if (daily != null && daily.size() > day) {
             try {
                 return "" + (String) ((HashMap) daily.get(day)).get("wind_long");
@@ -3254,7 +3254,7 @@ public abstract class WidgetUtils {
      * entry, and failures give "--".
      */
     public static String getHourLabel(int offset, Context context, CityItem city) {
-        ArrayList hourly = city.j();
+        ArrayList hourly = city.getForecast48();
         if (hourly != null && hourly.size() != 0) {
             int idx = offset >= hourly.size() ? hourly.size() - 1 : offset;
             try {
@@ -3262,9 +3262,9 @@ public abstract class WidgetUtils {
                 if (isoTime != null) {
                     String millis = String.valueOf(WeatherUtils.m(isoTime).getTime());
                     String hourFormat = WeatherUtils.getTimeFormat(context, 0);
-                    String hourText = WeatherUtils.formatTimestamp(millis, city.k(context), hourFormat);
+                    String hourText = WeatherUtils.formatTimestamp(millis, city.getLocalTimeOffset(context), hourFormat);
                     String amPmFormat = WeatherUtils.getTimeFormat(context, 2);
-                    String amPm = WeatherUtils.formatTimestamp(millis, city.k(context), amPmFormat);
+                    String amPm = WeatherUtils.formatTimestamp(millis, city.getLocalTimeOffset(context), amPmFormat);
                     // One leading zero is dropped ("07" becomes "7"), but "00" is kept.
                     if (hourText != null && hourText.length() == 2 && hourText.startsWith("0")
                             && !hourText.equalsIgnoreCase("00")) {

@@ -197,7 +197,7 @@ public class CityItem extends HashMap {
 	public final String getLocalTimeOffset(Context con)
 	{
 		String x = (String)get("local_time_offset");
-		if (SettingsStore.getTimeOffsetMode(con) == 1)
+		if (SettingsStore.getTimeCorrect(con) == 1)
 			if (containsKey("local_time_offset_correct") == true)
 				x = (String)get("local_time_offset_correct");
 		return x;

@@ -520,7 +520,7 @@ public class ScreenCities extends TransitionLayout {
                                 data = PrefsStore2.readPrefInt(activity2, "setting_key_last_all_aupdate_time");
                                 if (data == -1) {
                                     try {
-                                        SettingsStore.putString(activity2, "0");
+                                        SettingsStore.setLastAllUpdateTime(activity2, "0");
                                         data = 0;
                                     } catch (Exception ignored) {
                                     }
@@ -541,7 +541,7 @@ public class ScreenCities extends TransitionLayout {
                         // 12-hour clock with AM/PM by default. Time format mode 0 switches to a
                         // 24-hour pattern.
                         SimpleDateFormat simpleDateFormatNew = new SimpleDateFormat("d MMM hh:mm a", locale);
-                        if (SettingsStore.getTimeFormatMode(activity2) == 0) {
+                        if (SettingsStore.getTimeFormat(activity2) == 0) {
                             simpleDateFormatNew = new SimpleDateFormat("d MMM HH:mm", locale);
                         }
 

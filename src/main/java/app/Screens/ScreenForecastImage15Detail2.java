@@ -57,11 +57,11 @@ public class ScreenForecastImage15Detail2 extends unnamed.ForecastDetailArrow {
          CityItem ci = CityStore.getCurrentCity(ctx);
          ArrayList forecastList = ci.getForecast15();
          int rowCount = 0;
-         boolean tempMode = SettingsStore.isAllDaysMode(ctx);
+         boolean tempMode = SettingsStore.isYesterdayNotNeeded(ctx);
          // Outside all-days mode the first list entry is dropped, unless findDayIndex returns 0 or
          // less.
          if(!tempMode) {
-            int dayIndex = WidgetUtils.findDayIndex(ctx, CityStore.getCurrentCity(ctx), false);
+            int dayIndex = WidgetUtils.findTodayIndex(ctx, CityStore.getCurrentCity(ctx), false);
             rowCount = -1;
             if(dayIndex - 1 < 0) {
                rowCount = 0;

@@ -264,10 +264,10 @@ public class ScreenHome extends TransitionLayout {
             min.addUpdateListener(new AnimatorUpdateHandler((byte) 13));
             // expand when past the middle or when forced, otherwise collapse
             if ((maxHeight - height < (maxHeight - minHeight) / 2) || speedup) {
-                max.setDuration(SettingsStore.scaleDuration(durationMsecs));
+                max.setDuration(SettingsStore.valueIfAvailable(durationMsecs));
                 max.start();
             } else {
-                min.setDuration(SettingsStore.scaleDuration(durationMsecs));
+                min.setDuration(SettingsStore.valueIfAvailable(durationMsecs));
                 min.start();
             }
         } catch (Exception e) {

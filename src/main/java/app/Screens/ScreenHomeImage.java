@@ -130,7 +130,7 @@ public class ScreenHomeImage extends BaseView {
                     gmtOffset = w.getLocalTimeOffset(WeatherApp.getRootActivity());
 
                     // use the device time zone for the current location when so configured
-                    if (CityStore.isCurrentLocation(w) && SettingsStore.getTimeZoneMode(c) == 0) {
+                    if (CityStore.isCurrentLocation(w) && SettingsStore.getTimeCurrent(c) == 0) {
                         Date dateNow = now.getTime();
                         // The "Z" pattern yields an offset such as "+0300", so the zone id becomes
                         // "GMT+0300".
@@ -180,7 +180,7 @@ public class ScreenHomeImage extends BaseView {
                 try {
                     // A degree sign is added only to real values. The same rule applies to dew
                     // point below.
-                    String currentDesc = WidgetUtils.getDescriptionOrDash(c, w, true);
+                    String currentDesc = WidgetUtils.getTemperatureText(c, w, true);
 
                     if (!currentDesc.equalsIgnoreCase("--")) {
                         comfortValue = currentDesc + "\u00B0";

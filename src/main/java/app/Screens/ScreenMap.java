@@ -237,7 +237,7 @@ public class ScreenMap extends TransitionLayout {
     if(state == null) {
       return;
     }
-    int value = SettingsStore.getPressureUnit(WeatherApp.getActivity());
+    int value = SettingsStore.getPressure(WeatherApp.getActivity());
     WeatherMapController controller = state.mapController;
     if(!state.destroyed) {
       int i = AppUtils2.normalizePressureUnit(value);
@@ -263,7 +263,7 @@ public class ScreenMap extends TransitionLayout {
       return;
     }
     // compact is true exactly when the temperature setting is 0.
-    boolean value = SettingsStore.getTemperatureUnit(WeatherApp.getActivity()) == 0;
+    boolean value = SettingsStore.getTempUnit(WeatherApp.getActivity()) == 0;
     WeatherMapController controller = state.mapController;
     if(!state.destroyed) {
       if(state.compact != value) {
@@ -287,7 +287,7 @@ public class ScreenMap extends TransitionLayout {
     if(state == null) {
       return;
     }
-    int value = SettingsStore.getWindUnit(WeatherApp.getActivity());
+    int value = SettingsStore.getWindSpeed(WeatherApp.getActivity());
     WeatherMapController controller = state.mapController;
     if(!state.destroyed) {
       // A wind setting outside 0..4 falls back to DEFAULT_VALUE, i.e. 0. mapWidth carries this
@@ -320,16 +320,16 @@ public class ScreenMap extends TransitionLayout {
     config.pressureUnit = 2;
     config.activity = activity;
     config.owner = this;
-    boolean temperature = SettingsStore.getTemperatureUnit(activity) == 0;
-    boolean wind = SettingsStore.getWindUnit(activity) != 2;
+    boolean temperature = SettingsStore.getTempUnit(activity) == 0;
+    boolean wind = SettingsStore.getWindSpeed(activity) != 2;
     config.celsius = temperature;
     // Both windUnit assignments here are overwritten by the range-checked value set just below.
     config.windUnit = (wind) ? 0 : 2;
-    int windValue = SettingsStore.getWindUnit(activity);
+    int windValue = SettingsStore.getWindSpeed(activity);
     if(windValue < 0 || windValue > 4)
       windValue = DEFAULT_VALUE;
     config.windUnit = windValue;
-    config.pressureUnit = AppUtils2.normalizePressureUnit(SettingsStore.getPressureUnit(activity));
+    config.pressureUnit = AppUtils2.normalizePressureUnit(SettingsStore.getPressure(activity));
     config.container = activity.findViewById(ResourceIds.findId(activity, "container"));
     config.platformInfo = new PlatformInfoProvider((byte) 22);
     mapState = new RadarWidget(config);

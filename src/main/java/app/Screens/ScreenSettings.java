@@ -436,7 +436,7 @@ public class ScreenSettings extends TransitionLayout {
     activity.registerForContextMenu(itemLayer);
     setListeners(itemLayer);
     unitSettings.payload3 = textView5;
-    int distanceUnit = SettingsStore.getDistanceUnit(activity);
+    int distanceUnit = SettingsStore.getDistUnit(activity);
     // A stored value outside the handled range leaves the value text as it was. The same rule
     // holds for every setting below that uses if-chains.
     if (distanceUnit == 0) {
@@ -456,7 +456,7 @@ public class ScreenSettings extends TransitionLayout {
     unitSettings.payload4 = textViewDownWind;
     // Wind and pressure labels go through getLanguageStringId, so they may use a per-language
     // variant; the other units use the plain id.
-    int windUnit = SettingsStore.getWindUnit(activity);
+    int windUnit = SettingsStore.getWindSpeed(activity);
     if (windUnit == 0) {
       ((TextView) unitSettings.payload4).setText(getLanguageStringId("settings_wind_ms"));
     } else if (windUnit == 1) {
@@ -480,7 +480,7 @@ public class ScreenSettings extends TransitionLayout {
     activity.registerForContextMenu(itemLayerTemperature);
     setListeners(itemLayerTemperature);
     unitSettings.payload5 = textViewDownTemperature;
-    int tempUnit = SettingsStore.getTemperatureUnit(activity);
+    int tempUnit = SettingsStore.getTempUnit(activity);
     if (tempUnit == 0) {
       ((TextView) unitSettings.payload5).setText(ResourceIds.stringId("settings_temperature_c"));
     } else if (tempUnit == 1) {
@@ -499,7 +499,7 @@ public class ScreenSettings extends TransitionLayout {
     activity.registerForContextMenu(itemLayerPressure);
     setListeners(itemLayerPressure);
     unitSettings.payload2 = textViewDownPressure;
-    int pressureUnit = SettingsStore.getPressureUnit(activity);
+    int pressureUnit = SettingsStore.getPressure(activity);
     // Pressure codes 0 to 7 are torr, mb, kPa, at, atm, psi, kv and hPa. onItemClick lists the
     // options in this same order, so the positions match.
     switch (pressureUnit) {
@@ -540,7 +540,7 @@ public class ScreenSettings extends TransitionLayout {
     activity.registerForContextMenu(sensorRow);
     setListeners(sensorRow);
     unitSettings.payload6 = sensorValue;
-    int sensorPressureMode = SettingsStore.getPressureSensorMode(activity);
+    int sensorPressureMode = SettingsStore.getSensorMode(activity);
     if (sensorPressureMode == 0) {
       ((TextView) unitSettings.payload6).setText(
           ResourceIds.stringId("setting_sensor_pressure_device"));
@@ -564,7 +564,7 @@ public class ScreenSettings extends TransitionLayout {
     setListeners(altRow);
     unitSettings.payload1 = altValue;
 
-    int altitudeMode = SettingsStore.getAltitudeMode(activity);
+    int altitudeMode = SettingsStore.getAltitudeUnit(activity);
     if (altitudeMode == 0) {
       ((TextView) unitSettings.payload1).setText(ResourceIds.stringId("setting_pressure_altitude_use"));
     } else if (altitudeMode == 1) {
@@ -636,7 +636,7 @@ public class ScreenSettings extends TransitionLayout {
     activity.registerForContextMenu(layoutRelative);
     setListeners(layoutRelative);
     barSettings.barColorView = textView5;
-    int barColorMode = SettingsStore.getBarColor(activity);
+    int barColorMode = SettingsStore.getNotifyBgColor(activity);
     if (barColorMode == 0) {
       ((TextView) barSettings.barColorView).setText(
           ResourceIds.stringId("settings_bar_color_original"));
@@ -657,7 +657,7 @@ public class ScreenSettings extends TransitionLayout {
     activity.registerForContextMenu(layoutRelative);
     setListeners(layoutRelative);
 
-    int notifyIconMode = SettingsStore.getNotifyIconStyle(activity);
+    int notifyIconMode = SettingsStore.getNotifyIcon(activity);
     if (notifyIconMode == 0) {
       ((TextView) barSettings.notifyIconView).setText(ResourceIds.stringId("key_notifyicon_style_image"));
     } else if (notifyIconMode == 1) {
@@ -675,7 +675,7 @@ public class ScreenSettings extends TransitionLayout {
     activity.registerForContextMenu(layoutRelative);
     setListeners(layoutRelative);
     barSettings.zeroAtmosphereView = textView5;
-    int zeroAtmosphereMode = SettingsStore.getZeroNotification(activity);
+    int zeroAtmosphereMode = SettingsStore.getNotifyZero(activity);
     TextView zeroAtmosphereView = (TextView) barSettings.zeroAtmosphereView;
     // Only 0 shows "on"; any other stored value shows "off". The extreme row below follows the
     // same rule.
@@ -696,7 +696,7 @@ public class ScreenSettings extends TransitionLayout {
     activity.registerForContextMenu(layoutRelative);
     setListeners(layoutRelative);
     barSettings.extremalAtmosphereView = textView5;
-    int extremalAtmosphereMode = SettingsStore.getExtremeNotification(activity);
+    int extremalAtmosphereMode = SettingsStore.getNotifyExtremal(activity);
     TextView extremalAtmosphereView = (TextView) barSettings.extremalAtmosphereView;
     if (extremalAtmosphereMode == 0) {
       extremalAtmosphereView.setText(ResourceIds.stringId("settings_atmosphere_on"));
@@ -841,7 +841,7 @@ public class ScreenSettings extends TransitionLayout {
     setListeners(textureRow);
     graphicsSettings.textureView = textView5;
 
-    int textureMode = SettingsStore.getTextureMode(activity);
+    int textureMode = SettingsStore.getLoadingTexture(activity);
     if (textureMode == 0) {
       ((TextView) graphicsSettings.textureView).setText(ResourceIds.stringId("textures_off"));
     } else if (textureMode == 1) {
@@ -900,7 +900,7 @@ public class ScreenSettings extends TransitionLayout {
     setListeners(layoutRelative);
     graphicsSettings.atmosphereView = textView5;
 
-    int atmosphereMode = SettingsStore.getAtmosphereMode(activity);
+    int atmosphereMode = SettingsStore.getAtmosphere(activity);
     if (atmosphereMode == 0) {
       ((TextView) graphicsSettings.atmosphereView).setText(ResourceIds.stringId("settings_atmosphere_on"));
     } else if (atmosphereMode == 1) {
@@ -918,7 +918,7 @@ public class ScreenSettings extends TransitionLayout {
     activity.registerForContextMenu(layoutRelative);
     setListeners(layoutRelative);
     graphicsSettings.globeRotateView = textView5;
-    int globeRotateMode = SettingsStore.getGlobeRotate(activity);
+    int globeRotateMode = SettingsStore.getGlobeFix(activity);
     if (globeRotateMode == 0) {
       ((TextView) graphicsSettings.globeRotateView).setText(ResourceIds.stringId("settings_atmosphere_off"));
     } else if (globeRotateMode == 1) {
@@ -935,7 +935,7 @@ public class ScreenSettings extends TransitionLayout {
     graphicsSettings.iconsView = textView5;
     activity.registerForContextMenu(layoutRelative);
     setListeners(layoutRelative);
-    int iconSizeMode = SettingsStore.getIconPack(activity);
+    int iconSizeMode = SettingsStore.getIcons(activity);
     // Icon pack 0, 1, 2 maps to label codes 221, 222, 220. onItemClick adds the options in this
     // order, so the positions equal the stored value.
     if (iconSizeMode == 0) {
@@ -956,7 +956,7 @@ public class ScreenSettings extends TransitionLayout {
     activity.registerForContextMenu(layoutRelative);
     setListeners(layoutRelative);
     graphicsSettings.animationView = textView5;
-    int animationMode = SettingsStore.getAnimationMode(activity);
+    int animationMode = SettingsStore.getAnimation(activity);
     if (animationMode == 0) {
       ((TextView) graphicsSettings.animationView).setText(ResourceIds.stringId("anim_on"));
     } else if (animationMode == 1) {
@@ -975,7 +975,7 @@ public class ScreenSettings extends TransitionLayout {
     setListeners(layoutRelative);
     graphicsSettings.alphaView = textView5;
     // Shown as the raw stored number with a percent sign, for example 75 becomes "75%".
-    int iconOpacityPercent = SettingsStore.getIconAlpha(activity);
+    int iconOpacityPercent = SettingsStore.getLayerAlpha(activity);
     ((TextView) graphicsSettings.alphaView).setText(iconOpacityPercent + "%");
     this.graphicsSettings = graphicsSettings;
 
@@ -1354,7 +1354,7 @@ public class ScreenSettings extends TransitionLayout {
   /**
    * Fills the option list in context for the tapped row and marks the stored choice. Each group
    * first resets its panel's labels. In most branches startOptions takes the first option, and
-   * addStringItem appends the rest with consecutive codes, such as 260, 261, 262.
+   * addRow appends the rest with consecutive codes, such as 260, 261, 262.
    */
   public final void onItemClick(final ScreenSettingsContext context,
       final View view) {
@@ -1405,10 +1405,10 @@ public class ScreenSettings extends TransitionLayout {
             (TextView) graphicsSettings.textureView, true,
             "textures_off", context,
             260);
-        context.addStringItem(261, ResourceIds.stringId("textures_wifi"));
-        context.addStringItem(262, ResourceIds.stringId("textures_request"));
+        context.addRow(261, ResourceIds.stringId("textures_wifi"));
+        context.addRow(262, ResourceIds.stringId("textures_request"));
 
-        viewIdListener = SettingsStore.getTextureMode(rootActivity);
+        viewIdListener = SettingsStore.getLoadingTexture(rootActivity);
         WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
         if (viewIdListener == 0) {
           RowColumnImpl.checkOption("textures_off", viewEntryNameIconsFn, sceneItem, true);
@@ -1424,8 +1424,8 @@ public class ScreenSettings extends TransitionLayout {
             (TextView) graphicsSettings.globeRotateView, true,
             "anim_off", context,
             250);
-        context.addStringItem(251, ResourceIds.stringId("anim_on"));
-        viewIdListener = SettingsStore.getGlobeRotate(rootActivity);
+        context.addRow(251, ResourceIds.stringId("anim_on"));
+        viewIdListener = SettingsStore.getGlobeFix(rootActivity);
         WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
         if (viewIdListener == 0) {
           RowColumnImpl.checkOption("anim_off", viewEntryNameIconsFn, sceneItem, true);
@@ -1438,8 +1438,8 @@ public class ScreenSettings extends TransitionLayout {
             (TextView) graphicsSettings.animationView, true,
             "anim_on", context,
             240);
-        context.addStringItem(241, ResourceIds.stringId("anim_off"));
-        viewIdListener = SettingsStore.getAnimationMode(rootActivity);
+        context.addRow(241, ResourceIds.stringId("anim_off"));
+        viewIdListener = SettingsStore.getAnimation(rootActivity);
         WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
         if (viewIdListener == 0) {
           RowColumnImpl.checkOption("anim_on", viewEntryNameIconsFn, sceneItem, true);
@@ -1452,8 +1452,8 @@ public class ScreenSettings extends TransitionLayout {
             (TextView) graphicsSettings.qualityView, true,
             "settings_quality_low",
             context, 200);
-        context.addStringItem(201, ResourceIds.stringId("settings_quality_med"));
-        context.addStringItem(202, ResourceIds.stringId("settings_quality_hi"));
+        context.addRow(201, ResourceIds.stringId("settings_quality_med"));
+        context.addRow(202, ResourceIds.stringId("settings_quality_hi"));
         viewIdListener = SettingsStore.getQuality(rootActivity);
         WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
         if (viewIdListener == 0) {
@@ -1470,11 +1470,11 @@ public class ScreenSettings extends TransitionLayout {
             (TextView) graphicsSettings.atmosphereView, true,
             "settings_atmosphere_on",
             context, 210);
-        context.addStringItem(
+        context.addRow(
             211,
             ResourceIds.stringId(
                 "settings_atmosphere_off"));
-        viewIdListener = SettingsStore.getAtmosphereMode(rootActivity);
+        viewIdListener = SettingsStore.getAtmosphere(rootActivity);
         WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
         if (viewIdListener == 0) {
           RowColumnImpl.checkOption(
@@ -1498,7 +1498,7 @@ public class ScreenSettings extends TransitionLayout {
         context.addItem(221, GraphicsSettings.iconPackLabel(221), icon1);
         context.addItem(222, GraphicsSettings.iconPackLabel(222), icon2);
         context.addItem(220, GraphicsSettings.iconPackLabel(220), icon3);
-        viewIdListener = SettingsStore.getIconPack(rootActivity);
+        viewIdListener = SettingsStore.getIcons(rootActivity);
         WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
         if (viewIdListener == 0) {
           GraphicsSettings.iconPackLabel(221);
@@ -1519,7 +1519,7 @@ public class ScreenSettings extends TransitionLayout {
         context.addItem(231, "50%", null);
         context.addItem(232, "75%", null);
         context.addItem(233, "100%", null);
-        int iconAlpha = SettingsStore.getIconAlpha(rootActivity);
+        int iconAlpha = SettingsStore.getLayerAlpha(rootActivity);
         // 25 maps to position 0, 50 to 1 and 100 to 3. Any other value, 75 included, maps to 2.
         if (iconAlpha == 25) {
           viewIdListener = 0;
@@ -1558,10 +1558,10 @@ public class ScreenSettings extends TransitionLayout {
             (TextView) units.payload1, true,
             "setting_pressure_altitude_use",
             context, 360);
-        context.addStringItem(361,
+        context.addRow(361,
             ResourceIds.stringId(
                 "setting_pressure_altitude_not_use"));
-        viewIdListener = SettingsStore.getAltitudeMode(rootActivity);
+        viewIdListener = SettingsStore.getAltitudeUnit(rootActivity);
         WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
         if (viewIdListener == 0) {
           RowColumnImpl.checkOption(
@@ -1582,9 +1582,9 @@ public class ScreenSettings extends TransitionLayout {
             true,
             "setting_sensor_pressure_device",
             context, 350);
-        context.addStringItem(351, ResourceIds.stringId(
+        context.addRow(351, ResourceIds.stringId(
             "setting_sensor_pressure_meteo"));
-        viewIdListener = SettingsStore.getPressureSensorMode(rootActivity);
+        viewIdListener = SettingsStore.getSensorMode(rootActivity);
         WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
         if (viewIdListener == 0) {
           RowColumnImpl.checkOption(
@@ -1605,23 +1605,23 @@ public class ScreenSettings extends TransitionLayout {
             true);
         // Codes are not in list order, but list positions 0 to 7 follow the stored pressure unit
         // order used in prepare().
-        context.addStringItem(342,
+        context.addRow(342,
             getLanguageStringId("settings_pressure_torr"));
-        context.addStringItem(340,
+        context.addRow(340,
             getLanguageStringId("settings_pressure_mb"));
-        context.addStringItem(343,
+        context.addRow(343,
             getLanguageStringId("settings_pressure_kpa"));
-        context.addStringItem(344,
+        context.addRow(344,
             getLanguageStringId("settings_pressure_at"));
-        context.addStringItem(345,
+        context.addRow(345,
             getLanguageStringId("settings_pressure_atm"));
-        context.addStringItem(346,
+        context.addRow(346,
             getLanguageStringId("settings_pressure_psi"));
-        context.addStringItem(341,
+        context.addRow(341,
             getLanguageStringId("settings_pressure_kv"));
-        context.addStringItem(347,
+        context.addRow(347,
             getLanguageStringId("settings_pressure_hpa"));
-        viewIdListener = SettingsStore.getPressureUnit(rootActivity);
+        viewIdListener = SettingsStore.getPressure(rootActivity);
         WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
         if (viewIdListener == 7) {
           viewEntryNameUnitsFn.getString(getLanguageStringId("settings_pressure_hpa"));
@@ -1662,10 +1662,10 @@ public class ScreenSettings extends TransitionLayout {
             (TextView) units.payload5,
             true, "settings_temperature_c",
             context, 330);
-        context.addStringItem(331,
+        context.addRow(331,
             ResourceIds.stringId(
                 "settings_temperature_f"));
-        viewIdListener = SettingsStore.getTemperatureUnit(rootActivity);
+        viewIdListener = SettingsStore.getTempUnit(rootActivity);
         WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
         if (viewIdListener == 0) {
           RowColumnImpl.checkOption(
@@ -1686,10 +1686,10 @@ public class ScreenSettings extends TransitionLayout {
             true,
             "settings_distance_km",
             context, 310);
-        context.addStringItem(311,
+        context.addRow(311,
             ResourceIds
                 .stringId("settings_distance_ml"));
-        viewIdListener = SettingsStore.getDistanceUnit(rootActivity);
+        viewIdListener = SettingsStore.getDistUnit(rootActivity);
         WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
         if (viewIdListener == 1) {
           RowColumnImpl.checkOption(
@@ -1708,22 +1708,22 @@ public class ScreenSettings extends TransitionLayout {
           || viewId == ResourceIds.viewId("item_layer_wind")) {
         setBackgroundHighlight((TextView) units.payload4, true);
         // Codes 322, 321, 320, 323, 324 sit at positions 0 to 4, which match the stored wind unit.
-        context.addStringItem(322,
+        context.addRow(322,
             getLanguageStringId(
                 "settings_wind_ms"));
-        context.addStringItem(321,
+        context.addRow(321,
             getLanguageStringId(
                 "settings_wind_kmh"));
-        context.addStringItem(320,
+        context.addRow(320,
             getLanguageStringId(
                 "settings_wind_mph"));
-        context.addStringItem(323,
+        context.addRow(323,
             getLanguageStringId(
                 "settings_wind_knots"));
-        context.addStringItem(324,
+        context.addRow(324,
             getLanguageStringId(
                 "settings_wind_beaufort"));
-        viewIdListener = SettingsStore.getWindUnit(rootActivity);
+        viewIdListener = SettingsStore.getWindSpeed(rootActivity);
         WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
         if (viewIdListener == 2) {
           viewEntryNameUnitsFn
@@ -1778,12 +1778,12 @@ public class ScreenSettings extends TransitionLayout {
             addSettings.updateStatus, true,
             "settings_atmosphere_on",
             context, 850);
-        context.addStringItem(851,
+        context.addRow(851,
             ResourceIds.stringId(
                 "settings_atmosphere_off"));
         // Here "on" is the first option, so enabled maps to 0. Sound, wallpaper, tracking, share
         // and alerts put "off" first, where enabled maps to 1.
-        if (SettingsStore.isUpdateEnabled(rootActivity)) {
+        if (SettingsStore.isForceUpdate(rootActivity)) {
           RowColumnImpl.checkOption("settings_atmosphere_on",
               viewEntryNameAddFn,
               ScreenSettingsContext.getItem(0), true);
@@ -1802,10 +1802,10 @@ public class ScreenSettings extends TransitionLayout {
             addSettings.serviceStatus, true,
             "settings_atmosphere_on",
             context, 830);
-        context.addStringItem(831,
+        context.addRow(831,
             ResourceIds.stringId(
                 "settings_atmosphere_off"));
-        if (SettingsStore.isServiceEnabled(rootActivity)) {
+        if (SettingsStore.isForegroundService(rootActivity)) {
           RowColumnImpl.checkOption("settings_atmosphere_on",
               viewEntryNameAddFn,
               ScreenSettingsContext.getItem(0), true);
@@ -1824,7 +1824,7 @@ public class ScreenSettings extends TransitionLayout {
             true,
             "settings_map_provider_windy",
             context, 840);
-        context.addStringItem(841,
+        context.addRow(841,
             ResourceIds.stringId(
                 "settings_map_provider_old"));
         // Position 0 is always marked, whatever is stored.
@@ -1841,7 +1841,7 @@ public class ScreenSettings extends TransitionLayout {
             addSettings.providerStatus,
             true, "weather_custom", context,
             820);
-        context.addStringItem(821,
+        context.addRow(821,
             ResourceIds.stringId("weather_bit"));
         viewIdListener = SettingsStore.getWeatherProvider(rootActivity);
         WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
@@ -1863,12 +1863,12 @@ public class ScreenSettings extends TransitionLayout {
             true,
             "settings_atmosphere_off",
             context, 800);
-        context.addStringItem(801,
+        context.addRow(801,
             ResourceIds.stringId(
                 "settings_atmosphere_on"));
         // Only a stored 1 maps to "on"; any other value selects "off". Tracking below uses the
         // same rule.
-        viewIdListener = (1 == SettingsStore.getTimeCorrectMode(rootActivity)) ? 1 : 0;
+        viewIdListener = (1 == SettingsStore.getTimeCorrect(rootActivity)) ? 1 : 0;
         WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
         if (viewIdListener == 0) {
           RowColumnImpl.checkOption("settings_atmosphere_off",
@@ -1889,10 +1889,10 @@ public class ScreenSettings extends TransitionLayout {
             true,
             "settings_current_time_device",
             context, 810);
-        context.addStringItem(811,
+        context.addRow(811,
             ResourceIds.stringId(
                 "settings_current_time_gmt"));
-        viewIdListener = SettingsStore.getCurrentTimeMode(rootActivity);
+        viewIdListener = SettingsStore.getTimeCurrent(rootActivity);
         WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
         if (viewIdListener == 0) {
           RowColumnImpl.checkOption(
@@ -1916,10 +1916,10 @@ public class ScreenSettings extends TransitionLayout {
             true,
             "settings_temperature_data_station",
             context, 580);
-        context.addStringItem(581,
+        context.addRow(581,
             ResourceIds.stringId(
                 "settings_temperature_data_48"));
-        viewIdListener = SettingsStore.getTemperatureDataMode(rootActivity);
+        viewIdListener = SettingsStore.getTempProvider(rootActivity);
         WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
         if (viewIdListener == 0) {
           RowColumnImpl.checkOption(
@@ -1940,7 +1940,7 @@ public class ScreenSettings extends TransitionLayout {
             addSettings.crimeaStatus, true,
             "settings_crimea_russia",
             context, 500);
-        context.addStringItem(501,
+        context.addRow(501,
             ResourceIds.stringId(
                 "settings_crimea_ukraine"));
         // The crimea mode is read without a context argument.
@@ -1963,7 +1963,7 @@ public class ScreenSettings extends TransitionLayout {
             addSettings.soundStatus, true,
             "settings_atmosphere_off",
             context, 510);
-        context.addStringItem(511, ResourceIds.stringId(
+        context.addRow(511, ResourceIds.stringId(
             "settings_atmosphere_on"));
         viewIdListener = SettingsStore.isSoundEnabled(rootActivity) ? 1 : 0;
         WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
@@ -1983,7 +1983,7 @@ public class ScreenSettings extends TransitionLayout {
             addSettings.wallpaperStatus, true,
             "settings_atmosphere_off",
             context, 530);
-        context.addStringItem(531,
+        context.addRow(531,
             ResourceIds.stringId(
                 "settings_atmosphere_on"));
         viewIdListener = addSettings.isWallpaperEnabled(rootActivity) ? 1 : 0;
@@ -2006,10 +2006,10 @@ public class ScreenSettings extends TransitionLayout {
             addSettings.trackingStatus, true,
             "settings_atmosphere_off",
             context, 520);
-        context.addStringItem(521,
+        context.addRow(521,
             ResourceIds.stringId(
                 "settings_atmosphere_on"));
-        viewIdListener = (1 == SettingsStore.getTrackingMode(rootActivity)) ? 1 : 0;
+        viewIdListener = (1 == SettingsStore.getTracking(rootActivity)) ? 1 : 0;
         WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
         if (viewIdListener == 0) {
           RowColumnImpl.checkOption("settings_atmosphere_off",
@@ -2030,7 +2030,7 @@ public class ScreenSettings extends TransitionLayout {
             addSettings.shareStatus, true,
             "setting_share_off", context,
             540);
-        context.addStringItem(541,
+        context.addRow(541,
             ResourceIds.stringId(
                 "setting_share_on"));
         viewIdListener = SettingsStore.isShareEnabled(rootActivity) ? 1 : 0;
@@ -2051,7 +2051,7 @@ public class ScreenSettings extends TransitionLayout {
             addSettings.alertsStatus, true,
             "settings_atmosphere_off",
             context, 550);
-        context.addStringItem(551,
+        context.addRow(551,
             ResourceIds.stringId(
                 "settings_atmosphere_on"));
         viewIdListener = SettingsStore.isAlertsEnabled(rootActivity) ? 1 : 0;
@@ -2075,10 +2075,10 @@ public class ScreenSettings extends TransitionLayout {
             addSettings.mobileStatus, true,
             "settings_mobile_wifi", context,
             560);
-        context.addStringItem(561,
+        context.addRow(561,
             ResourceIds.stringId(
                 "settings_mobile_cell"));
-        viewIdListener = SettingsStore.getMobileMode(rootActivity);
+        viewIdListener = SettingsStore.getMobileEnabled(rootActivity);
         WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
         if (viewIdListener == 0) {
           RowColumnImpl.checkOption(
@@ -2102,22 +2102,22 @@ public class ScreenSettings extends TransitionLayout {
             570);
         // The order is rate_1 to rate_4, then rate_6 before rate_5. A stored 4 therefore selects
         // rate_6 and a stored 5 selects rate_5.
-        context.addStringItem(571,
+        context.addRow(571,
             ResourceIds.stringId(
                 "settings_rate_2"));
-        context.addStringItem(572,
+        context.addRow(572,
             ResourceIds.stringId(
                 "settings_rate_3"));
-        context.addStringItem(573,
+        context.addRow(573,
             ResourceIds.stringId(
                 "settings_rate_4"));
-        context.addStringItem(574,
+        context.addRow(574,
             ResourceIds.stringId(
                 "settings_rate_6"));
-        context.addStringItem(575,
+        context.addRow(575,
             ResourceIds.stringId(
                 "settings_rate_5"));
-        viewIdListener = SettingsStore.getRateMode(rootActivity);
+        viewIdListener = SettingsStore.getRate(rootActivity);
         WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
         if (viewIdListener == 0) {
           RowColumnImpl.checkOption("settings_rate_1",
@@ -2166,10 +2166,10 @@ public class ScreenSettings extends TransitionLayout {
             (TextView) forecastSettings.weekendsView, true,
             "key_weekends_0", context,
             740);
-        context.addStringItem(741,
+        context.addRow(741,
             ResourceIds.stringId(
                 "key_weekends_1"));
-        viewIdListener = SettingsStore.getWeekendsMode(rootActivity);
+        viewIdListener = SettingsStore.getWeekends(rootActivity);
         WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
         if (viewIdListener == 0) {
           RowColumnImpl.checkOption("key_weekends_0",
@@ -2191,7 +2191,7 @@ public class ScreenSettings extends TransitionLayout {
         ResourceLookup.startOptions(
             (TextView) forecastSettings.infoStyleView, true,
             "fc_style_new", context, 730);
-        context.addStringItem(731,
+        context.addRow(731,
             ResourceIds.stringId(
                 "fc_style_old"));
         // The info style list always marks position 0, whatever is stored.
@@ -2206,16 +2206,16 @@ public class ScreenSettings extends TransitionLayout {
             "settings_period_1", context,
             700);
         // Period options 1, 2, 4, 6 sit at positions 0 to 3, which match the stored period mode.
-        context.addStringItem(701,
+        context.addRow(701,
             ResourceIds.stringId(
                 "settings_period_2"));
-        context.addStringItem(702,
+        context.addRow(702,
             ResourceIds.stringId(
                 "settings_period_4"));
-        context.addStringItem(703,
+        context.addRow(703,
             ResourceIds.stringId(
                 "settings_period_6"));
-        viewIdListener = SettingsStore.getPeriodMode(rootActivity);
+        viewIdListener = SettingsStore.getPeriodSetting(rootActivity);
         WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
         if (viewIdListener == 0) {
           RowColumnImpl.checkOption(
@@ -2248,9 +2248,9 @@ public class ScreenSettings extends TransitionLayout {
             (TextView) forecastSettings.comfortView, true,
             "settings_comfort_trend_on",
             context, 710);
-        context.addStringItem(711, ResourceIds.stringId(
+        context.addRow(711, ResourceIds.stringId(
             "settings_comfort_trend_off"));
-        viewIdListener = SettingsStore.getComfortTrendMode(rootActivity);
+        viewIdListener = SettingsStore.getComfort(rootActivity);
         WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
         if (viewIdListener == 0) {
           RowColumnImpl.checkOption(
@@ -2271,9 +2271,9 @@ public class ScreenSettings extends TransitionLayout {
             (TextView) forecastSettings.yesterdayView, true,
             "key_conditions_on", context,
             720);
-        context.addStringItem(721, ResourceIds.stringId(
+        context.addRow(721, ResourceIds.stringId(
             "key_conditions_off"));
-        viewIdListener = SettingsStore.getYesterdayMode(rootActivity);
+        viewIdListener = SettingsStore.getNeedYesterday(rootActivity);
         WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
         if (viewIdListener == 0) {
           RowColumnImpl.checkOption(

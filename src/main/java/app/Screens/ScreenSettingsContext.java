@@ -345,7 +345,7 @@ public class ScreenSettingsContext extends TransitionLayout {
 
     // Returns 0 when animations are disabled or scaled away.
     public final long adjustDuration(long desired) {
-        if (SettingsStore.scaledDuration(desired) <= 1) {
+        if (SettingsStore.valueIfAvailable(desired) <= 1) {
             return 0;
         }
         // From API 26 the platform reports whether animators are turned off globally.

@@ -82,7 +82,7 @@ public abstract class TransitionLayout extends RelativeLayout {
             final ValueAnimator.AnimatorUpdateListener l6 = (ValueAnimator.AnimatorUpdateListener)new FadeOutUpdateListener(layout, (byte)3);
             f.addListener(new ViewRemovalListener(layout, fullscreen, layout, presetAction));
             f.addUpdateListener(l6);
-            f.setDuration(SettingsStore.scaleDuration(400L));
+            f.setDuration(SettingsStore.valueIfAvailable(400L));
             f.setStartDelay(0L);
             f.start();
         }
@@ -142,7 +142,7 @@ public abstract class TransitionLayout extends RelativeLayout {
                     tl.animator.addListener(new SlideInListener(tl, relativeLayout2, fullscreen1, application, presetAction));
                     final ValueAnimator.AnimatorUpdateListener l6 = (ValueAnimator.AnimatorUpdateListener)new SlideUpdateListener(relativeLayout2, fullscreen1, (byte)0);
                     tl.animator.addUpdateListener(l6);
-                    tl.animator.setDuration(SettingsStore.scaleDuration(400L));
+                    tl.animator.setDuration(SettingsStore.valueIfAvailable(400L));
                     tl.animator.setStartDelay(0L);
 
                 }
@@ -245,7 +245,7 @@ public abstract class TransitionLayout extends RelativeLayout {
         tl.animator.addListener(new ViewRemovalListener(tl, layout, fullscreen, presetAction));
         final ValueAnimator.AnimatorUpdateListener l6 = new SlideUpdateListener(layout, fullscreen, (byte)1);
         tl.animator.addUpdateListener(l6);
-        tl.animator.setDuration(SettingsStore.scaleDuration(400L));
+        tl.animator.setDuration(SettingsStore.valueIfAvailable(400L));
         tl.animator.setStartDelay(0L);
     }
 
@@ -315,7 +315,7 @@ public abstract class TransitionLayout extends RelativeLayout {
             final ValueAnimator f = ValueAnimator.ofFloat(0.0f, 1.0f);
             f.addListener(new FadeInListener((TransitionLayout)tl));
             f.addUpdateListener((ValueAnimator.AnimatorUpdateListener)new FadeUpdateListener(tl, (byte)2));
-            f.setDuration(SettingsStore.scaleDuration(400L));
+            f.setDuration(SettingsStore.valueIfAvailable(400L));
             f.setStartDelay(0L);
             f.start();
         }

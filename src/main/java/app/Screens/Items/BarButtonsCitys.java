@@ -124,12 +124,12 @@ public class BarButtonsCitys extends TransitionLayout {
 			return pulseAnimation;
 		ScaleAnimation pulseShrinkAnim = new ScaleAnimation(1, 0.8f, 1, 0.8f, Animation.RELATIVE_TO_SELF, 0.5f,
 				Animation.RELATIVE_TO_SELF, 0.5f);
-		pulseShrinkAnim.setDuration(SettingsStore.scaleDuration(150L));
+		pulseShrinkAnim.setDuration(SettingsStore.valueIfAvailable(150L));
 
 		ScaleAnimation pulseUpAnim = new ScaleAnimation(1, 1.3125f, 1, 1.3125f, Animation.RELATIVE_TO_SELF, 0.5f,
 				Animation.RELATIVE_TO_SELF, 0.5f);
 		pulseUpAnim.setStartOffset(150);
-		pulseUpAnim.setDuration(SettingsStore.scaleDuration(50L));
+		pulseUpAnim.setDuration(SettingsStore.valueIfAvailable(50L));
 
 		// With the set not sharing scales, the three steps multiply: 0.8 × 1.3125 = 1.05, then
 		// 1.05 × 0.95238096 = 1.0, so the button dips, overshoots slightly and ends at its
@@ -137,7 +137,7 @@ public class BarButtonsCitys extends TransitionLayout {
 		ScaleAnimation pulseNormalAnim = new ScaleAnimation(1, 0.95238096f, 1, 0.95238096f, Animation.RELATIVE_TO_SELF, 0.5f,
 				Animation.RELATIVE_TO_SELF, 0.5f);
 		pulseNormalAnim.setStartOffset(200);
-		pulseNormalAnim.setDuration(SettingsStore.scaleDuration(50L));
+		pulseNormalAnim.setDuration(SettingsStore.valueIfAvailable(50L));
 
 		pulseAnimation = new AnimationSet(false);
 		pulseAnimation.addAnimation(pulseShrinkAnim);
@@ -172,7 +172,7 @@ public class BarButtonsCitys extends TransitionLayout {
 					BarButtonsCitys.showAnimation.addAnimation(alphaAnim);
 					BarButtonsCitys.showAnimation.addAnimation(scaleAnim);
 					// Setting the duration on the set applies it to both the fade and the scale.
-					BarButtonsCitys.showAnimation.setDuration(SettingsStore.scaleDuration(100));
+					BarButtonsCitys.showAnimation.setDuration(SettingsStore.valueIfAvailable(100));
 					alphaAnim = BarButtonsCitys.showAnimation;
 				}
 			}

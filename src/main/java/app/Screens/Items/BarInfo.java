@@ -190,7 +190,7 @@ public class BarInfo extends TransitionLayout {
         // Only the hide animator is started here, for 150 ms scaled by SettingsStore.
         hideAnimator.addListener(new AnimatorEndListener((byte) 1));
         hideAnimator.addUpdateListener(new AnimatorUpdateHandler((byte) 1));
-        hideAnimator.setDuration(SettingsStore.scaleDuration(150L));
+        hideAnimator.setDuration(SettingsStore.valueIfAvailable(150L));
         hideAnimator.start();
     }
 

@@ -111,7 +111,7 @@ public class BarInfoDownImage extends BaseView {
      */
     public static void updateAlertButton(RootActivity activity, CityItem cityItem) {
         Object alerts = cityItem.get("alerts");
-        boolean alertsPurchased = SettingsStore.isAlertsPurchased(activity);
+        boolean alertsPurchased = SettingsStore.isAlertsEnabled(activity);
 
         if (alerts == null || !alertsPurchased) {
             alertView.setAlpha(0);
@@ -153,7 +153,7 @@ public class BarInfoDownImage extends BaseView {
 
             // For the current location in date mode 0, the device clock's date with a short month
             // replaces the forecast date.
-            if (CityStore.isCurrentLocation(cityItem) && SettingsStore.getDateMode(activity) == 0) {
+            if (CityStore.isCurrentLocation(cityItem) && SettingsStore.getTimeCurrent(activity) == 0) {
                 Date date = Calendar.getInstance().getTime();
                 SimpleDateFormat sdf = new SimpleDateFormat("EEE. d MMM");
                 String strDate = sdf.format(date);
@@ -229,7 +229,7 @@ public class BarInfoDownImage extends BaseView {
                 String precipProb = (String) obj.get("precip_prob");
 
                 if (!EventBus.isEmpty(precipProb) && !precipProb.equalsIgnoreCase("0")) {
-                    float tempValue = Float.parseFloat(WidgetUtils.getApparentTemp(activity, cityItem, false));
+                    float tempValue = Float.parseFloat(WidgetUtils.getSecondaryTemperatureText(activity, cityItem, false));
                     // From here hourOffset is no longer an index. It is -1 for an apparent
                     // temperature below 32, else 1, and is passed to getPrecipType.
                     if (tempValue < 32) {

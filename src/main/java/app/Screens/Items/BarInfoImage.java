@@ -107,7 +107,7 @@ public class BarInfoImage extends BaseView {
             // degree sign begins, nudged 3 * scale right.
             float rightPosX = rightX - textBounds.width() + 3 * scale;
 
-            tempString = WidgetUtils.getApparentTemp(activity, cityItem, true);
+            tempString = WidgetUtils.getSecondaryTemperatureText(activity, cityItem, true);
             if (!EventBus.isEmpty(tempString)) {
                 int color = AppContextHolder.getTemperatureColor(activity, tempString);
 
@@ -139,7 +139,7 @@ public class BarInfoImage extends BaseView {
 
                 //icon
                 Drawable currDrawable;
-                String idName = EventBus.getIconPrefix(activity).concat(WidgetUtils.getWeatherIcon(activity, cityItem));
+                String idName = EventBus.getIconPrefix(activity).concat(WidgetUtils.getCurrentIcon(activity, cityItem));
 
                 currDrawable = DrawableLoader.loadDrawableOrResource(activity, idName);
                 if (currDrawable != null) {

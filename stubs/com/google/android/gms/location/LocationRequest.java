@@ -11,6 +11,12 @@ public class LocationRequest {
     public long fastestInterval = 600000L;
     public int priority = PRIORITY_BALANCED_POWER_ACCURACY;
 
+    public void writeToParcel(android.os.Parcel parcel, int flags) {
+        parcel.writeInt(priority);
+        parcel.writeLong(interval);
+        parcel.writeLong(fastestInterval);
+    }
+
     public static LocationRequest create() {
         return new LocationRequest();
     }

@@ -123,7 +123,7 @@ public class W2 extends BaseWeatherWidget {
                         CityItem cityItem = CityStore.getCity(context, widgetSettings.getCityId());
                         // InfoLib is initialised before each fetchCity, as in onActionNullCity.
                         InfoLib.init(context);
-                        String status = InfoLib.fetchCity(context, cityItem.getCityId(),cityItem.getLastUpdateKey(),SettingsStore.isLocationAllowed(context));
+                        String status = InfoLib.fetchCity(context, cityItem.getCityId(),cityItem.getLastUpdateKey(),SettingsStore.isAlertsEnabled(context));
                         if (status != null) {
                             // Case is ignored. Either the upd() value or the literal "str" counts
                             // as updating.
@@ -272,7 +272,7 @@ public class W2 extends BaseWeatherWidget {
                 // Nothing here is caught, so a throw from InfoLib or startActivity reaches the
                 // caller.
                 InfoLib.init(context);
-                String status = InfoLib.fetchCity(context, mCityItem.getCityId(),mCityItem.getLastUpdateKey(),SettingsStore.isLocationAllowed(context));
+                String status = InfoLib.fetchCity(context, mCityItem.getCityId(),mCityItem.getLastUpdateKey(),SettingsStore.isAlertsEnabled(context));
 
                 // Any known status opens the app. A null or unknown status falls through to the
                 // app-open check, and only then is configure shown.

@@ -188,7 +188,7 @@ public class W3 extends BaseWeatherWidget
                         // city, leaves all three flags false. The widget is still updated.
                         CityItem city = CityStore.findCity(context, RtlHelper.getWidgetSettings(context, widgetId).getCityId());
                         InfoLib.init(context);
-                        String status = InfoLib.fetchCity(context, city.getCityId(), city.getLastUpdateKey(), SettingsStore.getRequestParam(context));
+                        String status = InfoLib.fetchCity(context, city.getCityId(), city.getLastUpdateKey(), SettingsStore.isAlertsEnabled(context));
                         if (status != null) {
                             // Matching is case-insensitive. isUpd is true for InfoLib.upd() or the
                             // literal "str".
@@ -290,7 +290,7 @@ public class W3 extends BaseWeatherWidget
                 }
             } else {
                 InfoLib.init(context);
-                String status = InfoLib.fetchCity(context, city.getCityId(), city.getLastUpdateKey(), SettingsStore.getRequestParam(context));
+                String status = InfoLib.fetchCity(context, city.getCityId(), city.getLastUpdateKey(), SettingsStore.isAlertsEnabled(context));
                 boolean isUpd = false;
                 boolean isSub = false;
                 boolean isCor = false;

@@ -123,10 +123,10 @@ public class W4 extends BaseWeatherWidget
                 WidgetUtils.showState(AppUtils5.createStateBitmap(context, true, false, true, false), context, widgetId, layoutId);
                 return;
             } else if (!EventBus.isAvailable(context)) {
-                WidgetUtils.refresh(context, widgetId, false);
+                WidgetUtils.updateWidget(context, widgetId, false);
                 return;
             } else {
-                WidgetUtils.refresh(context, widgetId, refreshFlag);
+                WidgetUtils.updateWidget(context, widgetId, refreshFlag);
                 return;
             }
         } catch (Exception e) {
@@ -156,7 +156,7 @@ public class W4 extends BaseWeatherWidget
                         // false.
                         CityItem city = CityStore.findCity(context, RtlHelper.getWidgetSettings(context, widgetId).getCityId());
                         InfoLib.init(context);
-                        String status = InfoLib.fetchCity(context, city.getCityId(), city.getLastUpdateKey(), SettingsStore.getRequestParam(context));
+                        String status = InfoLib.fetchCity(context, city.getCityId(), city.getLastUpdateKey(), SettingsStore.isAlertsEnabled(context));
                         if (status != null) {
                             // isUpd is true when the status equals InfoLib.upd() or "str",
                             // ignoring case.
@@ -264,7 +264,7 @@ public class W4 extends BaseWeatherWidget
                 }
             } else {
                 InfoLib.init(context);
-                String status = InfoLib.fetchCity(context, city.getCityId(), city.getLastUpdateKey(), SettingsStore.getRequestParam(context));
+                String status = InfoLib.fetchCity(context, city.getCityId(), city.getLastUpdateKey(), SettingsStore.isAlertsEnabled(context));
                 if (status != null) {
                     if (!status.equalsIgnoreCase("str")) {
                         if (!status.equalsIgnoreCase(InfoLib.upd())) {
@@ -311,7 +311,7 @@ public class W4 extends BaseWeatherWidget
     {
         try {
             if (RtlHelper.isWidgetOfClass(context, widgetId, W4.class)) {
-                WidgetUtils.requestUpdate(context, widgetId);
+                WidgetUtils.refreshWidget(context, widgetId);
             }
         } catch (OutOfMemoryError | Exception e) {
         }

@@ -75,7 +75,7 @@ public class W5 extends BaseWeatherWidget {
                     WidgetSettings settings = RtlHelper.getWidgetSettings(context, widgetId);
                     CityItem item = CityStore.findCity(context, settings.getCityId());
                     InfoLib.init(context);
-                    String ret = InfoLib.fetchCity(context, item.getCityId(), item.getLastUpdateKey(), SettingsStore.getRequestParam(context));
+                    String ret = InfoLib.fetchCity(context, item.getCityId(), item.getLastUpdateKey(), SettingsStore.isAlertsEnabled(context));
                     if(ret != null) {
                         // Either InfoLib.upd() or the literal "str" sets isUpd, compared
                         // case-insensitively. updateWidgetState tests isUpd before isSub and
@@ -134,7 +134,7 @@ public class W5 extends BaseWeatherWidget {
                     context.startActivity(intent);
             } else {
                 InfoLib.init(context);
-                String ret = InfoLib.fetchCity(context, item.getCityId(), item.getLastUpdateKey(), SettingsStore.getRequestParam(context));
+                String ret = InfoLib.fetchCity(context, item.getCityId(), item.getLastUpdateKey(), SettingsStore.isAlertsEnabled(context));
                 // These are the same status values that updateAllWidgets checks. A city with any
                 // of them goes to the app instead of to configuration.
                 if ((ret != null && (ret.equalsIgnoreCase("str") || ret.equalsIgnoreCase(InfoLib.upd()) || ret.equalsIgnoreCase(InfoLib.sub()) || ret.equalsIgnoreCase(InfoLib.cor()))) || WeatherApp.isRestricted(context))

@@ -61,7 +61,7 @@ public class W6 extends BaseWeatherWidget {
                     WidgetSettings settings = RtlHelper.getWidgetSettings(context, widgetId);
                     CityItem item = CityStore.findCity(context, settings.getCityId());
                     InfoLib.init(context);
-                    String ret = InfoLib.fetchCity(context, item.getCityId(), item.getLastUpdateKey(), SettingsStore.getRequestParam(context));
+                    String ret = InfoLib.fetchCity(context, item.getCityId(), item.getLastUpdateKey(), SettingsStore.isAlertsEnabled(context));
                     if(ret != null) {
                         isUpd = ret.equalsIgnoreCase(InfoLib.upd()) || ret.equalsIgnoreCase("str");
                         try {
@@ -120,7 +120,7 @@ public class W6 extends BaseWeatherWidget {
                         context.startActivity(intent);
                 } else {
                     InfoLib.init(context);
-                    String ret = InfoLib.fetchCity(context, item.getCityId(), item.getLastUpdateKey(), SettingsStore.getRequestParam(context));
+                    String ret = InfoLib.fetchCity(context, item.getCityId(), item.getLastUpdateKey(), SettingsStore.isAlertsEnabled(context));
                     // Any status match or a restricted app sends the user to the app, not to
                     // configuration.
                     if ((ret != null && (ret.equalsIgnoreCase("str") || ret.equalsIgnoreCase(InfoLib.upd()) || ret.equalsIgnoreCase(InfoLib.sub()) || ret.equalsIgnoreCase(InfoLib.cor()))) || WeatherApp.isRestricted(context))

@@ -258,7 +258,7 @@ public class W7 extends BaseWeatherWidget {
                     InfoLib.init(c);
                     String cityId = cityItem.getCityId();
                     String uri = cityItem.getLastUpdateKey();
-                    String status = InfoLib.c(c, cityId, uri, SettingsStore.isExtendedMode(c));
+                    String status = InfoLib.fetchCity(c, cityId, uri, SettingsStore.isAlertsEnabled(c));
                     // Status checks are case-insensitive and run in this order: upd or "str", then
                     // sub, then cor. A null status skips all three and falls through to the
                     // connection check.
@@ -309,7 +309,7 @@ public class W7 extends BaseWeatherWidget {
                         InfoLib.init(context);
                         String cityId = cityItem.getCityId();
                         String uri = cityItem.getLastUpdateKey();
-                        String status = InfoLib.c(context, cityId, uri, SettingsStore.isExtendedMode(context));
+                        String status = InfoLib.fetchCity(context, cityId, uri, SettingsStore.isAlertsEnabled(context));
                         // The status is compared but the results are not used
                         if (status != null) {
                             if (!status.equalsIgnoreCase(InfoLib.upd())) {
@@ -436,7 +436,7 @@ public class W7 extends BaseWeatherWidget {
                     InfoLib.init(context);
                     String cityId = cityItem.getCityId();
                     String uri = cityItem.getLastUpdateKey();
-                    String status = InfoLib.c(context, cityId, uri, SettingsStore.isExtendedMode(context));
+                    String status = InfoLib.fetchCity(context, cityId, uri, SettingsStore.isAlertsEnabled(context));
                     if (status != null && (status.equalsIgnoreCase("str")
                             || status.equalsIgnoreCase(InfoLib.upd())
                             || status.equalsIgnoreCase(InfoLib.sub())

@@ -169,7 +169,7 @@ public class W8 extends BaseWeatherWidget
 		}
 		// InfoLib is initialised before every state query.
 		InfoLib.init(ctx);
-		String stateInfo = InfoLib.getState(ctx, tempItem.getCityId(), tempItem.getLastUpdateKey(), SettingsStore.getSettings(ctx));
+		String stateInfo = InfoLib.fetchCity(ctx, tempItem.getCityId(), tempItem.getLastUpdateKey(), SettingsStore.isAlertsEnabled(ctx));
 		// States "str" and upd count as updating; sub and cor are separate flags. All of them, and
 		// an ongoing refresh, open the app instead of selection.
 		boolean update = false, sub = false, cor = false;
@@ -345,7 +345,7 @@ public class W8 extends BaseWeatherWidget
 						WidgetSettings ws = RtlHelper.getWidgetSettings(ctx, appWidgetId);
 						CityItem tempItem = CityStore.getCityItem(ctx, ws.getCityId());
 						InfoLib.init(ctx);
-						String infostate = InfoLib.getState(ctx, tempItem.getCityId(), tempItem.getLastUpdateKey(), SettingsStore.getSettings(ctx));
+						String infostate = InfoLib.fetchCity(ctx, tempItem.getCityId(), tempItem.getLastUpdateKey(), SettingsStore.isAlertsEnabled(ctx));
 						if(infostate != null)
 						{
 							processing = infostate.equalsIgnoreCase(InfoLib.upd()) || infostate.equalsIgnoreCase("str");
@@ -403,32 +403,32 @@ public class W8 extends BaseWeatherWidget
 			appWidgetManager.updateAppWidget(appWidgetId, appWidgetView);
 			if(ws == null)
 			{
-				Futures.applyStatusViews(SettingsStore.createStatus(ctx, false, false, false, false), ctx, appWidgetId, appWidgetLayoutId);
+				Futures.applyStatusViews(SettingsStore.createWidgetBitmap(ctx, false, false, false, false), ctx, appWidgetId, appWidgetLayoutId);
 				return;
 			}
 			else if(WeatherApp.isRefreshing(ctx))
 			{
-				Futures.applyStatusViews(SettingsStore.createStatus(ctx, false, false, false, true), ctx, appWidgetId, appWidgetLayoutId);
+				Futures.applyStatusViews(SettingsStore.createWidgetBitmap(ctx, false, false, false, true), ctx, appWidgetId, appWidgetLayoutId);
 				return;
 			}
 			if(CityStore.getCityItem(ctx, ws.getCityId()) == null)
 			{
-				Futures.applyStatusViews(SettingsStore.createStatus(ctx, false, false, false, false), ctx, appWidgetId, appWidgetLayoutId);
+				Futures.applyStatusViews(SettingsStore.createWidgetBitmap(ctx, false, false, false, false), ctx, appWidgetId, appWidgetLayoutId);
 				return;
 			}
 			if(process)
 			{
-				Futures.applyStatusViews(SettingsStore.createStatus(ctx, true, false, false, false), ctx, appWidgetId, appWidgetLayoutId);
+				Futures.applyStatusViews(SettingsStore.createWidgetBitmap(ctx, true, false, false, false), ctx, appWidgetId, appWidgetLayoutId);
 				return;
 			}
 			else if(current)
 			{
-				Futures.applyStatusViews(SettingsStore.createStatus(ctx, true, true, false, false), ctx, appWidgetId, appWidgetLayoutId);
+				Futures.applyStatusViews(SettingsStore.createWidgetBitmap(ctx, true, true, false, false), ctx, appWidgetId, appWidgetLayoutId);
 				return;
 			}
 			else if(forecast)
 			{
-				Futures.applyStatusViews(SettingsStore.createStatus(ctx, true, false, true, false), ctx, appWidgetId, appWidgetLayoutId);
+				Futures.applyStatusViews(SettingsStore.createWidgetBitmap(ctx, true, false, true, false), ctx, appWidgetId, appWidgetLayoutId);
 				return;
 			}
 			else if(!EventBus.isUpdateAllowed(ctx))

@@ -36,7 +36,7 @@ public class W8_Config extends BaseConfigActivity
 	{
 		imageView.setMaxHeight((int)EventBus.dpToPx(this, 294));
 		imageView.setMaxWidth((int)EventBus.dpToPx(this, 294));
-		Bitmap bitmap = SettingsStore.getPreviewBackground(this);
+		Bitmap bitmap = SettingsStore.createWidgetPreview(this);
 		// Falls back to the bundled drawable when no stored background exists. If decoding runs
 		// out of memory, the view gets a null bitmap.
 		if(bitmap == null)
@@ -56,7 +56,7 @@ public class W8_Config extends BaseConfigActivity
 	public final Bitmap createPreviewBitmap()
 	{
 		// May return null when both the stored background and the drawable decode fail.
-		Bitmap bitmap = SettingsStore.getPreviewBackground(this);
+		Bitmap bitmap = SettingsStore.createWidgetPreview(this);
 		if(bitmap == null)
 		{
 			try

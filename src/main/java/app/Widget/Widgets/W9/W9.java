@@ -155,7 +155,7 @@ public class W9 extends BaseWeatherWidget {
                         CityItem current = CityStore.findCity(context, city_id);
                         InfoLib.init(context);
                         String lastUpdate =
-                                InfoLib.getStatus(context, current.getId(), current.getCode(), SettingsStore.getInfoSetting(context));
+                                InfoLib.fetchCity(context, current.getCityId(), current.getLastUpdateKey(), SettingsStore.isAlertsEnabled(context));
 
                         if (lastUpdate != null) {
                             // "str" counts the same as InfoLib.upd() for info_available.
@@ -266,7 +266,7 @@ public class W9 extends BaseWeatherWidget {
             } else {
 
                 InfoLib.init(context);
-                final String info = InfoLib.getStatus(context, current.getId(), current.getCode(), SettingsStore.getInfoSetting(context));
+                final String info = InfoLib.fetchCity(context, current.getCityId(), current.getLastUpdateKey(), SettingsStore.isAlertsEnabled(context));
                 if (info != null && (info.equalsIgnoreCase("str")
                         || info.equalsIgnoreCase(InfoLib.upd())
                         || info.equalsIgnoreCase(InfoLib.sub())

@@ -29,7 +29,7 @@ public class W9_Config extends BaseConfigActivity {
         RtlHelper.saveWidgetSettings(c, id, city_id, c1, 10);
 
 
-        AppContextHolder.saveWidgetCity(c, ci.getId(), CityStore.getTitle(ci));
+        AppContextHolder.saveWidgetCity(c, ci.getCityId(), CityStore.getTitle(ci));
     }
 
     @Override

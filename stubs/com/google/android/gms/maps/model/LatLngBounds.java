@@ -1,5 +1,12 @@
-// Stand-in for TODO
+// Stand-in for Google Maps' LatLngBounds.
 package com.google.android.gms.maps.model;
 
-public class LatLngBounds {
+public final class LatLngBounds {
+    public final LatLng southwest;
+    public final LatLng northeast;
+
+    public LatLngBounds(LatLng southwest, LatLng northeast) {
+        this.southwest = southwest;
+        this.northeast = northeast;
+    }
 }

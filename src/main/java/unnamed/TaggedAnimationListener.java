@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.animation.Animation;
+
+/**
+ * Ends the share icon's slide out by leaving it hidden.
+ */
+public final class TaggedAnimationListener implements Animation.AnimationListener {
+    public final UpdateShareWidget widget;
+    public final byte kind;
+
+    public TaggedAnimationListener(UpdateShareWidget widget, byte kind) {
+        this.widget = widget;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        UpdateShareWidget.updateShareImage(this.widget.shareImage, 0.0f);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+}

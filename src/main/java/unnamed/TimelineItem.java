@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An item the floating timeline draws.
+ */
+public abstract class TimelineItem {
+}

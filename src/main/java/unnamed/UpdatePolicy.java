@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.PowerManager;
+
+/**
+ * When a full update may run and how far it goes.
+ */
+public final class UpdatePolicy {
+    /** A network is connected. */
+    public static boolean canUpdate(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /** No screen of the app is open, so a failed update is not reported. */
+    public static boolean isErrorSuppressed(Context context) {
+        return AppContextHolder.activityCount == 0;
+    }
+
+    /** Data saver or battery saver is on: only what is shown is updated. */
+    public static boolean isRestricted(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        PowerManager power = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
+        return (manager != null && manager.getRestrictBackgroundStatus() == ConnectivityManager.RESTRICT_BACKGROUND_STATUS_ENABLED)
+                || (power != null && power.isPowerSaveMode());
+    }
+
+    /** Whether the location city can be updated: location is on and permitted. */
+    public static Boolean getLocationState(Context context) {
+        return EventBus.hasLocationPermission(context) && EventBus.isLocationEnabled(context);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' Task (no Play services here).
+package com.google.android.gms.tasks;
+
+public abstract class Task<TResult> {
+}

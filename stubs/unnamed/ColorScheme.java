@@ -1,0 +1,7 @@
+// Stand-in for Compose Material's ColorScheme.
+package unnamed;
+
+public class ColorScheme {
+    public long contentColor;
+    public long surface;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Coil's ImageLoader handle.
+package unnamed;
+
+public class ImageLoaderHandle {
+}

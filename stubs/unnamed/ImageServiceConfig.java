@@ -1,0 +1,6 @@
+// Stand-in for Coil's ImageLoader options.
+package unnamed;
+
+public class ImageServiceConfig {
+    public boolean networkCacheEnabled;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's keyboard controller holder.
+package unnamed;
+
+public class KeyboardControllerHolder {
+    public SoftKeyboardController controller;
+}

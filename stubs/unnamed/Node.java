@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's Timeline.Period.
+package unnamed;
+
+public class Node {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's playback Timeline.
+package unnamed;
+
+public class PlaybackTimeline {
+}

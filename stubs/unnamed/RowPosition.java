@@ -1,0 +1,6 @@
+// Stand-in for RevenueCat's row position in a stacked card.
+package unnamed;
+
+public enum RowPosition {
+    FIRST, MIDDLE, LAST, SINGLE
+}

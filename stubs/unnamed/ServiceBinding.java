@@ -1,0 +1,5 @@
+// Stand-in for Play services' service binding.
+package unnamed;
+
+public class ServiceBinding {
+}

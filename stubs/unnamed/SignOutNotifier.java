@@ -1,0 +1,6 @@
+// Stand-in for Play services' sign-out notifier.
+package unnamed;
+
+public class SignOutNotifier {
+    public Object connection;
+}

@@ -1,0 +1,5 @@
+// Stand-in for OkHttp's TaskQueue (a named group of tasks).
+package unnamed;
+
+public class TaskGroup {
+}

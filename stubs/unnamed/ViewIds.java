@@ -1,6 +1,0 @@
-// Stand-in for TODO
-package unnamed;
-
-public class ViewIds {
-    public static boolean radarMap;
-}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's TaskExecutor.
+package unnamed;
+
+public class WorkTaskExecutor {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' FlowCollector, renamed.
+package unnamed;
+
+public interface fs1 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' Mutex (unlock), renamed.
+package unnamed;
+
+public interface p53 {
+    void f(Object owner);
+}

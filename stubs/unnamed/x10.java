@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' BufferOverflow, renamed.
+package unnamed;
+
+public enum x10 {
+    SUSPEND, DROP_OLDEST, DROP_LATEST
+}

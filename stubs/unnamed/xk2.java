@@ -1,0 +1,7 @@
+// Stand-in for RevenueCat's paywall close-with-defaults helper, renamed (no paywall here).
+package unnamed;
+
+public final class xk2 {
+    public static void n(Object viewModel, Object result, aq3 reason, int mask) {
+    }
+}
