@@ -1,5 +1,8 @@
-// SKELETON
+// Stand-in for Google Mobile Ads' mediation adapter loader.
 package unnamed;
 
-public class AdapterLoader {
+public interface AdapterLoader {
+    boolean canLoad(SessionRequest session, Settings2 config);
+
+    CancellableFuture load(SessionRequest session, Settings2 config);
 }

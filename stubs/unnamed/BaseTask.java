@@ -1,5 +1,5 @@
-// SKELETON
+// Stand-in for RevenueCat customer center's action base (sealed class of the screen's actions).
 package unnamed;
 
-public class BaseTask {
+public abstract class BaseTask {
 }

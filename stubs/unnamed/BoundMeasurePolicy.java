@@ -1,6 +1,8 @@
 // Stand-in for a Compose measure policy of a bounds-tracking popup (no Compose UI here).
 package unnamed;
 
+import java.util.List;
+
 public final class BoundMeasurePolicy implements LayoutPolicy {
     public final Object focusedRect;
     public final Object node;
@@ -12,5 +14,10 @@ public final class BoundMeasurePolicy implements LayoutPolicy {
         this.node = node;
         this.globalBounds = globalBounds;
         this.available = available;
+    }
+
+    @Override
+    public LayoutResult measure(LayoutScope scope, List measurables, long constraints) {
+        return null;
     }
 }

@@ -1,4 +1,4 @@
-// SKELETON
+// Stand-in for a Play services parcelable request.
 package unnamed;
 
 public class BundleRequest {

@@ -1,4 +1,4 @@
-// SKELETON
+// Stand-in for RevenueCat's cached remote config.
 package unnamed;
 
 public class CachedConfig {

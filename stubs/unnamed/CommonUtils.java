@@ -10,12 +10,12 @@ public final class CommonUtils {
         return a + b + c;
     }
 
-    // protobuf's dynamicMethod numbers its methods from 1
+    // protobuf's dynamicMethod numbers its methods from 1 (ordinal + 1)
     public static int ordinalOf(int method) {
-        return method - 1;
+        return StringBuilderUtils.ordinalOf(method);
     }
 
     public static int toIndex(int method) {
-        return ordinalOf(method);
+        return StringBuilderUtils.ordinalOf(method);
     }
 }

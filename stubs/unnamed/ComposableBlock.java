@@ -1,5 +1,16 @@
-// SKELETON
+// Stand-in for Compose's ComposableLambda (no Compose here: rendering composes nothing).
 package unnamed;
 
 public class ComposableBlock {
+    public Object invoke(Composer composer, Integer changed) {
+        return UnitValue.INSTANCE;
+    }
+
+    public Object render(Object first, Object second, Composer composer, int changed) {
+        return UnitValue.INSTANCE;
+    }
+
+    public Object render(Object first, Object second, Object third, Composer composer, int changed) {
+        return UnitValue.INSTANCE;
+    }
 }

@@ -1,5 +1,5 @@
-// SKELETON
+// Stand-in for a Compose composite state (the same role as sd3).
 package unnamed;
 
-public class CompositeState {
+public class CompositeState extends sd3 {
 }

@@ -1,5 +1,8 @@
-// SKELETON
+// Stand-in for androidx.sqlite's SQLiteConnection.
 package unnamed;
 
-public class DatabaseConnection {
+import java.io.Closeable;
+
+public interface DatabaseConnection extends Closeable {
+    StatementHandle prepare(String sql);
 }

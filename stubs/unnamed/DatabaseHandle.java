@@ -1,5 +1,7 @@
-// SKELETON
+// Stand-in for androidx.sqlite's SupportSQLiteDatabase.
 package unnamed;
 
-public class DatabaseHandle {
+import java.io.Closeable;
+
+public interface DatabaseHandle extends Closeable {
 }

@@ -1,5 +1,6 @@
-// SKELETON
+// Stand-in for a Compose default (empty) content slot.
 package unnamed;
 
-public class DefaultContent {
+public final class DefaultContent {
+    public static final ContentBlock EMPTY = new ContentBlock();
 }

@@ -1,5 +1,17 @@
-// Stand-in for Kotlin's element sequence.
+// Stand-in for Kotlin's one-shot sequence over an iterator.
 package unnamed;
 
-public class ElementSequence {
+import java.util.Iterator;
+
+public class ElementSequence implements kotlin.sequences.Sequence {
+    private final Iterator iterator;
+
+    public ElementSequence(Iterator iterator) {
+        this.iterator = iterator;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return this.iterator;
+    }
 }

@@ -1,5 +1,8 @@
-// SKELETON
+// Stand-in for RevenueCat's endpoint request body builder.
 package unnamed;
 
-public class EndpointPaths {
+public final class EndpointPaths {
+    public static String encode(EndpointPath path, boolean signed, int flags) {
+        return path.path;
+    }
 }

@@ -1,4 +1,4 @@
-// SKELETON
+// Stand-in for Google Mobile Ads' event reporter.
 package unnamed;
 
 public class EventReporter {

@@ -1,5 +1,6 @@
-// SKELETON
+// Stand-in for a library entry with an order value.
 package unnamed;
 
 public class IndexedEntry {
+    public int order;
 }

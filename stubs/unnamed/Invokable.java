@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Function0 and Function1 under one renamed name (each implementer answers
+// Stand-in for Kotlin's Function0 and Function1 under one renamed name.
 package unnamed;
 
 // its own arity).

@@ -1,5 +1,5 @@
-// SKELETON
+// Stand-in for Kotlin's collection marker interfaces (KMappedMarker).
 package unnamed;
 
-public class IteratorContract {
+public interface IteratorContract {
 }

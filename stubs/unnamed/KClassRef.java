@@ -8,6 +8,10 @@ public final class KClassRef {
         this.jClass = jClass;
     }
 
+    public String simpleName() {
+        return jClass.getSimpleName();
+    }
+
     public String qualifiedName() {
         return jClass.getCanonicalName();
     }

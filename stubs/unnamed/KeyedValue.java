@@ -1,5 +1,6 @@
-// SKELETON
+// Stand-in for a library value ordered by its key.
 package unnamed;
 
 public class KeyedValue {
+    public Comparable key;
 }

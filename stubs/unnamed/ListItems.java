@@ -1,5 +1,7 @@
-// SKELETON
+// Stand-in for the customer center's list item composable (composes nothing).
 package unnamed;
 
-public class ListItems {
+public final class ListItems {
+    public static void Item(ListEntry entry, Function0 onClick, ContentBlock content, Composer composer, int changed) {
+    }
 }

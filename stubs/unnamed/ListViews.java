@@ -1,5 +1,9 @@
-// SKELETON
+// Stand-in for the customer center's item list composable (composes nothing).
 package unnamed;
 
-public class ListViews {
+import java.util.List;
+
+public final class ListViews {
+    public static void ItemList(List items, Job job, ErrorCallback onAction, Composer composer, int changed) {
+    }
 }

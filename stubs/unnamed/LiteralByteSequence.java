@@ -1,5 +1,8 @@
-// SKELETON
+// Stand-in for protobuf's LiteralByteString.
 package unnamed;
 
-public class LiteralByteSequence {
+public class LiteralByteSequence extends ByteSequence {
+    public LiteralByteSequence(byte[] data) {
+        super(data);
+    }
 }

@@ -1,4 +1,4 @@
-// SKELETON
+// Stand-in for RevenueCat paywall's localizations.
 package unnamed;
 
 public class Localizations {

@@ -1,5 +1,5 @@
-// SKELETON
+// Stand-in for Play services' IObjectWrapper under a second name (the same as WrappedObjectHandle).
 package unnamed;
 
-public class ObjectWrapper {
+public interface ObjectWrapper extends WrappedObjectHandle {
 }

@@ -1,5 +1,7 @@
-// SKELETON
+// Stand-in for the customer center's panel composable (composes nothing).
 package unnamed;
 
-public class PanelViews {
+public final class PanelViews {
+    public static void Panel(PanelModel model, ComposeContent modifier, ErrorCallback onAction, Composer composer, int changed) {
+    }
 }

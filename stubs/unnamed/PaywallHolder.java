@@ -1,4 +1,4 @@
-// Stand-in for Compose's text input service state (the view, its input method manager and
+// Stand-in for Compose's text input service state (view, input method manager, keyboard).
 package unnamed;
 
 // keyboard controller).

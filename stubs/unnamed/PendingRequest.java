@@ -1,5 +1,6 @@
-// SKELETON
+// Stand-in for Google Mobile Ads' queued preload request.
 package unnamed;
 
 public class PendingRequest {
+    public RequestSpec g;
 }

@@ -1,5 +1,6 @@
-// SKELETON
+// Stand-in for RevenueCat paywall's price display form (a free price shown as a word).
 package unnamed;
 
-public class PluralAmount {
+public enum PluralAmount {
+    NUMBER, WORD
 }

@@ -1,4 +1,4 @@
-// SKELETON
+// Stand-in for RevenueCat customer center's purchase information.
 package unnamed;
 
 public class PurchaseInformation {

@@ -1,5 +1,5 @@
-// SKELETON
+// Stand-in for Google Mobile Ads' request counter (the same as SyncCounter, which should implement it).
 package unnamed;
 
-public class RequestCounter {
+public interface RequestCounter {
 }

@@ -1,5 +1,8 @@
-// SKELETON
+// Stand-in for RevenueCat's request Delay.
 package unnamed;
 
-public class RequestDelay {
+public enum RequestDelay {
+    NONE, DEFAULT, LONG;
+
+    public static final Object Companion = new Object();
 }

@@ -1,5 +1,8 @@
-// SKELETON
+// Stand-in for Google Mobile Ads' request error text.
 package unnamed;
 
-public class RequestErrors {
+public final class RequestErrors {
+    public static String describe(SessionRequest session) {
+        return "No fill.";
+    }
 }

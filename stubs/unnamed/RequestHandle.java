@@ -1,4 +1,4 @@
-// SKELETON
+// Stand-in for Google Mobile Ads' request handle.
 package unnamed;
 
 public class RequestHandle {

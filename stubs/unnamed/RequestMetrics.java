@@ -1,4 +1,4 @@
-// SKELETON
+// Stand-in for Google Mobile Ads' request metrics.
 package unnamed;
 
 public class RequestMetrics {

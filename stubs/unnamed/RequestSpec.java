@@ -1,4 +1,4 @@
-// SKELETON
+// Stand-in for Google Mobile Ads' request spec.
 package unnamed;
 
 public class RequestSpec {

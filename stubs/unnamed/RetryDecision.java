@@ -1,5 +1,6 @@
-// SKELETON
+// Stand-in for RevenueCat's backend retry decision.
 package unnamed;
 
-public class RetryDecision {
+public enum RetryDecision {
+    SHOULD_RETRY, SHOULD_NOT_RETRY
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public class ServiceContext {
     public TaskExecutor executor;
-    public Object listeners;
+    public ListenerHub listeners = new ListenerHub();
     public Object scheduler;
 }

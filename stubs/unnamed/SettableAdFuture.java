@@ -1,5 +1,10 @@
-// SKELETON
+// Stand-in for Guava's SettableFuture as the ads SDK uses it.
 package unnamed;
 
-public class SettableAdFuture {
+import java.util.concurrent.CompletableFuture;
+
+public class SettableAdFuture extends CompletableFuture {
+    public boolean setException(Throwable error) {
+        return completeExceptionally(error);
+    }
 }

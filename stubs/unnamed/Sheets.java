@@ -1,5 +1,7 @@
-// SKELETON
+// Stand-in for Material 3's modal bottom sheet composable (composes nothing).
 package unnamed;
 
-public class Sheets {
+public final class Sheets {
+    public static void Sheet(SheetState state, ComposeContent modifier, Function2 content, Composer composer, int changed) {
+    }
 }

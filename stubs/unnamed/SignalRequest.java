@@ -1,4 +1,4 @@
-// SKELETON
+// Stand-in for Google Mobile Ads' signal generation request.
 package unnamed;
 
 public class SignalRequest {

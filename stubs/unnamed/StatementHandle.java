@@ -1,5 +1,5 @@
-// SKELETON
+// Stand-in for androidx.sqlite's SQLiteStatement.
 package unnamed;
 
-public class StatementHandle {
+public interface StatementHandle {
 }

@@ -1,5 +1,6 @@
-// SKELETON
+// Stand-in for a library entry with a timestamp.
 package unnamed;
 
 public class TimedEntry {
+    public long timestamp;
 }

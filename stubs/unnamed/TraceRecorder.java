@@ -1,4 +1,4 @@
-// SKELETON
+// Stand-in for Google Mobile Ads' trace recorder.
 package unnamed;
 
 public class TraceRecorder {

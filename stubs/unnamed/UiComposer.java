@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer (no Compose here: nothing is remembered or skipped, and every
+// Stand-in for Compose's Composer (no Compose here: nothing is remembered or skipped).
 package unnamed;
 
 // input counts as changed). Composer extends it under the names other callers use.

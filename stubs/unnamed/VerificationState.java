@@ -1,5 +1,6 @@
-// SKELETON
+// Stand-in for RevenueCat's VerificationResult.
 package unnamed;
 
-public class VerificationState {
+public enum VerificationState {
+    NOT_REQUESTED, VERIFIED, FAILED, VERIFIED_ON_DEVICE
 }

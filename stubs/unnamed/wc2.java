@@ -29,6 +29,12 @@ public class wc2 extends ProxyHolder {
     public void H(Object callback) {
     }
 
+    public void setPadding(int left, int top, int right, int bottom) {
+    }
+
+    public void scrollBy(float x, float y, boolean animate) {
+    }
+
     public CameraPosition n() {
         return camera;
     }

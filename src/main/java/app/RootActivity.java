@@ -317,7 +317,7 @@ public class RootActivity extends Activity {
                         return;
                     }
                     if (ScreenCities.get() != null) {
-                        ScreenCities.goBack();
+                        ScreenCities.hideSearch();
                     }
                 }
             }
@@ -398,7 +398,7 @@ public class RootActivity extends Activity {
                     }
                     break restore;
                 }
-                ScreenCities.loadCities(false, true, new DispatchRunnable2(this, screen, bundle, callback2));
+                ScreenCities.showCitiesAnimated(false, true, new DispatchRunnable2(this, screen, bundle, callback2));
             } else {
                 WeatherApp.setScreen(screen, false);
                 if (screen == 4 && ResultCodes.currentScreen == screen) {
@@ -638,12 +638,12 @@ public class RootActivity extends Activity {
             }
             return;
         }
-        boolean citiesMode = ScreenCities.citiesMode;
+        boolean citiesMode = ScreenCities.searchMode;
         if (requestCode != 100) {
             if (requestCode == 1111) {
                 StartupUi.requestLocationPermission();
             } else if (requestCode == 1112 && resultCode == -1) {
-                ScreenCities.updateProgressIcon();
+                ScreenCities.requestLocation();
             }
         } else if (resultCode == -1 && data != null) {
             // Only the first recognised speech result is used.
@@ -651,12 +651,12 @@ public class RootActivity extends Activity {
             ScreenCities screenCities = ScreenCities.get();
             if (screenCities != null) {
                 try {
-                    screenCities.searchField.setText(string);
-                    ScreenCities.setSearchActive(true, true);
+                    screenCities.searchEdit.setText(string);
+                    ScreenCities.setSearchFocus(true, true);
                     // Queries shorter than 3 characters clear the list instead of searching. For
                     // example, "ab" clears it and "abc" looks it up.
                     if (string.length() < 3) {
-                        ScreenCities.citiesList.clear();
+                        ScreenCities.cityItems.clear();
                         ScreenCities.setInfo(true);
                     } else {
                         CityLookup.queueCityLookup(string.toString());
@@ -1167,7 +1167,7 @@ public class RootActivity extends Activity {
                 ScreenForecast.isTransitioning = false;
                 AppContextHolder.refresh(this);
                 BarButtonsCitys.pulseRunning = false;
-                ScreenCities.refreshSearch();
+                ScreenCities.updateRefreshAnimation();
                 if (AdSessionManager.instance != null) {
                     // When ads may not be shown, the banner is hidden and the ad listener is rerun
                     // on the main thread before tracking continues.

@@ -43,13 +43,13 @@ public final class ActivityRefreshTask implements Runnable {
                             ScreenSettings settings = ScreenSettings.get();
                             ScreenUpdater.update(this.activity, 0);
                             if (settings != null) {
-                                WallpaperSettingsPanel panel = settings.wallpaperPanel;
+                                WallpaperSettingsPanel panel = settings.addSettings;
                                 if (panel != null) {
                                     panel.setUnlocked(true);
                                 }
                             }
                             if (settings != null) {
-                                WallpaperSettingsPanel panel = settings.wallpaperPanel;
+                                WallpaperSettingsPanel panel = settings.addSettings;
                                 if (panel != null) {
                                     View titleView = panel.titleView;
                                     if (titleView != null) {
@@ -57,7 +57,7 @@ public final class ActivityRefreshTask implements Runnable {
                                         // ClassCastException here is not caught in this branch.
                                         RelativeLayout parent = (RelativeLayout) ((RelativeLayout) titleView.getParent())
                                                 .getParent();
-                                        parent.findViewById(Version.labelId);
+                                        parent.findViewById(Version.viewId);
                                         // The label tagged "rrrr" is replaced by the custom label.
                                         // If no such label exists, none is attached, but the title
                                         // text is still set.
@@ -66,9 +66,9 @@ public final class ActivityRefreshTask implements Runnable {
                                             RelativeLayout oldParent = (RelativeLayout) oldLabel.getParent();
                                             oldParent.removeView(oldLabel);
                                             oldParent.requestLayout();
-                                            Version.attachCustomLabel(this.activity, parent);
+                                            Version.setupCustomIcon(this.activity, parent);
                                         }
-                                        settings.wallpaperPanel.titleView.setText(resourceIds.getString("weather_custom"));
+                                        settings.addSettings.titleView.setText(resourceIds.getString("weather_custom"));
                                     }
                                 }
                             }
@@ -99,11 +99,11 @@ public final class ActivityRefreshTask implements Runnable {
                                 this.activity.getResources();
                                 ScreenSettings settings = ScreenSettings.get();
                                 if (settings != null) {
-                                    BarSettingsPanel barPanel = settings.barPanel;
+                                    SettingsNotifyController barPanel = settings.barSettings;
                                     if (barPanel != null) {
-                                        RelativeLayout parent = (RelativeLayout) ((RelativeLayout) ((TextView) barPanel.labelView)
+                                        RelativeLayout parent = (RelativeLayout) ((RelativeLayout) ((TextView) barPanel.locationTitleView)
                                                 .getParent()).getParent();
-                                        parent.findViewById(Version.labelId);
+                                        parent.findViewById(Version.viewId);
                                         // Uses tag "rrrrr", which differs from the "rrrr" tag in
                                         // the custom branch.
                                         View oldLabel = parent.findViewWithTag("rrrrr");
@@ -111,10 +111,10 @@ public final class ActivityRefreshTask implements Runnable {
                                             RelativeLayout oldParent = (RelativeLayout) oldLabel.getParent();
                                             oldParent.removeView(oldLabel);
                                             oldParent.requestLayout();
-                                            Version.attachPremiumLabel(this.activity, parent);
+                                            Version.setupPremiumIcon(this.activity, parent);
                                             // The bar panel is refreshed only when an old label
                                             // was actually replaced.
-                                            settings.barPanel.refresh();
+                                            settings.barSettings.updateRowVisibility();
                                         }
                                     }
                                 }
@@ -180,7 +180,7 @@ public final class ActivityRefreshTask implements Runnable {
                                                 // The wallpaper panel is rebuilt only when a root
                                                 // activity exists. A failure here is swallowed so
                                                 // that initialization below still runs.
-                                                rootSettings.wallpaperPanel = new WallpaperSettingsPanel(rootSettings, rootActivity, addLayout);
+                                                rootSettings.addSettings = new WallpaperSettingsPanel(rootSettings, rootActivity, addLayout);
                                                 StartupUi.styleSettingsSections(rootSettings);
                                             }
                                         } catch (Exception e) {

@@ -481,7 +481,7 @@ public abstract class AppHelpers {
 	 */
 	public static void computeHeights(boolean expanded) {
 		lastFrameTime = 0.0;
-		float inset = WeatherApp.getInstance().bottomInset;
+		float inset = WeatherApp.getInstance().counter;
 		float width = ScreenMetrics.width;
 		float height = ScreenMetrics.height;
 		float small;

@@ -23,7 +23,7 @@ public abstract class AppStateReset {
         if (context != null) {
             ScreenCities screenCities = ScreenCities.get();
             if (screenCities != null) {
-                View view = screenCities.cityNameEditText;
+                View view = screenCities.searchEdit;
                 InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService("input_method");
                 if (inputMethodManager != null) {
                     inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -71,14 +71,14 @@ public abstract class AppStateReset {
             if (!bl) {
                 n = 0;
             }
-            WeatherApp.getActivity().bottomInset = n;
+            WeatherApp.getActivity().counter = n;
             AppHelpers.updateScaleFromScreen(ResultCodes.MARGIN_CHANGED);
         }
         try {
             View barButtons = BarButtons.get();
             if (barButtons != null) {
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) barButtons.getLayoutParams();
-                layoutParams.bottomMargin = WeatherApp.getActivity().bottomInset;
+                layoutParams.bottomMargin = WeatherApp.getActivity().counter;
                 barButtons.setLayoutParams(layoutParams);
             }
             RootActivity rootActivity = WeatherApp.getActivity();
@@ -86,7 +86,7 @@ public abstract class AppStateReset {
                 View view = (RelativeLayout) rootActivity.findViewById(ResourceIds.getId("fragment_all_bg"));
                 if (view != null) {
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) view.getLayoutParams();
-                    layoutParams.bottomMargin = WeatherApp.getActivity().bottomInset;
+                    layoutParams.bottomMargin = WeatherApp.getActivity().counter;
                     view.setLayoutParams(layoutParams);
                 }
                 ActivityTask task = (ActivityTask) ActivityRegistry.tasks.get(rootActivity);
@@ -95,7 +95,7 @@ public abstract class AppStateReset {
                 }
                 ImageView imageView = (ImageView) WeatherApp.getActivity().findViewById(ResourceIds.getId("button_detailed_root"));
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
-                layoutParams.bottomMargin = (int) rootActivity.getResources().getDimension(ResourceIds.getDimen("dim_home_bottomMarginDownB")) + WeatherApp.getActivity().bottomInset;
+                layoutParams.bottomMargin = (int) rootActivity.getResources().getDimension(ResourceIds.getDimen("dim_home_bottomMarginDownB")) + WeatherApp.getActivity().counter;
                 imageView.setLayoutParams(layoutParams);
             }
         }

@@ -637,6 +637,29 @@ public abstract class AppUtils2 implements IntMapper {
         }
     }
 
+    /**
+     * Dismisses the tracked progress dialog and clears activeDialog. Other threads post Event 5,
+     * which calls hideDialog on the main looper.
+     */
+    public static void dismissDialogOnMainThread() {
+        if (Looper.getMainLooper().equals(Looper.myLooper())) {
+            hideDialog();
+        } else {
+            new Handler(Looper.getMainLooper()).post(new Event((byte) 5));
+        }
+    }
+
+    public static void hideDialog() {
+        Dialog dialog = activeDialog;
+        activeDialog = null;
+        if (dialog != null) {
+            try {
+                dialog.dismiss();
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
     public static void showCityLimitAlert() {
         Context context = WeatherApp.getCurrentActivity();
         if (context == null) {
@@ -660,7 +683,7 @@ public abstract class AppUtils2 implements IntMapper {
      */
     public static void openRunActivity() {
         if (Looper.getMainLooper().equals(Looper.myLooper())) {
-            RunActivity.start(WeatherApp.getCurrentActivity());
+            RunActivity.showReloadDialog(WeatherApp.getCurrentActivity());
         } else {
             new Handler(Looper.getMainLooper()).post(new Event((byte) 6));
         }
@@ -1558,8 +1581,8 @@ public abstract class AppUtils2 implements IntMapper {
             // ARGB_4444 takes two bytes per pixel, half of ARGB_8888.
             float scale = DisplayUtils.scaleFactor(context, 146.0F);
             Bitmap bitmap = Bitmap.createBitmap((int) (146.0F * scale), (int) (72.0F * scale), Bitmap.Config.ARGB_4444);
-            W1.drawContent(refreshing, true, context, widgetId, new Canvas(bitmap), scale, cityItem);
-            W1.updateAppWidget(context, widgetId, bitmap);
+            W1.drawWidgetContent(refreshing, true, context, widgetId, new Canvas(bitmap), scale, cityItem);
+            W1.updateWidgetBitmap(context, widgetId, bitmap);
             // Recycled right after being handed to the widget, so it must not be reused.
             bitmap.recycle();
         } catch (OutOfMemoryError | Exception ignored) {

@@ -278,7 +278,8 @@ abstract class AppUtils5 {
          * While inserting, the value is always stored. Otherwise it is stored only when it differs
          * from the remembered one by equals, and block runs only then.
          */
-        fun updateIfChanged(composer: UiComposer, block: ValueCallback, value: Any?) {
+        @JvmStatic
+        fun updateIfChanged(composer: UiComposer, block: Any?, value: Any?) {
             if (composer.inserting || composer.rememberedValue() != value) {
                 composer.updateRememberedValue(value)
                 composer.apply(value, block)
@@ -288,6 +289,7 @@ abstract class AppUtils5 {
         /**
          * Accepts 2 to 36 inclusive.
          */
+        @JvmStatic
         fun checkRadix(radix: Int) {
             if (2 > radix || radix >= 37) {
                 throw IllegalArgumentException(
@@ -346,7 +348,7 @@ abstract class AppUtils5 {
             }
             if (serializer != null) return serializer
             val valueClass = ClassReferences.kclassOf(value.javaClass)
-            AppUtils.throwSubtypeNotRegistered(baseClass, valueClass.simpleName ?: valueClass.toString())
+            AppUtils.throwSubtypeNotRegistered(serializerSet, valueClass.simpleName ?: valueClass.toString())
             throw NullPointerException()
         }
 
@@ -392,6 +394,7 @@ abstract class AppUtils5 {
          * Indexes match levels 0 to 12 from convertWindSpeed. Levels 0 and 1 share a colour, and
          * any other value gives white.
          */
+        @JvmStatic
         fun getBeaufortColor(i: Int): Int {
             return when (i) {
                 0 -> Color.parseColor("#8FB3B3")
@@ -415,6 +418,7 @@ abstract class AppUtils5 {
          * Draws centred text on a 294 by 146 rounded box scaled for the screen. Any Exception or
          * OutOfMemoryError yields null instead of a bitmap.
          */
+        @JvmStatic
         fun createMessageBitmap(
             context: Context,
             update: Boolean,
@@ -423,7 +427,7 @@ abstract class AppUtils5 {
             appMessage: Boolean
         ): Bitmap? {
             try {
-                val scale = ScreenUtils.scale(context, 294.0f)
+                val scale = BaseWeatherWidget.computeScale(context, 294.0f)
                 val width = (294.0f * scale).toInt()
                 val height = (146.0f * scale).toInt()
                 val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_4444)
@@ -483,6 +487,7 @@ abstract class AppUtils5 {
             }
         }
 
+        @JvmStatic
         fun createPreviewBitmap(config: W4_Config): Bitmap? {
             try {
                 val selected = WidgetState.selectedIndex
@@ -490,7 +495,7 @@ abstract class AppUtils5 {
                 val item: CityItem?
                 if (list != null && selected >= 0 && list.size > selected) {
                     val entry = list[selected] as CityEntry
-                    val key = entry.cityKey()
+                    val key = entry.key
                     // The current-location entry is looked up under the key "location" instead of
                     // its own key.
                     item = CityStore.getCity(config, if (entry.isCurrentLocation()) "location" else key)
@@ -500,7 +505,7 @@ abstract class AppUtils5 {
                 if (item == null) {
                     return createMessageBitmap(config, false, false, false, false)
                 }
-                val scale = ScreenUtils.scale(config, 294.0f)
+                val scale = BaseWeatherWidget.computeScale(config, 294.0f)
                 val bitmap = Bitmap.createBitmap((294.0f * scale).toInt(), (146.0f * scale).toInt(), Bitmap.Config.ARGB_4444)
                 W4.drawWidget(false, false, config, -1, Canvas(bitmap), scale, item)
                 return bitmap
@@ -509,10 +514,11 @@ abstract class AppUtils5 {
             }
         }
 
+        @JvmStatic
         fun renderField(
             value: FieldValue,
             style: FieldStyle,
-            onChange: ValueCallback,
+            onChange: Any?,
             modifier: ComposeContent,
             composer: UiComposer,
             changed: Int
@@ -553,14 +559,16 @@ abstract class AppUtils5 {
             if (scope != null) {
                 // The restart block captures the arguments and the original changed value, so this
                 // group can be rerun with the same inputs.
-                scope.block = RestartBlock(value, style, onChange, modifier, changed, 4.toByte())
+                scope.block = ComposableLambda(value, style, modifier, onChange, changed, 4.toByte())
             }
         }
 
+        @JvmStatic
         fun applyTextShadow(paint: Paint, size: Float) {
             paint.setShadowLayer(0.0f, 0.0f, size * 0.5f, Int.MIN_VALUE)
         }
 
+        @JvmStatic
         fun drawBackground(canvas: Canvas, width: Int, height: Int, radius: Int, alpha: Int) {
             // alpha is clamped to 0..255, so 300 draws at 255, and 0 or less draws nothing.
             val max = Math.max(0, Math.min(255, alpha))
@@ -593,6 +601,7 @@ abstract class AppUtils5 {
             }
         }
 
+        @JvmStatic
         fun getWindUnitLabel(i: Int, locale: Locale?): String {
             // A null locale counts as not Russian.
             val isRussian = locale?.language.equals("ru")
@@ -651,6 +660,7 @@ abstract class AppUtils5 {
          * 3.6, 2.2369362921 and 1.9438444924, so 10.0 gives 36, 22 and 19, while unit 0 rounds it
          * to 10. Infinite, NaN and negative speeds are rejected.
          */
+        @JvmStatic
         fun convertWindSpeed(i: Int, d: Double): Long {
             if (java.lang.Double.isInfinite(d) || java.lang.Double.isNaN(d)) {
                 Preconditions2.throwIllegalArgument("Invalid wind speed")
@@ -996,12 +1006,13 @@ abstract class AppUtils5 {
             writer.writeAll(childNodes)
         }
 
+        @JvmStatic
         fun getWindUnitName(context: Context?, withBrackets: Boolean): String {
             var str = ""
             if (context != null) {
                 val resources = context.resources
                 if (resources != null) {
-                    val unit = SettingsStore.getWindUnit(context)
+                    val unit = SettingsStore.getWindSpeed(context)
 
                     val name = when (unit) {
                         0 -> resources.getString(ResourceIds.getStringId(context, "key_ms"))
@@ -1022,6 +1033,7 @@ abstract class AppUtils5 {
          * Null, empty or "-" input gives "--", as does a null context. A non-numeric string makes
          * toFloat throw NumberFormatException.
          */
+        @JvmStatic
         fun formatWindSpeed(context: Context?, str: String?): String {
             if (str != null && !str.equals("", ignoreCase = true) && !str.equals(
                     "-",
@@ -1031,7 +1043,7 @@ abstract class AppUtils5 {
                 if (context == null) {
                     return "--"
                 }
-                val unit = SettingsStore.getWindUnit(context)
+                val unit = SettingsStore.getWindSpeed(context)
                 // Values that round to zero are shown with one decimal place
                 val speed: Int
                 // Each unit scales the value by its own factor and rounds it. For example, "10"
@@ -1139,6 +1151,7 @@ abstract class AppUtils5 {
          * Cyrillic abbreviations, compared ignoring case, and returns null for anything else or
          * any other locale.
          */
+        @JvmStatic
         fun translateCompassDirection(cardinalDirection: String): String? {
             if (Locale.getDefault().language.equals("ru", ignoreCase = true)) {
                 if (cardinalDirection.equals("С", ignoreCase = true)) {

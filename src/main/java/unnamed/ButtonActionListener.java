@@ -175,7 +175,7 @@ public final class ButtonActionListener implements View.OnClickListener
                     {
                         // The adapter must be a CityListAdapter. Its currentCity is matched
                         // without regard to case.
-                        String focused = ((CityListAdapter) screenCities.listView.getAdapter()).currentCity;
+                        String focused = ((CityListAdapter) screenCities.cityList.getAdapter()).currentCity;
                         ArrayList citiesList = CityStore.loadCities(ctx);
                         String foundId = null;
                         CityItem cityItem = null;
@@ -276,7 +276,7 @@ public final class ButtonActionListener implements View.OnClickListener
                             WeatherUtils2.playSound(soundRes, 0.2F);
                     }
                     catch (Exception | OutOfMemoryError ignore) {}
-                    CityListAdapter adapter = (CityListAdapter) screenCities.listView.getAdapter();
+                    CityListAdapter adapter = (CityListAdapter) screenCities.cityList.getAdapter();
                     String currentCity = adapter.currentCity;
                     int cityIndex = -1;
                     if (!IconUtil.isEmpty(currentCity))
@@ -352,26 +352,26 @@ public final class ButtonActionListener implements View.OnClickListener
             // ScreenCities.citiesList first.
             if(dialogResult != 1 && dialogResult != 11)
             {
-                ScreenCities.citiesList.clear();
+                ScreenCities.cityItems.clear();
                 ScreenCities.setInfo(true);
-                ScreenCities.reload(true, true);
+                ScreenCities.setSearchFocus(true, true);
             }
             break;
         case 7:
             dialogResult = ResultCodes.mode;
             if (dialogResult != 1 && dialogResult != 11)
             {
-                ScreenCities.citiesList.clear();
-                ScreenCities.reset();
+                ScreenCities.cityItems.clear();
+                ScreenCities.hideSearch();
             }
             break;
         case 8:
             dialogResult = ResultCodes.mode;
             if (dialogResult != 1 && dialogResult != 11)
             {
-                ScreenCities.citiesList.clear();
+                ScreenCities.cityItems.clear();
                 WeatherApp.setScreen(8, true);
-                ScreenCities.reload(true, false);
+                ScreenCities.setSearchFocus(true, false);
                 (new Handler()).postDelayed(new Event((byte) 25), 300L);
             }
             break;

@@ -116,9 +116,9 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 ((Number) changedArg).intValue();
-                // Here arg3 must hold a Function2 and arg4 an OfferingsState. A kind that does not
+                // Here arg1 must hold a FieldValue and arg4 a FieldStyle. A kind that does not
                 // match how the slots were filled fails at the cast.
-                AppUtils5.renderComposable((ComposeNode) first, (OfferingsState) fourth, (Function2) third, (ComposeContent) second, composer, changed);
+                AppUtils5.renderField((FieldValue) first, (FieldStyle) fourth, third, (ComposeContent) second, composer, changed);
                 return Unit.INSTANCE;
             case 5:
                 ((Number) changedArg).intValue();

@@ -83,7 +83,7 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
             case 2:
                 Composer composer3 = (Composer) p1;
                 ((Number) p2).intValue();
-                WidgetUtils.ForecastContainer((ComposeContent) second, (rk5) third, (gj0) first, composer3, Preconditions.Z(385));
+                WidgetUtils.SelectionContainerBox((ComposeContent) second, (rk5) third, (gj0) first, composer3, Preconditions.Z(385));
                 return Unit.a;
             case 3:
                 PurchasesError error = (PurchasesError) p1;

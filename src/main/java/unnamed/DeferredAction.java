@@ -125,7 +125,7 @@ public final class DeferredAction implements Runnable {
                         // through.
                         flag[0] = true;
 
-                        rootActivity.pendingDialog = null;
+                        rootActivity.offerNavigation = null;
                         BarButtons.selectTab(code);
                         return;
                     }

@@ -161,7 +161,7 @@ public final class DispatchRunnable5 implements Runnable {
                     return;
                 }
                 PaywallOverlay.current.close(false);
-                activity.pendingPaywall = null;
+                activity.revenueCatState = null;
             }
             // A skipped offering runs fallback instead. When fallback is null, nothing is shown.
             if (PaywallOverlay.shouldSkip(offeringId)) {

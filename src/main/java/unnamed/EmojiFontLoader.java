@@ -44,7 +44,7 @@ public class EmojiFontLoader {
             int height = (int) (72.0f * scale);
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_4444);
             Canvas canvas = new Canvas(bitmap);
-            AppUtils5.drawRoundedBackground(canvas, width, height, (int) (12.0f * scale), 255);
+            AppUtils5.drawBackground(canvas, width, height, (int) (12.0f * scale), 255);
             TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
             paint.setStyle(Paint.Style.FILL);
             paint.setTypeface(Typeface.DEFAULT);

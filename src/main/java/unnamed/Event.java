@@ -105,7 +105,7 @@ public final class Event implements Runnable {
                 AppUtils2.hideDialog();
                 break;
             case 6:
-                RunActivity.launch(WeatherApp.getActivity());
+                RunActivity.showReloadDialog(WeatherApp.getActivity());
                 return;
             case 7:
                 FloatingViewOverlay floatingViewOverlay = FloatingViewOverlay.getInstance();
@@ -206,18 +206,18 @@ public final class Event implements Runnable {
                     ScreenCities searchScreen = ScreenCities.get();
                     // With no cities screen the results are kept. If reading the field throws,
                     // result keeps the parsed list.
-                    if (searchScreen == null || searchScreen.searchField.getText().toString().length() >= 3) {
+                    if (searchScreen == null || searchScreen.searchEdit.getText().toString().length() >= 3) {
                         shown = found;
                     }
                     result = shown;
                 } catch (Exception e) {
                 }
                 if (result == null) {
-                    ScreenCities.citiesList.clear();
+                    ScreenCities.cityItems.clear();
                 } else {
                     // The shared list gets a shallow copy, so later changes to result do not reach
                     // it.
-                    ScreenCities.citiesList = (ArrayList) result.clone();
+                    ScreenCities.cityItems = (ArrayList) result.clone();
                 }
                 Activity searchActivity = WeatherApp.getActivity();
                 if (searchActivity != null) {
@@ -300,7 +300,7 @@ public final class Event implements Runnable {
                 WeatherApp.getActivity().runOnUiThread(new ShareTask(shareUri, (byte) 0));
                 return;
             case 13:
-                int rootMode = RootActivity.mode;
+                int rootMode = RootActivity.ZERO;
                 if (!RunActivity.isWidgetAllowed()) {
                     RootActivity root = WeatherApp.getActivity();
                     if (root == null) {
@@ -309,7 +309,7 @@ public final class Event implements Runnable {
                     // Setup runs only when the start mode's ordinal is outside 1 to 9.
                     int b = StringBuilderUtils.ordinalOf(ResultCodes.startMode);
                     if (b < 1 || b > 9) {
-                        BaseBundle params = root.launchParams;
+                        BaseBundle params = root.getIntent().getExtras();
                         if (params != null) {
                             ResultCodes.homeDetailed = params.getBoolean("homeDetailed", ResultCodes.homeDetailed);
                             // The launch extras can choose the current city. If "location" is
@@ -343,7 +343,7 @@ public final class Event implements Runnable {
                             if (container != null) {
                                 container.setBackgroundResource(ResourceIds.drawableOf(root, "fon_bg"));
                             }
-                            if (!root.isScreenOpen()) {
+                            if (!root.restoreWindowState()) {
                                 // With no saved cities, screen 5 opens; otherwise screen 2 opens.
                                 if (lastCityCount == 0) {
                                     WeatherApp.openScreen(5, false);
@@ -389,7 +389,7 @@ public final class Event implements Runnable {
                 activity.runOnUiThread(new Event((byte) 13));
                 return;
             case 15:
-                int rootMode2 = RootActivity.mode;
+                int rootMode2 = RootActivity.ZERO;
                 RootActivity root2 = WeatherApp.getActivity();
                 if (root2 == null) {
                     return;
@@ -435,8 +435,8 @@ public final class Event implements Runnable {
                     if (spinnerScreen != null) {
                         try {
                             spinnerScreen.searchIcon.setAlpha(0.0f);
-                            spinnerScreen.clearButton.setAlpha(0.4f);
-                            spinnerScreen.clearButton.setActivated(true);
+                            spinnerScreen.searchSpinner.setAlpha(0.4f);
+                            spinnerScreen.searchSpinner.setActivated(true);
                         } catch (Exception e) {
                         }
                     }
@@ -452,7 +452,7 @@ public final class Event implements Runnable {
                     // With no known location, the list is emptied and task 19 still shows the
                     // info.
                     if (location == null) {
-                        ScreenCities.citiesList.clear();
+                        ScreenCities.cityItems.clear();
                     } else {
                         if (!DeviceUtils.isOnline(root3)) {
                             AppUtils2.showConnectionErrorAlert();
@@ -464,7 +464,7 @@ public final class Event implements Runnable {
                         ArrayList<CityItem> foundCities = CityLookup.findNearbyCities(root3, location, false);
                         // A null or empty result leaves the previous list in place.
                         if (foundCities != null && foundCities.size() > 0) {
-                            ScreenCities.citiesList = (ArrayList) foundCities.clone();
+                            ScreenCities.cityItems = (ArrayList) foundCities.clone();
                         }
                         AppUtils2.dismissDialogOnMainThread();
                     }
@@ -476,7 +476,7 @@ public final class Event implements Runnable {
             case 21:
                 ScreenCities citiesScreen = ScreenCities.get();
                 if (citiesScreen != null) {
-                    citiesScreen.update();
+                    citiesScreen.prepare();
                     WeakReference activityRef = WeatherApp.activityRef;
                     ActivityAnalytics.track(5);
                     return;
@@ -487,7 +487,7 @@ public final class Event implements Runnable {
                 return;
             case 23:
                 // The list is emptied off the UI thread. Task 22 then shows the info on it.
-                ScreenCities.citiesList.clear();
+                ScreenCities.cityItems.clear();
                 Activity activity3 = WeatherApp.getActivity();
                 if (activity3 != null) {
                     activity3.runOnUiThread(new Event((byte) 22));
@@ -495,7 +495,7 @@ public final class Event implements Runnable {
                 }
                 return;
             case 24:
-                ScreenCities.reload();
+                ScreenCities.showCities();
                 return;
             case 25:
                 Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");

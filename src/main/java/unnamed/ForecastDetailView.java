@@ -171,7 +171,7 @@ public abstract class ForecastDetailView extends LinearLayout {
             String windSpeedRaw = (String) hashMap.get("wind_speed");
             String windSpeed = AppUtils5.formatWindSpeed(getContext(), windSpeedRaw);
             if (!DateTimeUtils.isEmptyValue(windSpeed)) {
-                windText = windSpeed + " " + AppUtils5.getWindSpeedUnit(getContext(), false);
+                windText = windSpeed + " " + AppUtils5.getWindUnitName(getContext(), false);
             }
             int windSpeedValue;
             if (hourly) {

@@ -57,7 +57,7 @@ public class IntType {
 
     /** 294 by 146, as widget 4's. */
     public static Bitmap createStateBitmap(Context context, boolean update, boolean subscription, boolean reload, boolean appStatus) {
-        return AppUtils5.createStateBitmap(context, update, subscription, reload, appStatus);
+        return AppUtils5.createMessageBitmap(context, update, subscription, reload, appStatus);
     }
 
     /**

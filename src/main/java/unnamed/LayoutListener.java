@@ -45,10 +45,10 @@ public final class LayoutListener
             }
             case 3: {
                 ScreenCities screenCities = (ScreenCities)target;
-                screenCities.updateViews();
+                screenCities.updateHeaderHeight();
 
                 if (ResultCodes.layoutMode != 5) {
-                    screenCities.resetRootPositions();
+                    screenCities.restoreTranslations();
                 } else {
                     int rootTop = 0;
 
@@ -59,22 +59,22 @@ public final class LayoutListener
                     if (buttonBar != null && buttonBar.isShown() && buttonBar.getGlobalVisibleRect(barRect)) {
                         float density = screenCities.getResources().getDisplayMetrics().density;
                         View placedView = appRoot.findViewById(ResourceIds.getId(screenCities.getContext(), "app_root_add"));
-                        screenCities.placeAbove(placedView, barRect.top - Math.round(12.0F * density));
+                        screenCities.adjustTranslation(placedView, barRect.top - Math.round(12.0F * density));
                         rootTop = barRect.top - Math.round(12.0F * density);
                         if (placedView != null && placedView.isShown() && placedView.getGlobalVisibleRect(addRect)) {
                             rootTop = addRect.top - Math.round(8.0F * density);
                         }
 
                         placedView = appRoot.findViewById(ResourceIds.getId(screenCities.getContext(), "app_root"));
-                        screenCities.placeAbove(placedView, rootTop);
+                        screenCities.adjustTranslation(placedView, rootTop);
                     }
                 }
 
-                if (screenCities.scrollContainer != null) {
+                if (screenCities.recyclerView != null) {
                     Rect containerRect = new Rect();
                     Rect overlayRect = new Rect();
-                    if (screenCities.scrollContainer.getGlobalVisibleRect(containerRect)) {
-                        int paddingBottom = screenCities.basePaddingBottom;
+                    if (screenCities.recyclerView.getGlobalVisibleRect(containerRect)) {
+                        int paddingBottom = screenCities.savedPaddingBottom;
                         int margin = Math.round(screenCities.getResources().getDisplayMetrics().density * 16.0F);
                         View rootView = screenCities.getRootView();
                         View addButton = rootView.findViewById(ResourceIds.getId(screenCities.getContext(), "app_root_add_button"));
@@ -89,8 +89,8 @@ public final class LayoutListener
                             }
                         }
 
-                        if (screenCities.scrollContainer.getPaddingBottom() != paddingBottom) {
-                            screenCities.scrollContainer.setPadding(screenCities.scrollContainer.getPaddingLeft(), screenCities.scrollContainer.getPaddingTop(), screenCities.scrollContainer.getPaddingRight(), paddingBottom);
+                        if (screenCities.recyclerView.getPaddingBottom() != paddingBottom) {
+                            screenCities.recyclerView.setPadding(screenCities.recyclerView.getPaddingLeft(), screenCities.recyclerView.getPaddingTop(), screenCities.recyclerView.getPaddingRight(), paddingBottom);
                         }
                     }
                 }

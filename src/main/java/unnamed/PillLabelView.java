@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Overlay that draws label pills next to the projected map positions of their locations.
  */
-public final class PillLabelView extends View {
+public final class PillLabelView extends FrameOverlayView {
 
     /**
      * At most this many pills are placed in one layout pass; lower-priority candidates beyond it

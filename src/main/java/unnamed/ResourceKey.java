@@ -23,8 +23,8 @@ public final class ResourceKey {
             }
         }
 
-        AppUtils2.requireMainThread(valid);
-        AppUtils2.requireMainThread(!TextUtils.isEmpty(key));
+        AppUtils2.checkMain(valid);
+        AppUtils2.checkMain(!TextUtils.isEmpty(key));
         this.key = key;
         this.primary = primary;
         // Throws NullPointerException on a null secondary; primary has no such check, but equals

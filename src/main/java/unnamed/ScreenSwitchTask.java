@@ -109,7 +109,7 @@ public final class ScreenSwitchTask implements Runnable {
             }
 
             ScreenSettings.refreshScreen(animated);
-            ScreenCities.refreshCities(1, animated);
+            ScreenCities.hideCities(1, animated);
 
             ScreenForecast.showForecastDetail(1, animated);
             ScreenMap.hideMap(1, animated);
@@ -165,7 +165,7 @@ public final class ScreenSwitchTask implements Runnable {
 
             ScreenSettings.refreshScreen(animated);
             ScreenHome.updateDetailedState(animated);
-            ScreenCities.refreshCities(1, animated);
+            ScreenCities.hideCities(1, animated);
 
             ScreenMap.hideMap(1, animated);
 
@@ -206,7 +206,7 @@ public final class ScreenSwitchTask implements Runnable {
 
             ScreenSettings.refreshScreen(animated);
             ScreenHome.updateDetailedState(animated);
-            ScreenCities.refreshCities(1, animated);
+            ScreenCities.hideCities(1, animated);
 
             ScreenForecast.showForecastDetail(2, animated);
 
@@ -345,7 +345,7 @@ public final class ScreenSwitchTask implements Runnable {
             }
 
             ScreenHome.updateDetailedState(animated);
-            ScreenCities.refreshCities(2, animated);
+            ScreenCities.hideCities(2, animated);
             ScreenForecast.showForecastDetail(2, animated);
 
             ScreenMap.hideMap(2, animated);
@@ -366,7 +366,7 @@ public final class ScreenSwitchTask implements Runnable {
         if (screenId == 8) {
             MyFabric.send("Select_screen", "SCREEN_SEARCH", "");
 
-            boolean flag = ScreenCities.citiesMode;
+            boolean flag = ScreenCities.searchMode;
             HashMap map = AppStateReset.timestamps;
 
             ScreenCities cities = ScreenCities.get();

@@ -37,9 +37,9 @@ public final class SeekIndex {
             long durationUs,
             int size
     ) {
-        AppUtils2.requireMainThread(sizes.length == offsets.length);
-        AppUtils2.requireMainThread(timestampsUs.length == offsets.length);
-        AppUtils2.requireMainThread(flags.length == offsets.length);
+        AppUtils2.checkMain(sizes.length == offsets.length);
+        AppUtils2.checkMain(timestampsUs.length == offsets.length);
+        AppUtils2.checkMain(flags.length == offsets.length);
         this.trackGroup = trackGroup;
         this.timestampsUs = timestampsUs;
         this.sizes = sizes;

@@ -589,7 +589,7 @@ public abstract class SettingsStore {
     public static byte toByteExact(long value) {
         // Only 0 to 255 pass: value >> 8 is 0 just for that range. For example, 255 passes and is
         // returned as byte -1, 256 gives 1 and fails, and -1 gives -1 and fails.
-        AppUtils2.checkArgument(value, "out of range: %s", value >> Byte.SIZE == 0);
+        AppUtils2.checkOrThrow(value, "out of range: %s", value >> Byte.SIZE == 0);
         return (byte) value;
     }
 
@@ -1973,12 +1973,12 @@ public abstract class SettingsStore {
                     VectorAttrReader wf = new VectorAttrReader(parser);
 
                     TypedArray a =
-                            AppUtils2.obtainAttributes(r, theme, attrs, ComposeUi.VECTOR_ATTRS);
+                            AppUtils2.obtainStyledAttributes(r, theme, attrs, ComposeUi.VECTOR_ATTRS);
 
                     wf.updateConfig(a.getChangingConfigurations());
 
                     boolean autoMirror =
-                            AppUtils2.hasAttribute(parser, "autoMirrored")
+                            AppUtils2.hasAndroidAttribute(parser, "autoMirrored")
                                     ? a.getBoolean(5, false)
                                     : false;
 
@@ -2029,7 +2029,7 @@ public abstract class SettingsStore {
                             overrideColor = PackedColor.UNSPECIFIED;
                         } else {
                             ColorStateList csl =
-                                    AppUtils2.getColorStateList(a, parser, theme);
+                                    AppUtils2.getTintColorList(a, parser, theme);
 
                             wf.updateConfig(a.getChangingConfigurations());
 
@@ -2178,7 +2178,7 @@ public abstract class SettingsStore {
                                     case "group": {
 
                                         TypedArray groupArray =
-                                                AppUtils2.obtainAttributes(r, theme, attrs, ComposeUi.GROUP_ATTRS);
+                                                AppUtils2.obtainStyledAttributes(r, theme, attrs, ComposeUi.GROUP_ATTRS);
 
                                         wf.updateConfig(groupArray.getChangingConfigurations());
 
@@ -2247,7 +2247,7 @@ public abstract class SettingsStore {
                                     case "path": {
 
                                         TypedArray pathArray =
-                                                AppUtils2.obtainAttributes(r, theme, attrs, ComposeUi.PATH_ATTRS);
+                                                AppUtils2.obtainStyledAttributes(r, theme, attrs, ComposeUi.PATH_ATTRS);
 
                                         wf.updateConfig(pathArray.getChangingConfigurations());
 
@@ -2293,7 +2293,7 @@ public abstract class SettingsStore {
                                                 wf.getNamedFloat(pathArray, "fillAlpha", 12, 1.0f);
 
                                         int lineCap =
-                                                !AppUtils2.hasAttribute(wf.parser, "strokeLineCap")
+                                                !AppUtils2.hasAndroidAttribute(wf.parser, "strokeLineCap")
                                                         ? -1
                                                         : pathArray.getInt(8, -1);
 
@@ -2319,7 +2319,7 @@ public abstract class SettingsStore {
                                         }
 
                                         int strokeLineJoin =
-                                                !AppUtils2.hasAttribute(wf.parser, "strokeLineJoin")
+                                                !AppUtils2.hasAndroidAttribute(wf.parser, "strokeLineJoin")
                                                         ? -1
                                                         : pathArray.getInt(9, -1);
 
@@ -2362,7 +2362,7 @@ public abstract class SettingsStore {
                                                 wf.getNamedFloat(pathArray, "trimPathStart", 5, 0.0f);
 
                                         int fillTypeRaw =
-                                                !AppUtils2.hasAttribute(wf.parser, "fillType")
+                                                !AppUtils2.hasAndroidAttribute(wf.parser, "fillType")
                                                         ? 0
                                                         : pathArray.getInt(13, 0);
 
@@ -2432,7 +2432,7 @@ public abstract class SettingsStore {
                                     case "clip-path": {
 
                                         TypedArray clipArray =
-                                                AppUtils2.obtainAttributes(r, theme, attrs, ComposeUi.CLIP_PATH_ATTRS);
+                                                AppUtils2.obtainStyledAttributes(r, theme, attrs, ComposeUi.CLIP_PATH_ATTRS);
 
                                         wf.updateConfig(clipArray.getChangingConfigurations());
 

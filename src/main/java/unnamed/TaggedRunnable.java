@@ -571,20 +571,20 @@ public final class TaggedRunnable implements Runnable {
 
         // The animation is started or cleared only when it differs from the update flag, so
         // repeated runs do not restart it.
-        if (ScreenHome.updating && currentHomeActivity.updateIcon.getAnimation() == null) {
-          currentHomeActivity.updateIcon.startAnimation(currentHomeActivity.updateAnimation);
+        if (ScreenHome.textProgress && currentHomeActivity.refreshIcon.getAnimation() == null) {
+          currentHomeActivity.refreshIcon.startAnimation(currentHomeActivity.refreshAnimation);
 
           // The texts are set only when an application context is available.
           if (contextActual != null) {
             currentHomeActivity.findViewById(ResourceIds.id("text_update")).setVisibility(View.VISIBLE);
 
-            currentHomeActivity.infoText.setText("" + contextActual.getResources().getString(ResourceIds.string("key_update_active")));
+            currentHomeActivity.updateLabel.setText("" + contextActual.getResources().getString(ResourceIds.string("key_update_active")));
 
-            currentHomeActivity.detailText.setText("");
+            currentHomeActivity.updateValue.setText("");
           }
 
-        } else if (!ScreenHome.updating && currentHomeActivity.updateIcon.getAnimation() != null) {
-          currentHomeActivity.updateIcon.clearAnimation();
+        } else if (!ScreenHome.textProgress && currentHomeActivity.refreshIcon.getAnimation() != null) {
+          currentHomeActivity.refreshIcon.clearAnimation();
 
           ScreenCities.setInfo(false);
         }

@@ -176,7 +176,7 @@ public final class TextFieldSelectionState
         final long stateSelection = this.state.selection;
         final OffsetTranslation offsetMapping = this.offsetMapping;
         final Defaults cursorRect = textLayout.getCursorRect(offsetMapping.originalToTransformed((int)(stateSelection & 0xFFFFFFFFL)));
-        final long position = AnimationKt.packOffset(cursorRect.left, PackedSizes.height(AppUtils2.packSize(bounds.getWidth(), bounds.getHeight())) * i + cursorRect.top);
+        final long position = AnimationKt.packOffset(cursorRect.left, PackedSizes.height(AppUtils2.packFloats(bounds.getWidth(), bounds.getHeight())) * i + cursorRect.top);
         return offsetMapping.transformedToOriginal(textLayout.multiParagraph.getOffsetForPosition(position));
     }
 

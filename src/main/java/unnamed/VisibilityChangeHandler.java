@@ -35,7 +35,7 @@ public final class VisibilityChangeHandler extends LambdaBase implements ErrorCa
                 WidgetUtils.initLayoutState(this.scope, this.animationState, this.config, this.dispatcher, this.callback);
             }
             else {
-                WidgetUtils.disposeLayout(this.animationState);
+                WidgetUtils.disposeInputSession(this.animationState);
             }
 
             if (stateChange.isShown()) {

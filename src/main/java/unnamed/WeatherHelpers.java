@@ -1237,7 +1237,7 @@ public final class WeatherHelpers {
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_4444);
             Canvas canvas = new Canvas(bitmap);
             Typeface typeface = FontLoader.load(context, 0);
-            AppUtils5.drawRoundedBackground(canvas, width, height, cornerRadius, 0xFF);
+            AppUtils5.drawBackground(canvas, width, height, cornerRadius, 0xFF);
             TextPaint paint = new TextPaint(1);
             paint.setStyle(Paint.Style.FILL);
             paint.setTypeface(typeface);

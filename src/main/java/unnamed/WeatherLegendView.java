@@ -296,9 +296,9 @@ public final class WeatherLegendView extends BaseView {
          Locale unitLocale = Locale.getDefault();
          String unit;
          if(type == LayerType.WIND) {
-            unit = AppUtils5.windUnitLabel(windUnit, unitLocale);
+            unit = AppUtils5.getWindUnitLabel(windUnit, unitLocale);
          } else if(type == LayerType.PRESSURE) {
-            unit = AppUtils2.pressureUnitLabel(pressureUnit, unitLocale);
+            unit = AppUtils2.getPressureUnitLabel(pressureUnit, unitLocale);
          } else if(type == LayerType.TEMPERATURE) {
             unit = celsius?"°C":"°F";
          } else {

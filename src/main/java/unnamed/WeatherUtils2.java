@@ -333,7 +333,7 @@ public abstract class WeatherUtils2 {
         // The shadow is cleared while measuring and reapplied before drawing. Subtracting
         // rect.left and rect.top puts the text's ink at x and its top at y + 4.5 * scale.
         paint.getTextBounds(text, 0, text.length(), rect);
-        AppUtils5.setShadowBlur(paint, scale);
+        AppUtils5.applyTextShadow(paint, scale);
         canvas.drawText(text, x - rect.left, (y - rect.top) + (4.5f * scale), paint);
     }
 
@@ -354,7 +354,7 @@ public abstract class WeatherUtils2 {
         Rect rect = new Rect();
         paint.clearShadowLayer();
         paint.getTextBounds(dayName, 0, dayName.length(), rect);
-        AppUtils5.setShadowBlur(paint, scale);
+        AppUtils5.applyTextShadow(paint, scale);
         canvas.drawText(dayName, ((columnWidth - rect.width()) / 2.0f) + left - rect.left, baseline, paint);
     }
 
@@ -440,12 +440,12 @@ public abstract class WeatherUtils2 {
         highPaint.setStyle(fill);
         highPaint.setAntiAlias(true);
         highPaint.setColor(Color.parseColor("#D0011B"));
-        AppUtils5.setShadowBlur(highPaint, scale);
+        AppUtils5.applyTextShadow(highPaint, scale);
         Paint lowPaint = new Paint(1);
         lowPaint.setStyle(fill);
         lowPaint.setAntiAlias(true);
         lowPaint.setColor(Color.parseColor("#4990E2"));
-        AppUtils5.setShadowBlur(lowPaint, scale);
+        AppUtils5.applyTextShadow(lowPaint, scale);
         Paint dotPaint = new Paint(1);
         dotPaint.setStyle(fill);
         dotPaint.setAntiAlias(true);
@@ -510,7 +510,7 @@ public abstract class WeatherUtils2 {
         path.lineTo(x6, y6);
         path.lineTo(x7, y7);
         fillPaint.setColor(Color.parseColor("#3FFFFFFF"));
-        AppUtils5.setShadowBlur(fillPaint, scale);
+        AppUtils5.applyTextShadow(fillPaint, scale);
         if (SettingsStore.isComfortNormal(context)) {
             canvas.drawPath(path, fillPaint);
         }
@@ -608,7 +608,7 @@ public abstract class WeatherUtils2 {
         String text = "" + Math.abs(value);
         paint.clearShadowLayer();
         paint.getTextBounds(text, 0, text.length(), rect);
-        AppUtils5.setShadowBlur(paint, scale);
+        AppUtils5.applyTextShadow(paint, scale);
         int color = paint.getColor();
         int alpha = paint.getAlpha();
         paint.setColor(UiHelpers.temperatureColor(context, "" + value));
@@ -627,7 +627,7 @@ public abstract class WeatherUtils2 {
         String localized = EventBus.localizeText(text);
         paint.clearShadowLayer();
         paint.getTextBounds(localized, 0, localized.length(), rect);
-        AppUtils5.setShadowBlur(paint, scale);
+        AppUtils5.applyTextShadow(paint, scale);
         // Unlike drawTextCentered, y here is the baseline and only the horizontal ink offset is
         // removed.
         canvas.drawText(localized, x - rect.left, y, paint);
@@ -1440,7 +1440,7 @@ public abstract class WeatherUtils2 {
             String precipitationLabel = context.getResources().getString(ResourceIds.stringId(context, "key_Precipitation"));
             float precipitationX = labelLeft + offset1;
             drawLocalizedText(precipitationLabel, precipitationX, labelY, canvas, paint, scale);
-            String windLabel = context.getResources().getString(ResourceIds.stringId(context, "key_Wind")) + " " + AppUtils5.windUnit(context, true);
+            String windLabel = context.getResources().getString(ResourceIds.stringId(context, "key_Wind")) + " " + AppUtils5.getWindUnitName(context, true);
             float windX = labelLeft + offset2;
             drawLocalizedText(windLabel, windX, labelY, canvas, paint, scale);
             String pressureLabel = context.getResources().getString(ResourceIds.stringId(context, "key_pressure"));
@@ -1590,7 +1590,7 @@ public abstract class WeatherUtils2 {
                 paint.clearShadowLayer();
                 iconWidth = paint.measureText("A");
                 paint.getTextBounds("A", 0, 1, rect);
-                AppUtils5.setShadowBlur(paint, scale);
+                AppUtils5.applyTextShadow(paint, scale);
                 iconLeft = rect.left;
                 iconTop = rect.top;
             } else {
@@ -1609,7 +1609,7 @@ public abstract class WeatherUtils2 {
             String title = TextUtils.ellipsize(name, textPaint, 225.0f * scale - iconWidth, TextUtils.TruncateAt.END).toString();
             paint.clearShadowLayer();
             paint.getTextBounds(title, 0, title.length(), rect);
-            AppUtils5.setShadowBlur(paint, scale);
+            AppUtils5.applyTextShadow(paint, scale);
             // The title is centred on 147 * scale.
             float titleX = 147.0f * scale - rect.left - rect.width() / 2.0f;
             float margin = 11.0f * scale;
@@ -1659,7 +1659,7 @@ public abstract class WeatherUtils2 {
             paint.setTextSize(36.0f * scale);
             paint.clearShadowLayer();
             paint.getTextBounds(temperature, 0, temperature.length(), rect);
-            AppUtils5.setShadowBlur(paint, scale);
+            AppUtils5.applyTextShadow(paint, scale);
             if (temperature.equalsIgnoreCase("--")) {
                 // "--" is centred by its full width, including any minus sign.
                 canvas.drawText(temperature, (scale * 134.0f - paint.measureText(temperature)) / 2.0f + left, 34.0f * scale - rect.top + top, paint);

@@ -1135,7 +1135,7 @@ public class ScreenCities extends TransitionLayout {
         if (instance != null && instance.refreshIcon != null) {
             boolean animationActive = instance.refreshIcon.getAnimation() != null;
 
-            if (ScreenHome.detailedMode && !animationActive || !ScreenHome.detailedMode && animationActive) {
+            if (ScreenHome.textProgress && !animationActive || !ScreenHome.textProgress && animationActive) {
                 WeatherApp.getCurrentActivity().runOnUiThread(new TaggedRunnable(instance, (byte) 13));
             }
         }

@@ -94,7 +94,7 @@ public class ScreenForecastImage15Detail extends ScreenOverlay {
 							Integer positionForView = Integer.parseInt((String)v.getTag());
 							int currentItem = pager.getCurrentItem();
 							// only the visible page closes the screen
-							if(positionForView!=currentItem || !ScreenForecast.detailOpen && AppState.screen==ScreenState.SCREEN_FORECAST){
+							if(positionForView!=currentItem || !ScreenForecast.isTransitioning && AppState.screen==ScreenState.SCREEN_FORECAST){
 								return;
 							}
 						} catch (Exception e){
@@ -471,7 +471,7 @@ static int startIndex = 0;
 					IconLoader.log("begin");
 					// The flag is set as soon as the overlay starts building. hide() clears it
 					// only after the removal finishes.
-					ScreenForecast.detailOpen = true;
+					ScreenForecast.isTransitioning = true;
 					RootActivity main = WeatherApp.getRootActivity();
 					Resources res = main.getResources();
 					DisplayMetrics metrics = res.getDisplayMetrics();
@@ -540,7 +540,7 @@ ForecastData forecastRecord = ForecastSource
 				@Override
 				public void run()
 				{
-					ScreenForecast.detailOpen = false;
+					ScreenForecast.isTransitioning = false;
 				}
 			}, sfc);
 			// The screen state switches at once, while the detail flag clears only when the

@@ -51,7 +51,7 @@ public class ScreenForecastImage15Detail2 extends unnamed.ForecastDetailArrow {
    @Override
    public final void setUpContent() {
       if(get() != null) {
-         ScreenForecast.detailVisible = true;
+         ScreenForecast.isTransitioning = true;
          Context ctx = WeatherApp.getActivity();
          ctx.getResources().getDisplayMetrics();
          CityItem ci = CityStore.getCurrentCity(ctx);

@@ -99,7 +99,7 @@ public class ScreenForecastImage48Detail extends ScreenOverlay {
         try {
             // Set before anything that can throw. hide() clears it again through the closeOverlay
             // callback.
-            ScreenForecast.detailOpen = true;
+            ScreenForecast.isTransitioning = true;
 
             // The alpha of bb over black dims the screen behind the overlay without hiding it.
             setBackgroundColor(Color.parseColor("#bb000000"));
@@ -192,12 +192,12 @@ public class ScreenForecastImage48Detail extends ScreenOverlay {
         if (detail == null)
             return;
 
-        // detailOpen is cleared only when closeOverlay runs this callback, while the screen state
+        // isTransitioning is cleared only when closeOverlay runs this callback, while the screen state
         // below changes at once.
         closeOverlay(new Runnable() {
             @Override
             public void run() {
-                ScreenForecast.detailOpen = false;
+                ScreenForecast.isTransitioning = false;
             }
         }, detail);
 
@@ -250,7 +250,7 @@ public class ScreenForecastImage48Detail extends ScreenOverlay {
                             int currentPage = pager.getCurrentItem();
                             // Only the page in front may close the detail view
                             if (actionPosition != currentPage
-                                    || !ScreenForecast.detailOpen && AppState.currentScreen == ScreenState.SCREEN_FORECAST) {
+                                    || !ScreenForecast.isTransitioning && AppState.currentScreen == ScreenState.SCREEN_FORECAST) {
                                 return;
                             }
                         } catch (Exception ex) {

@@ -48,7 +48,7 @@ public class ScreenForecastImage48Detail2 extends unnamed.ForecastDetailArrow {
    @Override
    public final void setUpContent() {
       if(get() != null) {
-         ScreenForecast.detailVisible = true;
+         ScreenForecast.isTransitioning = true;
          Context context = WeatherApp.getActivity();
          context.getResources().getDisplayMetrics();
          CityItem cityItem = CityStore.getCurrentCity(context);

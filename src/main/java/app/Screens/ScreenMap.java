@@ -240,7 +240,7 @@ public class ScreenMap extends TransitionLayout {
     int value = SettingsStore.getPressure(WeatherApp.getActivity());
     WeatherMapController controller = state.mapController;
     if(!state.destroyed) {
-      int i = AppUtils2.normalizePressureUnit(value);
+      int i = AppUtils2.clampToValidMode(value);
       if(state.mapHeight != i) {
         state.mapHeight = i;
         LayerType layer = controller == null ? null : controller.getLayer();
@@ -329,7 +329,7 @@ public class ScreenMap extends TransitionLayout {
     if(windValue < 0 || windValue > 4)
       windValue = DEFAULT_VALUE;
     config.windUnit = windValue;
-    config.pressureUnit = AppUtils2.normalizePressureUnit(SettingsStore.getPressure(activity));
+    config.pressureUnit = AppUtils2.clampToValidMode(SettingsStore.getPressure(activity));
     config.container = activity.findViewById(ResourceIds.findId(activity, "container"));
     config.platformInfo = new PlatformInfoProvider((byte) 22);
     mapState = new RadarWidget(config);

@@ -579,11 +579,11 @@ public class ScreenSettings extends TransitionLayout {
     barSettings.extremalAtmosphereView = null;
     barSettings.morningTimeView = null;
     barSettings.eveningTimeView = null;
-    barSettings.extremalRow = null;
+    barSettings.locationTitleView = null;
     barSettings.locationView = null;
-    barSettings.zeroRow = null;
+    barSettings.notifyStyleTitleView = null;
     barSettings.notifyStyleView = null;
-    barSettings.morningRow = null;
+    barSettings.barColorTitleView = null;
     barSettings.barColorView = null;
     barSettings.notifyIconView = null;
     Resources barResources = activity.getResources();
@@ -600,7 +600,7 @@ public class ScreenSettings extends TransitionLayout {
         ResourceLookup.setTextAndFindId(activity, "settings_bar_location", barResources, textView4,
             "item_down"));
     applyTextStyle(textView5, this.typeface, barTextSize);
-    barSettings.extremalRow = textView5;
+    barSettings.locationTitleView = textView5;
     barSettings.locationView = textView5;
     // Unlike the other bar rows, the city row is neither registered for the context menu nor given
     // setListeners() here.
@@ -612,7 +612,7 @@ public class ScreenSettings extends TransitionLayout {
     textView5 = (TextView) layoutRelative.findViewById(
         ResourceLookup.setTextAndFindId(activity, "key_notify_style", barResources, textView4, "item_down"));
     applyTextStyle(textView5, this.typeface, barTextSize);
-    barSettings.zeroRow = textView5;
+    barSettings.notifyStyleTitleView = textView5;
     activity.registerForContextMenu(layoutRelative);
     setListeners(layoutRelative);
     barSettings.notifyStyleView = textView5;
@@ -632,7 +632,7 @@ public class ScreenSettings extends TransitionLayout {
     textView5 = (TextView) layoutRelative.findViewById(
         ResourceLookup.setTextAndFindId(activity, "settings_bar_color", barResources, textView4, "item_down"));
     applyTextStyle(textView5, this.typeface, barTextSize);
-    barSettings.morningRow = textView5;
+    barSettings.barColorTitleView = textView5;
     activity.registerForContextMenu(layoutRelative);
     setListeners(layoutRelative);
     barSettings.barColorView = textView5;

@@ -203,7 +203,7 @@ public class BarButtonsCitys extends TransitionLayout {
 			ArrayList cityList = CityStore.getCities(root);
 			// A null list counts as below the 25-city cap.
 			if (cityList == null || cityList.size() < 25) {
-				ScreenCities.cityRows(true, false, null);
+				ScreenCities.showCitiesAnimated(true, false, null);
 			} else {
 				// City limit reached: show the alert at most once per 500 ms
 				if (currentTime - lastActionTime > 500L) {
@@ -221,7 +221,7 @@ public class BarButtonsCitys extends TransitionLayout {
 				break;
 			ArrayList citiesList = CityStore.getCities(rootActivity);
 			if (citiesList == null || citiesList.size() < 25) {
-				ScreenCities.cityRows(false, false, null);
+				ScreenCities.showCitiesAnimated(false, false, null);
 			} else {
 				// This uses the same lastActionTime as the geo button, so the two share one 500 ms
 				// window.

@@ -2,4 +2,8 @@
 package com.google.android.gms.tasks;
 
 public abstract class Task<TResult> {
+    public Task continueWithTask(Object continuation) {
+        return new Task() {
+        };
+    }
 }

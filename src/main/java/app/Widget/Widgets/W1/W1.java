@@ -55,7 +55,7 @@ public class W1 extends BaseWeatherWidget {
                 int borderRadius = (int) (12 * widgetScaleFactor);
 
                 // Use utility function to draw rounded background
-                AppUtils5.drawRoundedBackground(canvas, widgetWidth, heightIfTwoRows, borderRadius,_widgetSettings.getAlpha());
+                AppUtils5.drawBackground(canvas, widgetWidth, heightIfTwoRows, borderRadius,_widgetSettings.getAlpha());
             }
 
             // Draw city content onto canvas
@@ -157,10 +157,10 @@ public class W1 extends BaseWeatherWidget {
                     AppUtils2.updateWidgetBitmap(bitmap, context, appWidgetId, _layoutId);
                 }
                 else if (!EventBus.isReady(context)){
-                    AppUtils2.updateWidgetWithChart(context, appWidgetId, false);
+                    AppUtils2.drawWidget(context, appWidgetId, false);
                 }
                 else {
-                    AppUtils2.updateWidgetWithChart(context, appWidgetId, isHistoricalChart);
+                    AppUtils2.drawWidget(context, appWidgetId, isHistoricalChart);
                 }
             }
         } catch (Exception ignored) {

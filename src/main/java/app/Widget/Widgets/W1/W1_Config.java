@@ -66,7 +66,7 @@ public class W1_Config extends BaseConfigActivity {
             Canvas canvas = new Canvas(bitmap);
             canvas.drawColor(android.graphics.Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
             // Drawn at full alpha 255 rather than the saved widget setting.
-            AppUtils5.drawRoundedBackground(canvas, widgetWidth, widgetHeight, borderRadius,255);
+            AppUtils5.drawBackground(canvas, widgetWidth, widgetHeight, borderRadius,255);
         } catch (OutOfMemoryError ignored) {
             bitmap = null;
         }

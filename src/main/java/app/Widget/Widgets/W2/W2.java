@@ -58,7 +58,7 @@ public class W2 extends BaseWeatherWidget {
                 int borderRadius = (int) (12 * widgetScaleFactor);
 
                 // Use utility function to draw rounded background
-                AppUtils5.drawRoundedBackground(canvas, widgetWidth, heightIfTwoRows, borderRadius,_widgetSettings_1.getAlpha());
+                AppUtils5.drawBackground(canvas, widgetWidth, heightIfTwoRows, borderRadius,_widgetSettings_1.getAlpha());
             }
 
             // Draw city header content

@@ -93,7 +93,7 @@ public class W2_Config extends BaseConfigActivity {
             canvas.drawColor(android.graphics.Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
             
             // Use utility function to draw rounded background
-            AppUtils5.drawRoundedBackground(canvas, widgetWidth, widgetHeight, borderRadius,255);
+            AppUtils5.drawBackground(canvas, widgetWidth, widgetHeight, borderRadius,255);
         } catch (OutOfMemoryError ignored) {
             // On running out of memory, the view below is given null and shows no image.
             bitmap = null;

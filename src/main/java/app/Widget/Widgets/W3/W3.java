@@ -53,7 +53,7 @@ public class W3 extends BaseWeatherWidget
                 // Clears to fully transparent, so the area outside the rounded corners keeps no
                 // earlier pixels.
                 canvas.drawColor(0, PorterDuff.Mode.CLEAR);
-                AppUtils5.drawRoundedBackground(canvas, (int) ((294) * scale), (int) ((146) * scale), (int) ((12) * scale), settings.getAlpha());
+                AppUtils5.drawBackground(canvas, (int) ((294) * scale), (int) ((146) * scale), (int) ((12) * scale), settings.getAlpha());
             }
             PrefsStore2.drawClock(context, widgetId, canvas, scale, cityItem);
             PrefsStore2.drawTemperature(context, canvas, scale, cityItem, showStatus);

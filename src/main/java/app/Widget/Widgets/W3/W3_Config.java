@@ -79,7 +79,7 @@ public class W3_Config extends BaseConfigActivity
             canvas.drawColor(0, PorterDuff.Mode.CLEAR);
             int radius = (int) ((density * ((12))));
             int alpha = (int) ((255));
-            AppUtils5.drawRoundedBackground(canvas, width, height, radius, alpha);
+            AppUtils5.drawBackground(canvas, width, height, radius, alpha);
         } catch (OutOfMemoryError e) {
             bm=null;
         }

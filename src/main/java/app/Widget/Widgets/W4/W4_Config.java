@@ -36,7 +36,7 @@ public class W4_Config extends BaseConfigActivity
     {
         imagePrev.setMaxHeight((int) EventBus.dpToPx(this, (146)));
         imagePrev.setMaxWidth((int) EventBus.dpToPx(this, (294)));
-        Bitmap bitmap = AppUtils5.getSavedPreview(this);
+        Bitmap bitmap = AppUtils5.createPreviewBitmap(this);
         // Falls back to the bundled drawable when no preview was saved. An OutOfMemoryError while
         // decoding leaves bitmap null, so the view is cleared.
         if (bitmap == null) {
@@ -51,7 +51,7 @@ public class W4_Config extends BaseConfigActivity
     @Override
     public final Bitmap getPreviewBitmap()
     {
-        Bitmap bitmap = AppUtils5.getSavedPreview(this);
+        Bitmap bitmap = AppUtils5.createPreviewBitmap(this);
         if (bitmap == null) {
             try {
                 bitmap = BitmapFactory.decodeResource(getResources(), ResourceIds.getDrawableId(this, "widget_image_tr_4_2"));
@@ -77,7 +77,7 @@ public class W4_Config extends BaseConfigActivity
             canvas.drawColor(0, PorterDuff.Mode.CLEAR);
             int radius = (int) ((density * ((12))));
             int alpha = (int) ((255));
-            AppUtils5.drawRoundedBackground(canvas, width, height, radius, alpha);
+            AppUtils5.drawBackground(canvas, width, height, radius, alpha);
         } catch (OutOfMemoryError e) {
             bm=null;
         }

@@ -213,7 +213,7 @@ public class W5 extends BaseWeatherWidget {
                 // transparent.
                 currentCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
 
-                AppUtils5.drawRoundedBackground(currentCanvas, bgHeaderWidth, bgHeaderHeight, radius, settings.getAlpha());
+                AppUtils5.drawBackground(currentCanvas, bgHeaderWidth, bgHeaderHeight, radius, settings.getAlpha());
             }
 
             if (currentCanvas == null) {

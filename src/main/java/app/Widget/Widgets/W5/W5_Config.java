@@ -42,7 +42,7 @@ public class W5_Config extends BaseConfigActivity {
             currentCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
 
             // The preview uses full opacity (255), whatever alpha the widget later uses.
-            AppUtils5.drawRoundedBackground(currentCanvas, bgWidth, bgHeight, radius, 255);
+            AppUtils5.drawBackground(currentCanvas, bgWidth, bgHeight, radius, 255);
         } catch (OutOfMemoryError ignored) {
             // On out-of-memory, the image view is given null and shows nothing.
             currentBitmap = null;

@@ -231,7 +231,7 @@ public class W6 extends BaseWeatherWidget {
 
                 currentCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
 
-                AppUtils5.drawRoundedBackground(currentCanvas, bgHeaderSize, bgHeaderSize, radius, settings.getAlpha());
+                AppUtils5.drawBackground(currentCanvas, bgHeaderSize, bgHeaderSize, radius, settings.getAlpha());
             }
 
             if (currentCanvas == null) {

@@ -75,7 +75,7 @@ public class W6_Config extends BaseConfigActivity {
             // The bitmap is cleared to transparent so the area outside the rounded background
             // stays see-through.
             canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
-            AppUtils5.drawRoundedBackground(canvas, size, size, (int) (20 * scale), 255);
+            AppUtils5.drawBackground(canvas, size, size, (int) (20 * scale), 255);
         } catch (OutOfMemoryError ignored) {
             bmp = null;
         }

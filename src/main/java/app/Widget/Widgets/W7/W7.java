@@ -84,7 +84,7 @@ public class W7 extends BaseWeatherWidget {
             // given. Its size is 336*scale by 420*scale with a corner radius of 20*scale.
             if (suppressLog && canvas != null) {
                 canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
-                AppUtils5.drawRoundedBackground(canvas, (int) (336 * scale), (int) (420 * scale), (int) (20 * scale), ws.getAlpha());
+                AppUtils5.drawBackground(canvas, (int) (336 * scale), (int) (420 * scale), (int) (20 * scale), ws.getAlpha());
             }
 
             if (canvas == null) {

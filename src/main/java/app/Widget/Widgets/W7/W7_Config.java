@@ -75,7 +75,7 @@ public class W7_Config extends BaseConfigActivity {
             bmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_4444);
             Canvas canvas = new Canvas(bmp);
             canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
-            AppUtils5.drawRoundedBackground(canvas, width, height, (int) (20 * scale), 255);
+            AppUtils5.drawBackground(canvas, width, height, (int) (20 * scale), 255);
         } catch (OutOfMemoryError ignored) {
             bmp = null;
         }

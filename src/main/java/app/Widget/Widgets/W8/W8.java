@@ -234,7 +234,7 @@ public class W8 extends BaseWeatherWidget
 					// 20*scale, using the widget's alpha.
 					int defw = (int)(294 * scale);
 					canvas.drawColor(0, PorterDuff.Mode.CLEAR);
-					AppUtils5.drawRoundedBackground(canvas, defw, defw, (int)(20 * scale), ws.getAlpha());
+					AppUtils5.drawBackground(canvas, defw, defw, (int)(20 * scale), ws.getAlpha());
 				}
 			}
 			if(canvas == null)

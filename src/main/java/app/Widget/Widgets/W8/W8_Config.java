@@ -83,7 +83,7 @@ public class W8_Config extends BaseConfigActivity
 			bitmap = Bitmap.createBitmap(defw, defw, Bitmap.Config.ARGB_4444);
 			Canvas canvas = new Canvas(bitmap);
 			canvas.drawColor(0, PorterDuff.Mode.CLEAR);
-			AppUtils5.drawRoundedBackground(canvas, defw, defw, (int)(scale * 20), 255);
+			AppUtils5.drawBackground(canvas, defw, defw, (int)(scale * 20), 255);
 		}
 		catch(OutOfMemoryError e)
 		{

@@ -55,7 +55,7 @@ public class W9 extends BaseWeatherWidget {
             // corner radius.
             if (isFull && c != null) {
                 c.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
-                AppUtils5.drawRoundedBackground(c, (int) (336 * d), (int) (229 * d), (int) (20 * d), s.getAlpha());
+                AppUtils5.drawBackground(c, (int) (336 * d), (int) (229 * d), (int) (20 * d), s.getAlpha());
             }
 
             if (c == null) {

@@ -78,7 +78,7 @@ public class W9_Config extends BaseConfigActivity {
             Canvas cc = new Canvas(org_bmp);
             cc.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
             // Alpha 255 draws the background fully opaque.
-            AppUtils5.drawRoundedBackground(cc, w, h, (int) (20 * nn), 255);
+            AppUtils5.drawBackground(cc, w, h, (int) (20 * nn), 255);
         } catch (OutOfMemoryError e) {
             org_bmp = null;
         }

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The frame on show while the weather view blends from one frame to the next.
+ */
+public final class FrameBlend {
+    public final Frame fromFrame;
+    public final Frame toFrame;
+    public final int fromIndex;
+    public final int toIndex;
+    public final LayerType layerType;
+    public float progress;
+
+    public FrameBlend(Frame fromFrame, Frame toFrame, int fromIndex, int toIndex, LayerType layerType, float progress) {
+        this.fromFrame = fromFrame;
+        this.toFrame = toFrame;
+        this.fromIndex = fromIndex;
+        this.toIndex = toIndex;
+        this.layerType = layerType;
+        this.progress = progress;
+    }
+}

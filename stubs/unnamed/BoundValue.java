@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's SeekPoint bound.
+package unnamed;
+
+public class BoundValue {
+}

@@ -1,0 +1,6 @@
+// Stand-in for WorkManager's WorkManagerTaskExecutor.
+package unnamed;
+
+public class DefaultWorkTaskExecutor extends WorkTaskExecutor {
+    public final SerialTaskQueue serialExecutor = new SerialTaskQueue();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose animation's Fade.
+package unnamed;
+
+public class FadeSpec {
+}

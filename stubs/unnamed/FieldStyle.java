@@ -1,0 +1,5 @@
+// Stand-in for Compose's TextStyle.
+package unnamed;
+
+public class FieldStyle {
+}

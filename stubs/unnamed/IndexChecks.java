@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's AbstractList range check (throws IndexOutOfBoundsException).
+package unnamed;
+
+public final class IndexChecks {
+    public static void throwOutOfRange(int size, String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+}

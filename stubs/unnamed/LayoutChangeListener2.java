@@ -1,7 +1,0 @@
-// Stand-in for TODO
-package unnamed;
-
-public class LayoutChangeListener2 {
-    public LayoutChangeListener2(Object p0, byte p1) {
-    }
-}

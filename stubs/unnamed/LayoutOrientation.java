@@ -1,0 +1,6 @@
+// Stand-in for Compose's Orientation.
+package unnamed;
+
+public enum LayoutOrientation {
+    Vertical, Horizontal
+}

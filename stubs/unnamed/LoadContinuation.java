@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads' load continuation (no ads here).
+package unnamed;
+
+public class LoadContinuation {
+    public LoadContinuation(VariantHolder holder, PointPairState state, ExclusionSource source, RequestFactory factory, LoadedAd response, byte kind) {
+    }
+}

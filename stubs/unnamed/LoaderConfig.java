@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' loader configuration.
+package unnamed;
+
+public class LoaderConfig {
+}

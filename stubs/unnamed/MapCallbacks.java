@@ -1,7 +1,0 @@
-// Stand-in for TODO
-package unnamed;
-
-public class MapCallbacks {
-    public MapCallbacks(Object p0) {
-    }
-}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's playback event.
+package unnamed;
+
+public class PlaybackEvent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's playback event listener.
+package unnamed;
+
+public interface PlaybackEventListener {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Tink's OutputPrefixType.
+package unnamed;
+
+public enum PrefixType {
+    TINK, LEGACY, RAW, CRUNCHY
+}

@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads' ad loader (the latest response and a new load).
+package unnamed;
+
+public interface Provider2 {
+    CancellableFuture startLoad(PointPairState state, RequestFactory factory);
+
+    Object getLatestResponse();
+}

@@ -1,0 +1,5 @@
+// Stand-in for RevenueCat's PurchasesService (no implementations here).
+package unnamed;
+
+public interface PurchasesService {
+}

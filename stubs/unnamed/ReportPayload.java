@@ -1,0 +1,5 @@
+// Stand-in for Google datatransport's log report payload.
+package unnamed;
+
+public class ReportPayload {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose animation's Scale.
+package unnamed;
+
+public class ScaleSpec {
+}

@@ -1,6 +1,0 @@
-// Stand-in for TODO
-package unnamed;
-
-public class ScreenTransform {
-    public float[] matrix;
-}

@@ -1,0 +1,5 @@
+// Stand-in for RevenueCat's shared preferences wrapper.
+package unnamed;
+
+public class ServiceEnvironment {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose animation's Slide.
+package unnamed;
+
+public class SlideSpec {
+}

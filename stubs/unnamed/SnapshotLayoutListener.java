@@ -1,7 +1,0 @@
-// Stand-in for TODO
-package unnamed;
-
-public class SnapshotLayoutListener {
-    public SnapshotLayoutListener(Object p0, long p1) {
-    }
-}

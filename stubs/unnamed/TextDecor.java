@@ -1,0 +1,5 @@
+// Stand-in for Compose's TextDecoration.
+package unnamed;
+
+public class TextDecor {
+}

@@ -1,7 +1,0 @@
-// Stand-in for TODO
-package unnamed;
-
-public class ThreadFactoryImpl {
-    public ThreadFactoryImpl(byte p0) {
-    }
-}

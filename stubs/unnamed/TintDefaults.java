@@ -1,0 +1,8 @@
+// Stand-in for AppCompat's default tint mode.
+package unnamed;
+
+import android.graphics.PorterDuff;
+
+public final class TintDefaults {
+    public static final PorterDuff.Mode MODE = PorterDuff.Mode.SRC_IN;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase encoders' typed object encoder.
+package unnamed;
+
+public interface TypedEncoder extends ObjectEncoder {
+}

@@ -1,7 +1,0 @@
-// Stand-in for TODO
-package unnamed;
-
-public class WeatherViewListener {
-    public WeatherViewListener(Object p0, byte p1) {
-    }
-}

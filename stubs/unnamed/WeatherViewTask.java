@@ -1,7 +1,0 @@
-// Stand-in for TODO
-package unnamed;
-
-public class WeatherViewTask {
-    public WeatherViewTask(Object p0, byte p1) {
-    }
-}
