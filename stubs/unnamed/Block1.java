@@ -1,5 +1,5 @@
-// Stand-in for TODO
+// Stand-in for Kotlin's Function1 as the feedback screen names it.
 package unnamed;
 
-public class Block1 {
+public interface Block1 extends kotlin.jvm.functions.Function1 {
 }

@@ -1,5 +1,6 @@
-// SKELETON
+// Stand-in for Compose's bring-into-view bounds lambda.
 package unnamed;
 
-public class BoundsSupplier {
+public interface BoundsSupplier {
+    Object invoke();
 }

@@ -1,6 +1,6 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat paywalls' TwoDimensionalAlignment.
 package unnamed;
 
 public enum BoxAlignment {
-    BOTTOM, BOTTOM_LEADING, BOTTOM_TRAILING, CENTER, LEADING, TOP, TOP_LEADING, TOP_TRAILING, TRAILING
+    CENTER, LEADING, TRAILING, TOP, BOTTOM, TOP_LEADING, TOP_TRAILING, BOTTOM_LEADING, BOTTOM_TRAILING
 }

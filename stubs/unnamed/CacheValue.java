@@ -1,11 +1,10 @@
-// Stand-in for ExoPlayer's Format (built from its Builder; rank orders selections).
+// Stand-in for ExoPlayer's Format under a second name (the same as TrackFormat; rank orders selections).
 package unnamed;
 
-public class CacheValue {
-    public final FormatBuilder builder;
+public class CacheValue extends TrackFormat {
     public int rank;
 
     public CacheValue(FormatBuilder builder) {
-        this.builder = builder;
+        super(builder);
     }
 }

@@ -1,12 +1,7 @@
-// Stand-in for androidx.core's ComplexColorCompat (a colour or a gradient shader).
+// Stand-in for androidx.core's ComplexColorCompat as the vector parser reads it (a gradient shader or a colour).
 package unnamed;
 
 public class ComplexColorValue {
-    public final Object shader;
-    public final int color;
-
-    public ComplexColorValue(Object shader, int color) {
-        this.shader = shader;
-        this.color = color;
-    }
+    public Object shader;
+    public int color;
 }

@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for Compose's DelegatingNode (delegate: the first delegated node).
 package unnamed;
 
-public class DelegatingModifierNode {
+public class DelegatingModifierNode extends ModifierNodeBase {
+    public ModifierNodeBase delegate;
 }

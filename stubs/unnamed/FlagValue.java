@@ -1,31 +1,38 @@
-// Stand-in for TODO
+// Stand-in for the ads SDK's flag (gads) with its key and default; flags read their defaults here.
 package unnamed;
 
 public class FlagValue {
-    public FlagValue(String p0, String p1, int p2) {
+    public static FlagValue create(long p0, String p1) {
+        return new FlagValue(p1, String.valueOf(p0), 1);
     }
 
-    public static Object create(long p0, String p1) {
-        return null;
+    public static FlagValue forBoolean(String p0, boolean p1) {
+        return new FlagValue(p0, String.valueOf(p1), 0);
     }
 
-    public static Object forBoolean(String p0, boolean p1) {
-        return null;
+    public static FlagValue forLong(long p0, String p1) {
+        return new FlagValue(p1, String.valueOf(p0), 1);
     }
 
-    public static Object forLong(long p0, String p1) {
-        return null;
+    public static FlagValue of(String p0, boolean p1) {
+        return new FlagValue(p0, String.valueOf(p1), 0);
     }
 
-    public static Object of(String p0, boolean p1) {
-        return null;
+    public static FlagValue ofBoolean(String p0, boolean p1) {
+        return new FlagValue(p0, String.valueOf(p1), 0);
     }
 
-    public static Object ofBoolean(String p0, boolean p1) {
-        return null;
+    public static FlagValue ofLong(long p0, String p1) {
+        return new FlagValue(p1, String.valueOf(p0), 1);
     }
 
-    public static Object ofLong(long p0, String p1) {
-        return null;
+    public final String key;
+    public final String defaultValue;
+    public final int type;
+
+    public FlagValue(String key, String defaultValue, int type) {
+        this.key = key;
+        this.defaultValue = defaultValue;
+        this.type = type;
     }
 }

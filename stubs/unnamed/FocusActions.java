@@ -1,6 +1,6 @@
-// Stand-in for TODO
+// Stand-in for Compose's focus request action.
 package unnamed;
 
 public class FocusActions {
-    public static boolean REQUEST;
+    public static Object REQUEST = new Object();
 }

@@ -1,7 +1,10 @@
-// Stand-in for TODO
+// Stand-in for Compose's FocusDirection (a value class of int).
 package unnamed;
 
 public class FocusDirection {
-    public FocusDirection(int p0) {
+    public final int value;
+
+    public FocusDirection(int value) {
+        this.value = value;
     }
 }

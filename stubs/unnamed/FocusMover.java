@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's FocusManager (moves focus; nothing to move here).
 package unnamed;
 
 public class FocusMover {

@@ -1,6 +1,6 @@
-// Stand-in for TODO
+// Stand-in for Compose's FocusStateImpl.
 package unnamed;
 
 public enum FocusState {
-    Active, ActiveParent, Inactive
+    Active, ActiveParent, Captured, Inactive
 }

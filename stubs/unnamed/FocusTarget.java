@@ -1,19 +1,28 @@
-// Stand-in for TODO
+// Stand-in for Compose's FocusTargetNode (focus state and properties).
 package unnamed;
 
-public class FocusTarget {
-    public ModifierNodeBase node;
+public class FocusTarget extends ModifierNodeBase {
     public boolean processingEnter;
     public boolean processingExit;
 
-    public Object fetchFocusProperties() {
-        return null;
+    public Properties fetchFocusProperties() {
+        return new Properties();
     }
 
     public FocusState getFocusState() {
-        return null;
+        return focusState;
     }
 
-    public void setFocusState(Object p0) {
+    public FocusState focusState = FocusState.Inactive;
+    public ModifierNodeBase node = this;
+
+    public void setFocusState(FocusState state) {
+        focusState = state;
+    }
+
+    // The focus properties: where focus goes on enter and exit (by default, nowhere else).
+    public static class Properties {
+        public uy1 onEnter = direction -> FocusRedirect.DEFAULT;
+        public uy1 onExit = direction -> FocusRedirect.DEFAULT;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's MutableVector (content, size).
 package unnamed;
 
 public class IdentityStack {
@@ -6,15 +6,25 @@ public class IdentityStack {
     public Object[] items;
     public int size;
 
-    public IdentityStack(Object[] p0) {
+    public IdentityStack(Object[] content) {
+        this.content = content;
+        this.items = content;
     }
 
-    public void add(Object p0) {
+    public void add(Object item) {
+        if (size == content.length) {
+            content = java.util.Arrays.copyOf(content, Math.max(16, size * 2));
+            items = content;
+        }
+        content[size++] = item;
+    }
+
+    public void push(Object item) {
+        add(item);
     }
 
     public void clear() {
-    }
-
-    public void push(Object p0) {
+        java.util.Arrays.fill(content, 0, size, null);
+        size = 0;
     }
 }

@@ -1,5 +1,12 @@
-// Stand-in for kotlinx.coroutines' Job as the customer center passes it (no coroutines here).
+// Stand-in for RevenueCat customer center's localization as the screens pass it (the same as StringsProvider; keys answer their own names).
 package unnamed;
 
-public class Job {
+import java.util.Locale;
+
+public class Job extends StringsProvider {
+    public Object locale = Locale.getDefault();
+
+    public String getString(StringKey key) {
+        return key.name();
+    }
 }

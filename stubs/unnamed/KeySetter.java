@@ -1,5 +1,5 @@
-// Stand-in for TODO
+// Stand-in for Compose's compound-key-hash setter of a node.
 package unnamed;
 
-public class KeySetter {
+public interface KeySetter extends NodeSetter, KeyHashSetter {
 }

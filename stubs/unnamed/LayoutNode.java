@@ -1,23 +1,25 @@
-// Stand-in for TODO
+// Stand-in for Compose's LayoutNode (no layout runs here).
 package unnamed;
+
+import java.util.List;
 
 public class LayoutNode {
     public boolean isDetached;
-    public Object layoutDelegate;
+    public LayoutNode layoutDelegate;
     public LayoutState layoutState;
     public boolean needsLayout;
-    public Object nodeCoordinator;
-    public GraphicsSettings nodes;
+    public LayoutNode.Chain nodeCoordinator;
+    public LayoutNode.Chain nodes;
 
-    public Object getChildMeasurables() {
-        return null;
+    public java.util.List getChildMeasurables() {
+        return java.util.Collections.EMPTY_LIST;
     }
 
     public IdentityStack getChildren() {
-        return null;
+        return new IdentityStack(new Object[0]);
     }
 
-    public Object getParentNode() {
+    public LayoutNode getParentNode() {
         return null;
     }
 
@@ -29,5 +31,10 @@ public class LayoutNode {
     }
 
     public static void requestRemeasureDefault(Object p0, boolean p1, int p2) {
+    }
+
+    // The head of the node chain (the modifier nodes of the layout node).
+    public static class Chain {
+        public ModifierNodeBase head;
     }
 }

@@ -1,11 +1,8 @@
-// Stand-in for TODO
+// Stand-in for Compose's MutableState (the body is ValueHolder's).
 package unnamed;
 
-public class MutableValue {
-    public Object getValue() {
-        return null;
-    }
-
-    public void setValue(Object p0) {
+public class MutableValue extends ValueHolder {
+    public void setValue(Object value) {
+        this.value = value;
     }
 }

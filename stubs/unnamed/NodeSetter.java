@@ -1,5 +1,5 @@
-// Stand-in for TODO
+// Stand-in for Compose's node setter (a Kotlin Function2 from node and value).
 package unnamed;
 
-public class NodeSetter {
+public interface NodeSetter extends kotlin.jvm.functions.Function2 {
 }

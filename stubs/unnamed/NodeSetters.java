@@ -1,19 +1,12 @@
-// Stand-in for TODO
+// Stand-in for Compose's ComposeUiNode setters under a second name (the body is UiNodeSetters').
 package unnamed;
 
-public class NodeSetters {
-    public static NodeFactory CONSTRUCTOR;
+public class NodeSetters extends UiNodeSetters {
+    public static NodeFactory CONSTRUCTOR = NodeFactory.companion;
     public static KeySetter SET_KEY_HASH;
-    public static Object SET_LOCALS;
-    public static Object SET_MEASURE_POLICY;
-    public static Object SET_MODIFIER;
-    public static Object SET_POLICY;
-    public static NodeConstructor constructor;
+    public static NodeSetter SET_POLICY;
     public static LazyInit factory;
-    public static KeyHashSetter setKeyHash;
-    public static Object setLocalMap;
+    public static KeySetter setKeyHash;
     public static Object setLocals;
-    public static Object setMeasurePolicy;
-    public static Object setModifier;
-    public static Object setPolicy;
+    public static NodeSetter setPolicy;
 }

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's Orientation.
 package unnamed;
 
 public enum Orientation {

@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' request counter (the same as SyncCounter, which should implement it).
+// Stand-in for Google Mobile Ads' request counter (SyncCounter carries it).
 package unnamed;
 
-public interface RequestCounter {
+public class RequestCounter {
 }

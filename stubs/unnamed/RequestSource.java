@@ -1,4 +1,4 @@
-// SKELETON
+// Stand-in for an image loader's request source.
 package unnamed;
 
 public class RequestSource {

@@ -1,25 +1,36 @@
-// Stand-in for TODO
+// Stand-in for the tag manager's script array (a list of values).
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 
-public class ScriptArray {
-    public ScriptValue get(int p0) {
-        return null;
+public class ScriptArray extends ScriptValue {
+    public final ArrayList<ScriptValue> items = new ArrayList<>();
+
+    public int length() {
+        return items.size();
     }
 
-    public boolean has(int p0) {
-        return false;
+    public ScriptValue get(int index) {
+        return index < items.size() ? items.get(index) : null;
+    }
+
+    public boolean has(int index) {
+        return index >= 0 && index < items.size() && items.get(index) != null;
     }
 
     public Iterator indices() {
-        return null;
+        ArrayList<Integer> indices = new ArrayList<>();
+        for (int i = 0; i < items.size(); i++) {
+            indices.add(i);
+        }
+        return indices.iterator();
     }
 
-    public int length() {
-        return 0;
-    }
-
-    public void set(int p0, Object p1) {
+    public void set(int index, Object value) {
+        while (items.size() <= index) {
+            items.add(null);
+        }
+        items.set(index, (ScriptValue) value);
     }
 }

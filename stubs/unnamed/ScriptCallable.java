@@ -1,8 +1,8 @@
-// Stand-in for TODO
+// Stand-in for the tag manager's callable script value.
 package unnamed;
 
-public class ScriptCallable {
-    public ScriptValue call(Object p0, Object p1) {
-        return null;
-    }
+import java.util.List;
+
+public interface ScriptCallable {
+    ScriptValue call(ScriptContext context, List args);
 }

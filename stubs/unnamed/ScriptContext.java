@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for the tag manager's script context (its evaluator).
 package unnamed;
 
 public class ScriptContext {

@@ -1,8 +1,6 @@
-// Stand-in for TODO
+// Stand-in for the tag manager's script evaluator.
 package unnamed;
 
-public class ScriptEvaluator {
-    public ScriptValue evaluate(Object p0, Object p1) {
-        return null;
-    }
+public interface ScriptEvaluator {
+    ScriptValue evaluate(ScriptContext context, ScriptValue value);
 }

@@ -1,5 +1,5 @@
-// Stand-in for TODO
+// Stand-in for the tag manager's failed script result.
 package unnamed;
 
-public class ScriptFailure {
+public class ScriptFailure extends ScriptValue {
 }

@@ -1,8 +1,5 @@
-// Stand-in for TODO
+// Stand-in for the tag manager's script function.
 package unnamed;
 
-public class ScriptFunction {
-    public Object call(Object p0, Object p1) {
-        return null;
-    }
+public abstract class ScriptFunction extends ScriptValue implements ScriptCallable {
 }

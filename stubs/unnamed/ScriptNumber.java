@@ -1,7 +1,10 @@
-// Stand-in for TODO
+// Stand-in for the tag manager's script number.
 package unnamed;
 
-public class ScriptNumber {
-    public ScriptNumber(Object p0) {
+public class ScriptNumber extends ScriptValue {
+    public final Object value;
+
+    public ScriptNumber(Object value) {
+        this.value = value;
     }
 }

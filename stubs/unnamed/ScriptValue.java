@@ -1,8 +1,8 @@
-// Stand-in for TODO
+// Stand-in for the tag manager's script value (booleans compare by value).
 package unnamed;
 
 public class ScriptValue {
     public Object asBoolean() {
-        return null;
+        return Boolean.valueOf(this != null);
     }
 }

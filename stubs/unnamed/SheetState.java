@@ -1,5 +1,6 @@
-// Stand-in for RevenueCat UI's SheetState (a Compose paywall or customer center model).
+// Stand-in for Material 3's SheetState (its open state: 1 closed, 2 opening, 4 closing).
 package unnamed;
 
 public class SheetState {
+    public int state;
 }

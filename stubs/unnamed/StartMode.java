@@ -1,6 +1,6 @@
-// Stand-in for TODO
+// Stand-in for Kotlin coroutines' CoroutineStart.
 package unnamed;
 
 public enum StartMode {
-    DEFAULT, LAZY
+    DEFAULT, LAZY, ATOMIC, UNDISPATCHED
 }

@@ -1,5 +1,6 @@
-// SKELETON
+// Stand-in for Compose's state configuration flag.
 package unnamed;
 
-public class StateConfig {
+public final class StateConfig {
+    public static final int flag = 0;
 }

@@ -1,5 +1,7 @@
-// SKELETON
+// Stand-in for a library's static key-value cache.
 package unnamed;
 
-public class StaticCache {
+import java.util.HashMap;
+
+public class StaticCache extends HashMap {
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class StringExt {
-    public static boolean endsWith(String text, String suffix) {
-        return text.endsWith(suffix);
+    public static boolean endsWith(CharSequence text, String suffix) {
+        return text.toString().endsWith(suffix);
     }
 }

@@ -7,12 +7,14 @@ import java.util.List;
 public class ThemeHolder {
     public final StateValue selectedPackage = new StateValue();
     public final StateValue selected = new StateValue();
+    public final StateValue currentEntry = new StateValue();
     public final Source source = new Source();
     public final Scheme scheme = new Scheme();
     public LazyState lazyState;
 
     public static class Source {
         public final Rows rows = new Rows();
+        public final EntryState state = new EntryState();
     }
 
     public static class Rows {
@@ -20,6 +22,14 @@ public class ThemeHolder {
 
         public List toList() {
             return new ArrayList(this.items);
+        }
+    }
+
+    public static class EntryState {
+        public PackageRef entry = new PackageRef();
+
+        public PackageRef current() {
+            return this.entry;
         }
     }
 

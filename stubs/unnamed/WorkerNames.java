@@ -1,5 +1,6 @@
-// SKELETON
+// Stand-in for the ads SDK's default worker thread name.
 package unnamed;
 
-public class WorkerNames {
+public final class WorkerNames {
+    public static final String DEFAULT = "Worker";
 }

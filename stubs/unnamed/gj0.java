@@ -1,13 +1,7 @@
-// Stand-in for TODO
+// Stand-in for a Compose composable lambda (Kotlin Function2 of composer and flags; b: its three-argument form).
 package unnamed;
 
-public class gj0 {
-    public void b(Object p0, Object p1, Object p2, int p3) {
-    }
-
-    public void invoke(Object p0, Object p1) {
-    }
-
-    public void invoke(Object p0, int p1) {
+public interface gj0 extends kotlin.jvm.functions.Function2 {
+    default void b(Object first, Object second, Object composer, int changed) {
     }
 }

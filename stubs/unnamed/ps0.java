@@ -1,6 +1,6 @@
-// Stand-in for TODO
+// Stand-in for Kotlin coroutines' CoroutineStart under its obfuscated name.
 package unnamed;
 
 public enum ps0 {
-    DEFAULT, UNDISPATCHED
+    DEFAULT, LAZY, ATOMIC, UNDISPATCHED
 }

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's LayoutDirection.
 package unnamed;
 
 public enum rj4 {

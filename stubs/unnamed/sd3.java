@@ -1,5 +1,5 @@
-// Stand-in for TODO
+// Stand-in for Compose's Modifier as WidgetUtils' composables name it.
 package unnamed;
 
-public class sd3 {
+public interface sd3 {
 }

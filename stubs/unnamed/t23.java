@@ -1,5 +1,5 @@
-// Stand-in for TODO
+// Stand-in for Compose's Modifier as WidgetUtils names it.
 package unnamed;
 
-public class t23 {
+public interface t23 {
 }

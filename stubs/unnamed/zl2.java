@@ -1,6 +1,6 @@
-// Stand-in for TODO
+// Stand-in for Compose's LayoutDirection as the text field names it.
 package unnamed;
 
 public enum zl2 {
-    Rtl
+    Ltr, Rtl
 }

@@ -770,9 +770,9 @@ public class RootActivity extends Activity {
             int itemId = menuItem.getItemId();
             RootActivity currentActivity = WeatherApp.currentActivity();
             // Every settings panel receives the item id, and this only happens on screen 7.
-            screenSettings.unitSettings.handleMenuItem(itemId, currentActivity);
+            screenSettings.unitSettings.applyUnitSetting(itemId, currentActivity);
             screenSettings.graphicsSettings.handleMenuItem(itemId, currentActivity);
-            screenSettings.barSettings.handleMenuItem(itemId, currentActivity);
+            screenSettings.barSettings.onOptionSelected(itemId, currentActivity);
             screenSettings.addSettings.handleMenuItem(itemId, currentActivity);
             screenSettings.forecastSettings.handleMenuItem(itemId, currentActivity);
         }
@@ -869,7 +869,7 @@ public class RootActivity extends Activity {
         this.windowState = bundle == null ? null : bundle.getBundle("weather.windowState");
         this.offerNavigation = bundle == null ? null : bundle.getBundle("weather.offerNavigation");
         this.revenueCatState = bundle == null ? null : bundle.getBundle("weather.revenuecat");
-        HashMap timestamps = AppStateReset.timestamps;
+        HashMap timestamps = AppStateReset.s_TimeStamps;
         AppSettingsHolder settingsHolder = PrefsHolder.settings;
         WeakReference previousActivity = WeatherApp.activityRef;
         WeatherApp.activityRef = new WeakReference<>(this);
@@ -989,7 +989,7 @@ public class RootActivity extends Activity {
                 callback2.run();
                 this.backCallback = null;
             }
-            HashMap timestamps = AppStateReset.timestamps;
+            HashMap timestamps = AppStateReset.s_TimeStamps;
             AdSessionManager.onActivityDestroyed(this);
             AppContextHolder.refresh(this);
             SceneBackdrop.uninstall(this);
@@ -1153,9 +1153,9 @@ public class RootActivity extends Activity {
             myAnimator.scheduleRefresh();
         }
         if (!FileUtils.startupSkipped && !AdSessionManager.isAdsEnabled()) {
-            HashMap timestamps = AppStateReset.timestamps;
+            HashMap timestamps = AppStateReset.s_TimeStamps;
             PrefsStore2.putLong(this, "com.deluxeware.weathernow.datasettingsv10", "reminder_key_open", RtlHelper.now());
-            ViewHelpers.refreshWindow(this);
+            ViewHelpers.updateSystemBarsAppearance(this);
             WeakReference activityRef = WeatherApp.activityRef;
             PrefsStore2.putLong(this, "com.deluxeware.weathernow.datasettingsv10", "setting_key_need_see", RtlHelper.now());
             if (FileUtils.startupSkipped) {

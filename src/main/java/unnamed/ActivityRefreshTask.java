@@ -45,13 +45,13 @@ public final class ActivityRefreshTask implements Runnable {
                             if (settings != null) {
                                 WallpaperSettingsPanel panel = settings.addSettings;
                                 if (panel != null) {
-                                    panel.setUnlocked(true);
+                                    panel.setAlertsRowVisible(true);
                                 }
                             }
                             if (settings != null) {
                                 WallpaperSettingsPanel panel = settings.addSettings;
                                 if (panel != null) {
-                                    View titleView = panel.titleView;
+                                    View titleView = panel.providerStatus;
                                     if (titleView != null) {
                                         // Assumes the title's grandparent is a RelativeLayout. A
                                         // ClassCastException here is not caught in this branch.
@@ -68,7 +68,7 @@ public final class ActivityRefreshTask implements Runnable {
                                             oldParent.requestLayout();
                                             Version.setupCustomIcon(this.activity, parent);
                                         }
-                                        settings.addSettings.titleView.setText(resourceIds.getString("weather_custom"));
+                                        settings.addSettings.providerStatus.setText(resourceIds.getString("weather_custom"));
                                     }
                                 }
                             }

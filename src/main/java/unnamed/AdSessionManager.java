@@ -422,7 +422,7 @@ public final class AdSessionManager {
                   AdViewManager.hideAll();
                   return;
                case 3:
-                  int mapState = ScreenMap.state;
+                  int mapState = ScreenMap.DEFAULT_VALUE;
                   WeatherApp.getRootActivity();
                   manager.ready = false;
                   AdViewManager.hideAll();

@@ -194,16 +194,16 @@ public final class AdShowController {
 
         MyBillingManager manager = (MyBillingManager) timeoutTask;
         if (requestId != manager.queryGeneration) {
-            manager.queryInProgress = false;
+            manager.isRefreshing = false;
             manager.finishQuery(null);
             return;
         }
         boolean subsOk = ((BillingResponse) host).responseCode == 0;
         boolean inappOk = ((BillingResponse) cooldown).responseCode == 0;
-        manager.updateEntitlements(subsOk && inappOk
+        manager.updateStatus(subsOk && inappOk
                 ? BillingUtils.purchaseFlags((List) mainHandler, "subs") | BillingUtils.purchaseFlags((List) sdkAd, "inapp")
-                : manager.entitlementFlags);
-        ((MyBillingManager) timeoutTask).reportResult((BillingResponse) (subsOk ? cooldown : host));
+                : manager.status);
+        ((MyBillingManager) timeoutTask).flushOwnershipCallbacks((BillingResponse) (subsOk ? cooldown : host));
     }
 
     public AdShowController() {}

@@ -164,7 +164,7 @@ public final class BoundCallRunnable implements Runnable {
 				ArrayList verified = new ArrayList();
 				ArrayList matched = new ArrayList();
 				try {
-					key = KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(Base64.decode(billing.appKey, 0)));
+					key = KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(Base64.decode(billing.key, 0)));
 				} catch (Exception keyError) {
 					Log.e("WeatherNowBilling", "Purchase verification key is invalid");
 				}

@@ -389,8 +389,8 @@ public final class CityListAdapter extends DraggableListAdapter
 		// Checked under the AppStateReset lock, and stale marks are removed on the way. For
 		// example, marked at 100: at 110 it is still refreshing, at 111 it is unmarked.
 		synchronized (AppStateReset.class) {
-			if (AppStateReset.timestamps.containsKey(cityKey)) {
-				long markedAt = (Long)AppStateReset.timestamps.get(cityKey);
+			if (AppStateReset.s_TimeStamps.containsKey(cityKey)) {
+				long markedAt = (Long)AppStateReset.s_TimeStamps.get(cityKey);
 				if (RtlHelper.now() - markedAt <= 10L) {
 					refreshing = true;
 				} else {
@@ -462,8 +462,8 @@ public final class CityListAdapter extends DraggableListAdapter
 			// An id of 0 or less clears the icon. Exceptions and out-of-memory errors while
 			// loading are ignored, leaving the previous or no image.
 			if (iconId > 0) {
-				if (DrawableLoader.needsCompat(activity, iconId)) {
-					icon.setImageDrawable(DrawableLoader.load(activity, iconId));
+				if (CustomDrawableLoader.handles(activity, iconId)) {
+					icon.setImageDrawable(CustomDrawableLoader.load(activity, iconId));
 				} else {
 					icon.setImageResource(iconId);
 				}

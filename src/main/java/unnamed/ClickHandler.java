@@ -100,10 +100,10 @@ public final class ClickHandler implements View.OnClickListener {
             // hides the screen even when settings is null or applyUnit throws.
             int target = cell.unitCode;
             RootActivity activity = WeatherApp.getRootActivity();
-            settings.unitSettings.applyUnit(target, activity);
+            settings.unitSettings.applyUnitSetting(target, activity);
             settings.graphicsSettings.applyUnit(target, activity);
-            settings.barSettings.applyUnit(target, activity);
-            settings.addSettings.applyUnit(target, activity);
+            settings.barSettings.onOptionSelected(target, activity);
+            settings.addSettings.handleMenuItem(target, activity);
             settings.forecastSettings.applyUnit(target, activity);
         } finally {
             ScreenSettingsContext.hide();

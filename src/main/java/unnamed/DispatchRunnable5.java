@@ -375,7 +375,7 @@ public final class DispatchRunnable5 implements Runnable {
                     return;
                 }
             case 6:
-                ((MyBillingManager) this.field2).syncPurchases(new PurchaseCallbackAdapter((Activity) this.field3, (ActionCallback) this.field4));
+                ((MyBillingManager) this.field2).requestOwnershipRefresh(new PurchaseCallbackAdapter((Activity) this.field3, (ActionCallback) this.field4));
                 return;
             case 7:
                 ((ProductListCallback) this.field2).onResult((ArrayList) this.field3, (ArrayList) this.field4);
@@ -387,18 +387,18 @@ public final class DispatchRunnable5 implements Runnable {
                     String productId = (String) this.field4;
                     // isAction allows only one purchase flow at a time. It is set true here before
                     // connecting, and case 9 resets it.
-                    if (!MyBillingManager.isAction && MyBillingManager.canPurchase((Activity) activityRef.get())) {
+                    if (!MyBillingManager.isAction && MyBillingManager.isActivityAlive((Activity) activityRef.get())) {
                         String offerToken = (String) ProductCatalog.offerTokens.get(productId);
                         // A product with no cached offer token cannot be bought, so an error is
                         // shown instead.
                         if (offerToken == null) {
-                            MyBillingManager.showError((Activity) activityRef.get(), StringResourceIds.billing_product_unavailable);
+                            MyBillingManager.showToast((Activity) activityRef.get(), StringResourceIds.billing_product_unavailable);
                         } else {
                             MyBillingManager.isAction = true;
                             myBillingManager.activityRef = activityRef;
                             List listOf = Collections.singletonList(productId);
                             PurchaseFlowListener2 listener = new PurchaseFlowListener2(activityRef, myBillingManager, productId);
-                            myBillingManager.runWhenConnected(new PurchaseFlowRunnable(myBillingManager, listener, listOf, offerToken));
+                            myBillingManager.runWhenReady(new PurchaseFlowRunnable(myBillingManager, listener, listOf, offerToken));
                         }
                     }
                     return;
@@ -417,9 +417,9 @@ public final class DispatchRunnable5 implements Runnable {
                     // In Play Billing, response code 0 is OK and 7 is ITEM_ALREADY_OWNED. For an
                     // already owned item, purchases are synced again.
                     if (billingResult.responseCode != 0) {
-                        myBillingManager.handleError(billingResult, (Activity) myBillingManager.activityRef.get());
+                        myBillingManager.handleBillingError(billingResult, (Activity) myBillingManager.activityRef.get());
                         if (billingResult.responseCode == 7) {
-                            myBillingManager.syncPurchases(null);
+                            myBillingManager.requestOwnershipRefresh(null);
                         }
                     } else {
                         myBillingManager.purchaseCount += 1L;

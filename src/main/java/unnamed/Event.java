@@ -539,12 +539,12 @@ public final class Event implements Runnable {
                         // Otherwise the icon is set to 1 and animated in.
                         if (share2.isHidden) {
                             shareView.clearAnimation();
-                            UpdateShareWidget.setShareIcon(shareView, 0.0f);
+                            UpdateShareWidget.updateShareImage(shareView, 0.0f);
                             shareContainer.setVisibility(0);
                             return;
                         }
                         Animation animation = AnimationUtils.loadAnimation(WeatherApp.getActivity(), ResourceIds.animOf("animation_share_in"));
-                        UpdateShareWidget.setShareIcon(shareView, 1.0f);
+                        UpdateShareWidget.updateShareImage(shareView, 1.0f);
                         shareView.startAnimation(animation);
                         shareContainer.setVisibility(0);
                         return;

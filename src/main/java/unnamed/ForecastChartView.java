@@ -466,7 +466,7 @@ public final class ForecastChartView {
                             paint.setAntiAlias(true);
                             paint.clearShadowLayer();
                             int fillCount = getItemCount();
-                            Path fillPath = AppUtils3.buildFillPath(fillBottom, this.cellWidth, index, fillCount, points);
+                            Path fillPath = AppUtils3.buildPathSegment(fillBottom, this.cellWidth, index, fillCount, points);
                             float gradientTop = this.topMargin;
                             // Paint alpha also scales shader output, so this gradient is drawn at
                             // 32 of 255. CLAMP keeps the end colours beyond fillBottom and
@@ -803,7 +803,7 @@ public final class ForecastChartView {
                         paint.setStyle(fill);
                         paint.setAntiAlias(true);
                         paint.clearShadowLayer();
-                        Path fillPath = AppUtils3.buildFillPath(fillBottom, this.cellWidth, index, visibleCount, points);
+                        Path fillPath = AppUtils3.buildPathSegment(fillBottom, this.cellWidth, index, visibleCount, points);
                         float gradientTop = this.topMargin;
                         paint.setAlpha(32);
                         Shader.TileMode tileMode;

@@ -367,7 +367,7 @@ public final class ScreenSwitchTask implements Runnable {
             MyFabric.send("Select_screen", "SCREEN_SEARCH", "");
 
             boolean flag = ScreenCities.searchMode;
-            HashMap map = AppStateReset.timestamps;
+            HashMap map = AppStateReset.s_TimeStamps;
 
             ScreenCities cities = ScreenCities.get();
             if (cities != null) {

@@ -123,14 +123,14 @@ public final class SettingsNotifyController {
 			case 9301: {
 				RowColumnImpl.applyOption("key_notifyicon_style_image", (TextView) notifyIconView, activity, "setting_key_notify_icon", 0);
 				PreferenceIntReader.notifyChanged(0, "setting_key_notify_icon");
-				AndroidCompatUtils.updateNotificationIcon(activity);
+				AndroidCompatUtils.updateWeatherNotifications(activity);
 				refreshNotification = false;
 			}
 			break;
 			case 9302: {
 				RowColumnImpl.applyOption("key_notifyicon_style_digit", (TextView) notifyIconView, activity, "setting_key_notify_icon", 1);
 				PreferenceIntReader.notifyChanged(1, "setting_key_notify_icon");
-				AndroidCompatUtils.updateNotificationIcon(activity);
+				AndroidCompatUtils.updateWeatherNotifications(activity);
 				refreshNotification = false;
 			}
 			break;

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.PowerManager;
 
 /**
@@ -11,14 +10,12 @@ import android.os.PowerManager;
 public final class UpdatePolicy {
     /** A network is connected. */
     public static boolean canUpdate(Context context) {
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
-        return info != null && info.isConnected();
+        return EventBus.isNetworkAvailable(context);
     }
 
     /** No screen of the app is open, so a failed update is not reported. */
     public static boolean isErrorSuppressed(Context context) {
-        return AppContextHolder.activityCount == 0;
+        return !EventBus.isActive(context);
     }
 
     /** Data saver or battery saver is on: only what is shown is updated. */

@@ -48,7 +48,7 @@ public final class WeatherUpdateTask implements Runnable {
                         BillingErrorFactory.setUpdating(new ArrayList(PendingCities.items), false);
                         UpdateStatus.apply(updateFlags, AppContextHolder.getContext(), true, false, false, false);
                         AppContextHolder.updating = Boolean.FALSE;
-                        AndroidCompatUtils.scheduleNotificationRefresh(AppContextHolder.getContext());
+                        AndroidCompatUtils.reconcileNotificationState(AppContextHolder.getContext());
                         BarButtonsCitys.setActiveUpdateButton(false);
                         return;
                     }
@@ -59,7 +59,7 @@ public final class WeatherUpdateTask implements Runnable {
                         BillingErrorFactory.setUpdating(new ArrayList(PendingCities.items), false);
                         UpdateStatus.apply(updateFlags, AppContextHolder.getContext(), false, false, false, false);
                         AppContextHolder.updating = Boolean.FALSE;
-                        AndroidCompatUtils.scheduleNotificationRefresh(AppContextHolder.getContext());
+                        AndroidCompatUtils.reconcileNotificationState(AppContextHolder.getContext());
                         BarButtonsCitys.setActiveUpdateButton(false);
                         return;
                     }
@@ -98,7 +98,7 @@ public final class WeatherUpdateTask implements Runnable {
                                             PendingCities.items.clear();
                                             BillingErrorFactory.setUpdating(tempCitysCopy, false);
                                             AppContextHolder.updating = Boolean.FALSE;
-                                            AndroidCompatUtils.scheduleNotificationRefresh(AppContextHolder.getContext());
+                                            AndroidCompatUtils.reconcileNotificationState(AppContextHolder.getContext());
                                             BarButtonsCitys.setActiveUpdateButton(false);
                                             return;
                                         }
@@ -109,7 +109,7 @@ public final class WeatherUpdateTask implements Runnable {
                                         PendingCities.items.clear();
                                         BillingErrorFactory.setUpdating(tempCitysCopy2, false);
                                         AppContextHolder.updating = Boolean.FALSE;
-                                        AndroidCompatUtils.scheduleNotificationRefresh(AppContextHolder.getContext());
+                                        AndroidCompatUtils.reconcileNotificationState(AppContextHolder.getContext());
                                         BarButtonsCitys.setActiveUpdateButton(false);
                                         return;
                                     }
@@ -120,7 +120,7 @@ public final class WeatherUpdateTask implements Runnable {
                                         PendingCities.items.clear();
                                         BillingErrorFactory.setUpdating(tempCitysCopy3, false);
                                         AppContextHolder.updating = Boolean.FALSE;
-                                        AndroidCompatUtils.scheduleNotificationRefresh(AppContextHolder.getContext());
+                                        AndroidCompatUtils.reconcileNotificationState(AppContextHolder.getContext());
                                         BarButtonsCitys.setActiveUpdateButton(false);
                                         if (!UpdatePolicy.isRestricted(AppContextHolder.getContext())) {
                                             AppUtils2.openRunActivity();
@@ -143,10 +143,10 @@ public final class WeatherUpdateTask implements Runnable {
                             if (PendingCities.items.size() == 0) {
                                 if (hasLocation) {
                                     if (!AppContextHolder.isDisabled(UpdatePolicy.getLocationState(AppContextHolder.getContext()))) {
-                                        AndroidCompatUtils.scheduleNotificationRefresh(AppContextHolder.getContext());
+                                        AndroidCompatUtils.reconcileNotificationState(AppContextHolder.getContext());
                                     }
                                 } else {
-                                    AndroidCompatUtils.scheduleNotificationRefresh(AppContextHolder.getContext());
+                                    AndroidCompatUtils.reconcileNotificationState(AppContextHolder.getContext());
                                 }
                                 AppContextHolder.updating = Boolean.FALSE;
                                 BarButtonsCitys.setActiveUpdateButton(false);
@@ -180,7 +180,7 @@ public final class WeatherUpdateTask implements Runnable {
                                     ErrorReporter.report();
                                     BillingErrorFactory.setUpdating(tempCitysOritginalCopy, false);
                                     UpdateStatus.save(updateFlags, AppContextHolder.getContext(), false);
-                                    AndroidCompatUtils.scheduleNotificationRefresh(AppContextHolder.getContext());
+                                    AndroidCompatUtils.reconcileNotificationState(AppContextHolder.getContext());
                                     AppContextHolder.updating = Boolean.FALSE;
                                     BarButtonsCitys.setActiveUpdateButton(false);
                                     return;
@@ -191,12 +191,12 @@ public final class WeatherUpdateTask implements Runnable {
                                 AndroidCompatUtils.reconcileNotificationState(AppContextHolder.getContext());
                                 if (hasLocation) {
                                     if (!AppContextHolder.isDisabled(UpdatePolicy.getLocationState(AppContextHolder.getContext()))) {
-                                        AndroidCompatUtils.scheduleNotificationRefresh(AppContextHolder.getContext());
+                                        AndroidCompatUtils.reconcileNotificationState(AppContextHolder.getContext());
                                         return;
                                     }
                                     return;
                                 }
-                                AndroidCompatUtils.scheduleNotificationRefresh(AppContextHolder.getContext());
+                                AndroidCompatUtils.reconcileNotificationState(AppContextHolder.getContext());
                                 return;
                             }
                             return;

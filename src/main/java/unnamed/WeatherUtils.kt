@@ -1,3 +1,5 @@
+@file:JvmName("WeatherUtils")
+
 package unnamed
 
 import android.app.ActivityManager
@@ -265,7 +267,7 @@ suspend fun retryUntilStable(
  * Sends the current focus state to the focus event nodes found above [target], stopping at the
  * next focus target.
  */
-fun walkNodeAncestors(target: FocusTargetElement) {
+fun walkNodeAncestors(target: FocusTarget) {
     val node = target.node
     if (node.isAttached) {
         var layoutNode: LayoutNodeImpl? = NodeHelpers.requireLayoutNode(target)
@@ -317,7 +319,7 @@ fun walkNodeAncestors(target: FocusTargetElement) {
         }
         return
     }
-    ErrorHelpers.illegalState("visitAncestors called on an unattached node")
+    Preconditions2.illegalState("visitAncestors called on an unattached node")
 }
 
 fun replaceAppName(context: Context?, str: String): String = if (context == null) {
@@ -534,10 +536,10 @@ fun parseCacheHeaders(response: HttpResponseData): CachedEntry? {
 /**
  * Creates a union view of the two sets.
  */
-fun unionSets(set1: Set<*>, set2: ElementSet): SetUnionView {
+fun unionSets(set1: Set<*>, set2: ElementSet): SetPair {
     NullChecks.requireNonNull(set1, "set1")
     NullChecks.requireNonNull(set2, "set2")
-    return SetUnionView(set1, set2)
+    return SetPair(set1, set2)
 }
 
 /**
@@ -600,26 +602,26 @@ fun parseHttpDate(dateStr: String): Long {
  * Returns a view of the elements of [unfiltered] that satisfy [predicate]. A set that is already
  * filtered is filtered again with both predicates combined; sorted sets give a sorted view.
  */
-fun withFilter(unfiltered: Set<*>, predicate: ElementPredicate): FilteredSetView {
+fun withFilter(unfiltered: Set<*>, predicate: PredicateInterface): FilteredSet {
     if (unfiltered is SortedSet<*>) {
         val sortedUnfiltered = unfiltered
-        if (sortedUnfiltered is FilteredSetView) {
-            val combinedPredicate = CombinedPredicate(
+        if (sortedUnfiltered is FilteredSet) {
+            val combinedPredicate = AndPredicate(
                 listOf(sortedUnfiltered.predicate, predicate),
             )
-            return SortedFilteredSetView(sortedUnfiltered.unfiltered as SortedSet<*>, combinedPredicate)
+            return FilteredSortedSet(sortedUnfiltered.unfiltered as SortedSet<*>, combinedPredicate)
         }
-        return SortedFilteredSetView(sortedUnfiltered, predicate)
+        return FilteredSortedSet(sortedUnfiltered, predicate)
     }
-    if (unfiltered is FilteredSetView) {
+    if (unfiltered is FilteredSet) {
         val filteredSet = unfiltered
-        val combinedPredicate = CombinedPredicate(
+        val combinedPredicate = AndPredicate(
             listOf(filteredSet.predicate, predicate),
         )
-        return FilteredSetView(filteredSet.unfiltered as Set<*>, combinedPredicate)
+        return FilteredSet(filteredSet.unfiltered as Set<*>, combinedPredicate)
     }
 
-    return FilteredSetView(unfiltered, predicate)
+    return FilteredSet(unfiltered, predicate)
 }
 
 fun checkIndex(index: Int, size: Int) {
@@ -704,7 +706,7 @@ fun readFixed32(offset: Int, buffer: ByteArray): Int =
 fun createErrorBitmap(context: Context?, showUpdate: Boolean, showSub: Boolean, showReload: Boolean, showSwipe: Boolean): Bitmap? {
     try {
         if (context == null) return null
-        val density = WidgetScale.computeScale(context, 336f)
+        val density = BaseWeatherWidget.computeScale(context, 336f)
         val width1 = (336f * density).toInt()
         val height1 = (133f * density).toInt()
         val bitmap = BitmapFactoryHelper.createWidgetBitmap(density, true)
@@ -791,7 +793,7 @@ fun renderWidgetBitmap(context: W5_Config): Bitmap? {
             CityStore.findCity(context, if (city.isLocation()) "location" else id)
         } ?: return createErrorBitmap(context,false,false,false,false)
 
-        val density = WidgetScale.computeScale(context, 336f)
+        val density = BaseWeatherWidget.computeScale(context, 336f)
 
         val bitmap = Bitmap.createBitmap((336f * density).toInt(),(229f * density).toInt(), Bitmap.Config.ARGB_4444)
         val canvas = Canvas(bitmap)
@@ -852,7 +854,7 @@ fun ComponentSize.DayForecastRow(
             SharedStatics.rowLayout.render(
                 ArrangementSpec(
                     orientation,
-                    CityDataHelpers.toArrangement(orientation, maxGradientWidth),
+                    DistributionChecks.toArrangement(orientation, maxGradientWidth),
                     AlignmentMapper.toVerticalAlignment(minuteForecastInterval),
                 ),
                 maxGradientWidth,
@@ -875,7 +877,7 @@ fun ComponentSize.DayForecastRow(
         index.end(false)
         val verticalAlignment = AlignmentMapper.toVerticalAlignment(minuteForecastInterval)
         val measurePolicy = RowPolicies.measurePolicy(
-            CityDataHelpers.toArrangement(orientation, maxGradientWidth),
+            DistributionChecks.toArrangement(orientation, maxGradientWidth),
             verticalAlignment,
             index,
             0,
@@ -890,13 +892,13 @@ fun ComponentSize.DayForecastRow(
         } else {
             index.useNode()
         }
-        MixedFormat.setNodeValue(index, NodeSetters.setMeasurePolicy, measurePolicy)
-        MixedFormat.setNodeValue(index, NodeSetters.setLocals, locals)
+        AppUtils5.updateIfChanged(index, NodeSetters.setMeasurePolicy, measurePolicy)
+        AppUtils5.updateIfChanged(index, NodeSetters.setLocals, locals)
         val setKeyHash = NodeSetters.setKeyHash
         if (index.inserting || index.rememberedValue() != compoundKey) {
             SharedHelpers.updateCompositeHash(compoundKey, index, compoundKey, setKeyHash)
         }
-        MixedFormat.setNodeValue(index, NodeSetters.setModifier, materializedModifier)
+        AppUtils5.updateIfChanged(index, NodeSetters.setModifier, materializedModifier)
         val hasFillingChild = daysForecast.any { it.getSize().width is FillSizeConstraint }
         val useSpacers = this.width !is FitSizeConstraint && !hasFillingChild
         val spacerBlock = LambdaFactory.rememberLambda(-1501424807, IndexedLambda(3, 19), index)
@@ -909,7 +911,7 @@ fun ComponentSize.DayForecastRow(
         index.startReplaceGroup(-440656037)
         daysForecast.forEachIndexed { i2, forecast ->
             val errorOccurred = forecast.getSize().width is FillSizeConstraint
-            val base = ModifierRoot.instance
+            val base = ModifierRoot.INSTANCE
             val modifier: UiModifier = when {
                 errorOccurred && !isError -> WeightModifiers.weight(base, 1.0f)
                 else -> base
@@ -1470,7 +1472,7 @@ fun readPackedFixed32(
 }
 
 fun parseIsoDate(isoDate: String): Date {
-    val locale = Locale(LocaleHelper.getLanguage())
+    val locale = Locale(DeviceUtils.getLanguage())
     if (!isoDate.contains("-")) {
         return Date(isoDate.toLong())
     }
@@ -1580,13 +1582,13 @@ fun readRepeatedMessage(
  * Returns the focus state of the first focus target found on the node itself or, failing that,
  * below it; the first three states end the search, otherwise the result is Inactive.
  */
-fun findFocusState(eventNode: FocusEventNode): FocusStateKind? {
+fun findFocusState(eventNode: FocusEventNode): FocusState? {
     val self = eventNode as ModifierNodeBase
     var current: ModifierNodeBase? = self.node
     var stack: NodeVector? = null
     while (current != null) {
-        if (current is FocusTargetElement) {
-            val focusedState = current.currentFocusState()
+        if (current is FocusTarget) {
+            val focusedState = current.getFocusState()
             val ordinal = focusedState.ordinal
             if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
                 return focusedState
@@ -1635,8 +1637,8 @@ fun findFocusState(eventNode: FocusEventNode): FocusStateKind? {
                     var visiting: ModifierNodeBase? = candidate
                     var localStack: NodeVector? = null
                     while (visiting != null) {
-                        if (visiting is FocusTargetElement) {
-                            val focusedState = visiting.currentFocusState()
+                        if (visiting is FocusTarget) {
+                            val focusedState = visiting.getFocusState()
                             val ordinal = focusedState.ordinal
                             if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
                                 return focusedState
@@ -1668,9 +1670,9 @@ fun findFocusState(eventNode: FocusEventNode): FocusStateKind? {
                 candidate = candidate.child
             }
         }
-        return FocusStateKind.Inactive
+        return FocusState.Inactive
     }
-    ErrorHelpers.illegalState("visitChildren called on an unattached node")
+    Preconditions2.illegalState("visitChildren called on an unattached node")
     return null
 }
 
@@ -1761,13 +1763,13 @@ fun getCurrentHourIndex(context: Context, city: CityItem?): Int {
     var hour = if (!isPlaceholder) currentHour.toInt() else 0
     var loadedHour = -1
     if (city != null) {
-        val hourlyData = city.getHourlyList()
+        val hourlyData = city.getForecast48()
         if (hourlyData != null && hourlyData.size != 0) {
             try {
                 val hourText = formatTime(
                     "HH",
                     (hourlyData[0] as HashMap<*, *>)["iso8601"] as String,
-                    city.getTimeZoneOffset(context), 0L, context, null
+                    city.getLocalTimeOffset(context), 0L, context, null
                 )
                 loadedHour = if (hourText != null) hourText.toInt() else -1
             } catch (e: Exception) {
@@ -1840,7 +1842,7 @@ fun requireSegment(value: Any?): QueueSegment? {
     if (value !== SegmentMarkers.CLOSED) {
         return value as QueueSegment?
     }
-    ErrorHelpers.illegalState("Does not contain segment")
+    Preconditions2.illegalState("Does not contain segment")
     return null
 }
 
@@ -1854,12 +1856,12 @@ fun checkRecursionDepth(depth: Int) {
 fun getComfortValue(context: Context, item: CityItem?): String {
     val useCurrent = CityDataHelpers.useCurrentConditions(context, item)
     try {
-        val current = item!!.getValue("comfort")
+        val current = item!!.getCurrentValue("comfort")
         if (useCurrent && current != null && !current.equals("--", true) && !current.equals("-", true) && !current.equals("", true)) {
             return current
         }
         val hourIndex = getCurrentHourIndex(context, item)
-        val hourlyData = item.getHourlyList()
+        val hourlyData = item.getForecast48()
         if (hourlyData != null && hourlyData.size > 0) {
             val hourValue = (hourlyData[hourIndex] as HashMap<*, *>)["comfort"] as String?
             if (hourValue != null && !hourValue.equals("-", true) && !hourValue.equals("--", true) && !hourValue.equals("", true)) {
@@ -1874,12 +1876,12 @@ fun getComfortValue(context: Context, item: CityItem?): String {
 fun getDewPointValue(context: Context, item: CityItem?): String {
     val useCurrent = CityDataHelpers.useCurrentConditions(context, item)
     try {
-        val current = item!!.getValue("dew_point")
+        val current = item!!.getCurrentValue("dew_point")
         if (useCurrent && current != null && !current.equals("--", true) && !current.equals("-", true) && !current.equals("", true)) {
             return current
         }
         val hourIndex = getCurrentHourIndex(context, item)
-        val hourlyData = item.getHourlyList()
+        val hourlyData = item.getForecast48()
         if (hourlyData != null && hourlyData.size > 0) {
             val hourValue = (hourlyData[hourIndex] as HashMap<*, *>)["dew_point"] as String?
             if (hourValue != null && !hourValue.equals("-", true) && !hourValue.equals("--", true) && !hourValue.equals("", true)) {
@@ -1894,12 +1896,12 @@ fun getDewPointValue(context: Context, item: CityItem?): String {
 fun getTemperatureValue(context: Context, item: CityItem?): String {
     val useCurrent = CityDataHelpers.useCurrentConditions(context, item)
     try {
-        val current = item!!.getValue("temperature")
+        val current = item!!.getCurrentValue("temperature")
         if (useCurrent && current != null && !current.equals("--", true) && !current.equals("-", true) && !current.equals("", true)) {
             return current
         }
         val hourIndex = getCurrentHourIndex(context, item)
-        val hourlyData = item.getHourlyList()
+        val hourlyData = item.getForecast48()
         if (hourlyData != null && hourlyData.size > 0) {
             val hourValue = (hourlyData[hourIndex] as HashMap<*, *>)["temperature"] as String?
             if (hourValue != null && !hourValue.equals("-", true) && !hourValue.equals("--", true) && !hourValue.equals("", true)) {
@@ -1914,14 +1916,14 @@ fun getTemperatureValue(context: Context, item: CityItem?): String {
 fun getWindSpeedValue(context: Context, item: CityItem?): String {
     val useCurrent = CityDataHelpers.useCurrentConditions(context, item)
     try {
-        val current = MixedFormat.formatWindSpeed(context, item!!.getValue("wind_speed"))
+        val current = AppUtils5.formatWindSpeed(context, item!!.getCurrentValue("wind_speed"))
         if (useCurrent && !current.equals("--", true) && !current.equals("-", true)) {
             return current
         }
         val hourIndex = getCurrentHourIndex(context, item)
-        val hourlyData = item.getHourlyList()
+        val hourlyData = item.getForecast48()
         if (hourlyData != null && hourlyData.size > 0) {
-            val hourValue = MixedFormat.formatWindSpeed(
+            val hourValue = AppUtils5.formatWindSpeed(
                 context,
                 (hourlyData[hourIndex] as HashMap<*, *>)["wind_speed"] as String?,
             )
@@ -1936,14 +1938,14 @@ fun getWindSpeedValue(context: Context, item: CityItem?): String {
 
 fun getWindDirectionShort(context: Context, item: CityItem?): String {
     try {
-        val current = item!!.getValue("wind_short")
+        val current = item!!.getCurrentValue("wind_short")
         if (CityDataHelpers.useCurrentConditions(context, item) && current != null && !current.equals("-", true) &&
             !current.equals("", true) && !current.equals("--", true)
         ) {
             return current
         }
         val hourIndex = getCurrentHourIndex(context, item)
-        val hourlyData = item.getHourlyList()
+        val hourlyData = item.getForecast48()
         if (hourlyData != null && hourlyData.size > 0) {
             val hourValue = (hourlyData[hourIndex] as HashMap<*, *>)["wind_short"] as String?
             if (hourValue != null && !hourValue.equals("", true) && !hourValue.equals("-", true) && !hourValue.equals("--", true)) {
@@ -1958,10 +1960,10 @@ fun getWindDirectionShort(context: Context, item: CityItem?): String {
 fun formatDayDate(context: Context, item: CityItem?, pattern: String, dayOffset: Int): String {
     if (item != null) {
         try {
-            return LocaleHelper.capitalizeFirst(
+            return DeviceUtils.capitalize(
                 formatTimestamp(
                     (Calendar.getInstance().timeInMillis + dayOffset * 86400000).toString(),
-                    item.getTimeZoneOffset(context),
+                    item.getLocalTimeOffset(context),
                     pattern,
                 )
             ).replace("..", ".")
@@ -1980,7 +1982,7 @@ fun formatTime(
     context: Context?,
     paint: Paint?,
 ): String {
-    val locale = Locale(LocaleHelper.getLanguage())
+    val locale = Locale(DeviceUtils.getLanguage())
     val format: DateFormat = SimpleDateFormat(pattern, locale)
     format.timeZone = DesugarTimeZone.getTimeZone("GMT$zoneOffset")
     val time = parseIsoDate(isoDate).time + offset
@@ -2018,7 +2020,7 @@ fun formatTime(
 
 fun formatTimestamp(millis: String, zoneOffset: String?, pattern: String): String {
     try {
-        val locale = Locale(LocaleHelper.getLanguage())
+        val locale = Locale(DeviceUtils.getLanguage())
         val format: DateFormat = SimpleDateFormat(pattern, locale)
         if (zoneOffset == null) {
             format.timeZone = TimeZone.getDefault()
@@ -2038,7 +2040,7 @@ fun getTimeText(type: Int, context: Context, item: CityItem?): String {
             item.prepare()
             val calendar = Calendar.getInstance()
             val now = calendar.timeInMillis.toString()
-            var zone = item.getTimeZoneOffset(context)
+            var zone = item.getLocalTimeOffset(context)
             // The current location follows the device time zone in this mode.
             if (CityStore.isCurrentLocation(item) && useDeviceZone) {
                 zone = SimpleDateFormat("Z").format(calendar.time)

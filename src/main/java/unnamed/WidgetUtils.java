@@ -559,7 +559,7 @@ public abstract class WidgetUtils {
             }
             // Size is 294x146 design units times the scale. ARGB_4444 halves the memory of
             // ARGB_8888 at the cost of colour depth.
-            float scale = BaseWeatherWidget.i(context, 294.0F);
+            float scale = BaseWeatherWidget.computeScale(context, 294.0F);
             Bitmap bitmap = Bitmap.createBitmap(
                     (int) (294.0F * scale),
                     (int) (146.0F * scale),

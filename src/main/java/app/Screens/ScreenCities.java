@@ -280,7 +280,7 @@ public class ScreenCities extends TransitionLayout {
      * soft keyboard for the current activity.
      */
     public static void setSearchFocus(boolean activate, boolean showKeyboard) {
-        HashMap timestamps = AppStateReset.timestamps;
+        HashMap timestamps = AppStateReset.s_TimeStamps;
         InputMethodManager inputMethodService;
         final ScreenCities screenCities = ScreenCities.get();
         if (screenCities != null) {

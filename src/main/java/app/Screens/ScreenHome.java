@@ -396,7 +396,7 @@ public class ScreenHome extends TransitionLayout {
         try {
             Startup.run();
             FontLoader.preload();
-            UpdateShareWidget.resetShareAnimation();
+            UpdateShareWidget.animateShareOut();
             Activity activity = WeatherApp.getRootActivity();
             FontLoader.getTypeface(activity, 0);
             FontLoader.getTypeface(activity, 1);

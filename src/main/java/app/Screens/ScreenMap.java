@@ -190,7 +190,7 @@ public class ScreenMap extends TransitionLayout {
   public static void showMap(int index, boolean animated) {
     Activity activity = WeatherApp.getActivity();
     if(activity != null)
-      ViewHelpers.setLightStatusBar(activity.getWindow(), false);
+      ViewHelpers.setSystemBarsLight(activity.getWindow(), false);
     ScreenMap screen = ScreenMap.get();
     if(screen != null) {
       RadarWidget state = screen.mapState;
@@ -214,7 +214,7 @@ public class ScreenMap extends TransitionLayout {
   public static void hideMap(int index, boolean animated) {
     Activity activity = WeatherApp.getActivity();
     if(activity != null)
-      ViewHelpers.setLightStatusBar(activity.getWindow(), false);
+      ViewHelpers.setSystemBarsLight(activity.getWindow(), false);
     ScreenMap screen = ScreenMap.get();
     if(screen == null)
       return;

@@ -369,16 +369,16 @@ public class ScreenSettings extends TransitionLayout {
   public final void prepare() {
     // The overlay is dropped first. Its flags are cleared even when removing the view threw, so no
     // stale reference is kept.
-    if (AppUtils3.overlayView != null) {
+    if (AppUtils3.fullWindowWebView != null) {
       try {
         Activity activity = WeatherApp.currentActivity();
         ((RelativeLayout) activity.findViewById(ResourceIds.viewIdFor(activity, "root_container")))
-            .removeView(AppUtils3.overlayView);
+            .removeView(AppUtils3.fullWindowWebView);
       }
       catch (Exception e) {
       }
-      AppUtils3.overlayShown = false;
-      AppUtils3.overlayView = null;
+      AppUtils3.fallbackEnabled = false;
+      AppUtils3.fullWindowWebView = null;
     }
     final RootActivity activity = WeatherApp.currentActivity();
     // Without a current activity nothing is built, and the section fields keep their previous
@@ -1986,7 +1986,7 @@ public class ScreenSettings extends TransitionLayout {
         context.addRow(531,
             ResourceIds.stringId(
                 "settings_atmosphere_on"));
-        viewIdListener = addSettings.isWallpaperEnabled(rootActivity) ? 1 : 0;
+        viewIdListener = addSettings.updateWallpaperStatus(rootActivity) ? 1 : 0;
         WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
         if (viewIdListener == 0) {
           RowColumnImpl.checkOption(

@@ -230,10 +230,10 @@ public class W5 extends BaseWeatherWidget {
                     layoutTopWidget.setViewVisibility(ResourceIds.getId(context, "bg"), View.VISIBLE);
                     PressureFormatter.setupViews(context, widgetId, layoutTopWidget);
                     CoroutineMarker.applyBackground(context, widgetId, layoutTopWidget);
-                    Bitmap currentBitmapTop = AppUtils.createTopBitmap(devicePixelSizeRatio);
+                    Bitmap currentBitmapTop = AppUtils.createPlaceholderBitmap(devicePixelSizeRatio);
                     Canvas currentCanvasTop = currentBitmapTop != null ? new Canvas(currentBitmapTop) : null;
 
-                    AppUtils.drawTop(context, widgetId, currentBitmapTop, currentCanvasTop, devicePixelSizeRatio, cityItem, isIcon);
+                    AppUtils.drawCityCard(context, widgetId, currentBitmapTop, currentCanvasTop, devicePixelSizeRatio, cityItem, isIcon);
 
                     layoutTopWidget.setImageViewBitmap(data0Id, null);
                     layoutTopWidget.setImageViewBitmap(data0Id, currentBitmapTop);
@@ -274,7 +274,7 @@ public class W5 extends BaseWeatherWidget {
                     //end full background update
                 }
             } else {
-                AppUtils.drawTop(context, widgetId, currentBitmap, currentCanvas, devicePixelSizeRatio, cityItem, isIcon);
+                AppUtils.drawCityCard(context, widgetId, currentBitmap, currentCanvas, devicePixelSizeRatio, cityItem, isIcon);
                 // 95f places the event section below the top part on the shared canvas.
                 EventConverter.draw(context, currentBitmap, currentCanvas, devicePixelSizeRatio, cityItem, 95f, true, true);
             }

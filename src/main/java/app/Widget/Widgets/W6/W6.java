@@ -250,12 +250,12 @@ public class W6 extends BaseWeatherWidget {
                     PressureFormatter.setupViews(context, widgetId, layoutTopWidget);
                     CityStore.applyBackground(context, widgetId, layoutTopWidget);
 
-                    Bitmap currentBitmapTop = AppUtils.createTopBitmap(devicePixelSizeRatio);
+                    Bitmap currentBitmapTop = AppUtils.createPlaceholderBitmap(devicePixelSizeRatio);
                     Canvas currentCanvasTop = null;
                     if (currentBitmapTop != null)
                         currentCanvasTop = new Canvas(currentBitmapTop);
 
-                    AppUtils.drawTop(context, widgetId, currentBitmapTop, currentCanvasTop, devicePixelSizeRatio, cityItem, isIcon);
+                    AppUtils.drawCityCard(context, widgetId, currentBitmapTop, currentCanvasTop, devicePixelSizeRatio, cityItem, isIcon);
 
                     layoutTopWidget.setImageViewBitmap(data0Id, null);
                     layoutTopWidget.setImageViewBitmap(data0Id, currentBitmapTop);
@@ -320,7 +320,7 @@ public class W6 extends BaseWeatherWidget {
                     //end full background update
                 }
             } else {
-                AppUtils.drawTop(context, widgetId, currentBitmap, currentCanvas, devicePixelSizeRatio, cityItem, isIcon);
+                AppUtils.drawCityCard(context, widgetId, currentBitmap, currentCanvas, devicePixelSizeRatio, cityItem, isIcon);
                 StartupTracker.draw(context, currentBitmap, currentCanvas, devicePixelSizeRatio, cityItem, 95f);
                 EventConverter.draw(context, currentBitmap, currentCanvas, devicePixelSizeRatio, cityItem, 178f, false, true);
             }

@@ -39,7 +39,7 @@ public class W7_Config extends BaseConfigActivity {
         view.setMaxWidth((int) EventBus.dpToPx(this, 336));
         // The rendered bitmap comes from WeatherHelpers here, not from EventBus as in W6_Config. A
         // null result falls back to the drawable.
-        Bitmap bmp = WeatherHelpers.getWidgetBitmap(this);
+        Bitmap bmp = WeatherHelpers.renderWidgetBitmap(this);
         if (bmp == null) {
             try {
                 int id = ResourceIds.getDrawableId(this, "widget_image_tr_4_5");
@@ -52,7 +52,7 @@ public class W7_Config extends BaseConfigActivity {
 
     @Override
     public final Bitmap getPreviewBitmap() {
-        Bitmap bmp = WeatherHelpers.getWidgetBitmap(this);
+        Bitmap bmp = WeatherHelpers.renderWidgetBitmap(this);
         if (bmp == null) {
             try {
                 int id = ResourceIds.getDrawableId(this, "widget_image_tr_4_5");

@@ -152,7 +152,7 @@ public class W8 extends BaseWeatherWidget
 		if(ws == null)
 		{
 			if(cArr != null && cArr.size() > 0)
-				openCitySelection(ctx, appWidgetId);
+				showConfigure(ctx, appWidgetId);
 			else
 				ctx.startActivity(intent);
 			return;
@@ -162,7 +162,7 @@ public class W8 extends BaseWeatherWidget
 		if(tempItem == null)
 		{
 			if(cArr != null && cArr.size() > 0)
-				openCitySelection(ctx, appWidgetId);
+				showConfigure(ctx, appWidgetId);
 			else
 				ctx.startActivity(intent);
 			return;
@@ -197,7 +197,7 @@ public class W8 extends BaseWeatherWidget
 			ctx.startActivity(intent);
 			return;
 		}
-		openCitySelection(ctx, appWidgetId);
+		showConfigure(ctx, appWidgetId);
 	}
 	
 	@Override
@@ -257,7 +257,7 @@ public class W8 extends BaseWeatherWidget
 				appWidgetView = new RemoteViews(ctx.getPackageName(), appWidgetLayoutId);
 				appWidgetView.setViewVisibility(ResourceIds.getViewId(ctx, "bg"), View.VISIBLE);
 				bmpBg = Bitmap.createBitmap(width, (int)(26 * scale), config);
-				WeatherUtils2.drawHeader(ctx, new Canvas(bmpBg), scale, tempItem, checkPassed);
+				WeatherUtils2.drawLocationRow(ctx, new Canvas(bmpBg), scale, tempItem, checkPassed);
 				appWidgetView.setImageViewBitmap(viewId0, null);
 				appWidgetView.setImageViewBitmap(viewId0, bmpBg);
 				// Each strip goes out in its own update and is recycled after it, so one
@@ -269,7 +269,7 @@ public class W8 extends BaseWeatherWidget
 				config = Bitmap.Config.ARGB_4444;
 				// The banner is only 134 units wide, unlike the other full-width strips.
 				bmpBg = Bitmap.createBitmap((int)(134 * scale), (int)(100 * scale), config);
-				WeatherUtils2.drawBanner(ctx, new Canvas(bmpBg), scale, tempItem, false);
+				WeatherUtils2.drawCurrentTemperature(ctx, new Canvas(bmpBg), scale, tempItem, false);
 				appWidgetView.setImageViewBitmap(viewId1, null);
 				appWidgetView.setImageViewBitmap(viewId1, bmpBg);
 				appWidgetManager.updateAppWidget(appWidgetId, appWidgetView);
@@ -278,7 +278,7 @@ public class W8 extends BaseWeatherWidget
 				appWidgetView = new RemoteViews(ctx.getPackageName(), appWidgetLayoutId);
 				config = Bitmap.Config.ARGB_4444;
 				bmpBg = Bitmap.createBitmap(width, (int)(35 * scale), config);
-				WeatherUtils2.drawDetails(ctx, new Canvas(bmpBg), scale, tempItem, false);
+				WeatherUtils2.drawDetailsPanel(ctx, new Canvas(bmpBg), scale, tempItem, false);
 				appWidgetView.setImageViewBitmap(viewId2, null);
 				appWidgetView.setImageViewBitmap(viewId2, bmpBg);
 				appWidgetManager.updateAppWidget(appWidgetId, appWidgetView);
@@ -287,7 +287,7 @@ public class W8 extends BaseWeatherWidget
 				appWidgetView = new RemoteViews(ctx.getPackageName(), appWidgetLayoutId);
 				config = Bitmap.Config.ARGB_4444;
 				bmpBg = Bitmap.createBitmap(width, (int)(88 * scale), config);
-				WeatherUtils2.drawForecast(ctx, new Canvas(bmpBg), scale, tempItem, false);
+				WeatherUtils2.drawWeatherDetails(ctx, new Canvas(bmpBg), scale, tempItem, false);
 				appWidgetView.setImageViewBitmap(viewId3, null);
 				appWidgetView.setImageViewBitmap(viewId3, bmpBg);
 				appWidgetManager.updateAppWidget(appWidgetId, appWidgetView);
@@ -296,7 +296,7 @@ public class W8 extends BaseWeatherWidget
 				appWidgetView = new RemoteViews(ctx.getPackageName(), appWidgetLayoutId);
 				config = Bitmap.Config.ARGB_4444;
 				bmpBg = Bitmap.createBitmap(width, (int)(45 * scale), config);
-				WeatherUtils2.drawFooter(ctx, new Canvas(bmpBg), scale, tempItem, false);
+				WeatherUtils2.drawWeatherCard(ctx, new Canvas(bmpBg), scale, tempItem, false);
 				appWidgetView.setImageViewBitmap(viewId4, null);
 				appWidgetView.setImageViewBitmap(viewId4, bmpBg);
 				appWidgetManager.updateAppWidget(appWidgetId, appWidgetView);
@@ -312,11 +312,11 @@ public class W8 extends BaseWeatherWidget
 			{
 				// The canvas path passes true as the last argument to the strip draws, while the
 				// RemoteViews path passes false. The header gets checkPassed in both paths.
-				WeatherUtils2.drawHeader(ctx, canvas, scale, tempItem, checkPassed);
-				WeatherUtils2.drawBanner(ctx, canvas, scale, tempItem, true);
-				WeatherUtils2.drawDetails(ctx, canvas, scale, tempItem, true);
-				WeatherUtils2.drawForecast(ctx, canvas, scale, tempItem, true);
-				WeatherUtils2.drawFooter(ctx, canvas, scale, tempItem, true);
+				WeatherUtils2.drawLocationRow(ctx, canvas, scale, tempItem, checkPassed);
+				WeatherUtils2.drawCurrentTemperature(ctx, canvas, scale, tempItem, true);
+				WeatherUtils2.drawDetailsPanel(ctx, canvas, scale, tempItem, true);
+				WeatherUtils2.drawWeatherDetails(ctx, canvas, scale, tempItem, true);
+				WeatherUtils2.drawWeatherCard(ctx, canvas, scale, tempItem, true);
 			}
 		}
 		catch(OutOfMemoryError e)

@@ -1,7 +1,0 @@
-// Stand-in for TODO
-package unnamed;
-
-public class BackgroundTasks {
-    public static void post(Object p0) {
-    }
-}

@@ -1,0 +1,6 @@
+// Stand-in for Room's JournalMode.
+package unnamed;
+
+public enum JournalModeKind {
+    TRUNCATE, WRITE_AHEAD_LOGGING
+}

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's Lambda marker (FunctionBase).
+package unnamed;
+
+public interface LambdaMarker {
+}

@@ -1,7 +1,0 @@
-// Stand-in for TODO
-package unnamed;
-
-public class LocationPermissionCallback {
-    public LocationPermissionCallback(Object p0, byte p1) {
-    }
-}

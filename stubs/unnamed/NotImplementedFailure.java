@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's NotImplementedError.
+package unnamed;
+
+public class NotImplementedFailure extends Error {
+}

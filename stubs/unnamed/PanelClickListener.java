@@ -1,7 +1,0 @@
-// Stand-in for TODO
-package unnamed;
-
-public class PanelClickListener {
-    public PanelClickListener(Object p0, byte p1) {
-    }
-}

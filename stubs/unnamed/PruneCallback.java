@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's CleanupCallback.
+package unnamed;
+
+public class PruneCallback {
+}

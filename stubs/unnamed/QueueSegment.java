@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' channel Segment.
+package unnamed;
+
+public class QueueSegment {
+}

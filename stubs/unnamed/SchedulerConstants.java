@@ -1,0 +1,6 @@
+// Stand-in for WorkManager's scheduler limit.
+package unnamed;
+
+public final class SchedulerConstants {
+    public static final int limit = 20;
+}

@@ -1,0 +1,5 @@
+// Stand-in for RevenueCat's paywall variable processor.
+package unnamed;
+
+public class TextResolver {
+}

@@ -1,0 +1,7 @@
+// Stand-in for WorkManager's WorkLauncherImpl.
+package unnamed;
+
+public class WorkLauncher {
+    public WorkLauncher(WorkProcessor processor, WorkTaskExecutor executor) {
+    }
+}
