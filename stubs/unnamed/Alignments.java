@@ -1,8 +1,8 @@
-// Stand-in for TODO
+// Stand-in for Compose's Alignment constants (no layout runs here; most are null).
 package unnamed;
 
 public class Alignments {
-    public static BoxAlignment BOTTOM_CENTER;
+    public static BoxAlignment BOTTOM_CENTER = BoxAlignment.BOTTOM;
     public static UiAlignment CENTER_HORIZONTAL;
     public static HorizontalAlignment HORIZONTAL;
     public static Alignments INTERCEPTOR_KEY;

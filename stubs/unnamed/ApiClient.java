@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Play services' GoogleApiClient and its connection callbacks.
 package unnamed;
 
 public class ApiClient {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat paywalls' app icon composable.
 package unnamed;
 
 public class AppIconView {

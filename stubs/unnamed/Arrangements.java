@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's Arrangement constants (no layout runs here).
 package unnamed;
 
 public class Arrangements {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for the system bar style of edge-to-edge.
 package unnamed;
 
 public class BarStyle {

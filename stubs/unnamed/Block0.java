@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's Function0 as the feedback screen names it.
 package unnamed;
 
-public interface Block0 extends kotlin.jvm.functions.Function0 {
+public interface Block0 extends ty1 {
 }

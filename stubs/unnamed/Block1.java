@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's Function1 as the feedback screen names it.
 package unnamed;
 
-public interface Block1 extends kotlin.jvm.functions.Function1 {
+public interface Block1 extends ErrorCallback {
 }

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's Box measure policies (no layout runs here).
 package unnamed;
 
 public class BoxLayout {

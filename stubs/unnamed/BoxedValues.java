@@ -1,8 +1,8 @@
-// Stand-in for TODO
+// Stand-in for Kotlin coroutines' unboxState.
 package unnamed;
 
 public class BoxedValues {
     public static Object unbox(Object p0) {
-        return null;
+        return p0;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's Brush of a paywall color background.
 package unnamed;
 
 public class BrushValue {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat customer center's submit button state.
 package unnamed;
 
 public class ButtonState {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for a boxed byte.
 package unnamed;
 
 public class ByteHolder {

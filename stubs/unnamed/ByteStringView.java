@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Okio's ByteString view.
 package unnamed;
 
 public class ByteStringView {
@@ -6,7 +6,7 @@ public class ByteStringView {
         return (byte) 0;
     }
 
-    public boolean size() {
-        return false;
+    public int size() {
+        return 0;
     }
 }

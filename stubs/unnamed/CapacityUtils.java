@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Guava's collection capacity helpers.
 package unnamed;
 
 public class CapacityUtils {

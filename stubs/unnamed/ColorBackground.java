@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat paywalls' color background (its brush).
 package unnamed;
 
-public class ColorBackground {
+public class ColorBackground extends ComponentBackground {
+    public BrushValue brush;
 }

@@ -1,6 +1,6 @@
-// Stand-in for TODO
+// Stand-in for Kotlin coroutines' CompletedExceptionally.
 package unnamed;
 
 public class CompletedFailure {
-    public Object cause;
+    public Throwable cause;
 }

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat paywalls' component backgrounds (color or image).
 package unnamed;
 
 public class ComponentBackground {

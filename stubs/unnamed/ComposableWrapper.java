@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat paywalls' composable wrapper lambda.
 package unnamed;
 
 public class ComposableWrapper {

@@ -1,7 +1,7 @@
-// Stand-in for Compose's Composer under the names WeatherUtils2 uses (the body is Composer's).
+// Stand-in for Compose's Composer under the names WeatherUtils2 uses (the body is Composer's and tk0's).
 package unnamed;
 
-public class ComposeHost extends Composer {
+public class ComposeHost extends tk0 {
     public int compoundKey;
 
     public boolean changedFlag(boolean value) {

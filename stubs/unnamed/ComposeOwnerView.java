@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's AndroidComposeView (its focus owner).
 package unnamed;
 
 public class ComposeOwnerView {

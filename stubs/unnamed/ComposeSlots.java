@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's Composer.Empty slot marker.
 package unnamed;
 
 public class ComposeSlots {

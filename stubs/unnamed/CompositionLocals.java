@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's CompositionLocal keys.
 package unnamed;
 
 public class CompositionLocals {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Guava's ImmutableList factory.
 package unnamed;
 
 public class ConstraintValueFactory {

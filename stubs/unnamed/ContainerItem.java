@@ -1,11 +1,14 @@
-// Stand-in for TODO
+// Stand-in for Media3's motion photo container item.
 package unnamed;
 
 public class ContainerItem {
-    public Object length;
+    public long length;
     public String mimeType;
-    public Object padding;
+    public long padding;
 
-    public ContainerItem(String p0, long p1, long p2) {
+    public ContainerItem(String mimeType, long length, long padding) {
+        this.mimeType = mimeType;
+        this.length = length;
+        this.padding = padding;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for kotlinx.serialization's SerialKind constants.
 package unnamed;
 
 public class ContextualKinds {

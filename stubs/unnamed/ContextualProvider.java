@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for kotlinx.serialization's contextual serializer provider.
 package unnamed;
 
 public class ContextualProvider {

@@ -1,8 +1,6 @@
-// Stand-in for TODO
+// Stand-in for Kotlin's Continuation as runSuspend names it.
 package unnamed;
 
-public class ContinuationHandle {
-    public Object getContext() {
-        return null;
-    }
+public interface ContinuationHandle {
+    TaskContext getContext();
 }

@@ -1,9 +1,15 @@
-// Stand-in for TODO
+// Stand-in for the feedback screen's remembered initial states (each a new false state).
 package unnamed;
 
 public class DefaultStates {
-    public static Object INITIAL_FAILED;
-    public static Object INITIAL_FOCUSED;
-    public static Object INITIAL_SUBMITTING;
-    public static Object INITIAL_TOUCHED;
+    public static ty1 INITIAL_FAILED = DefaultStates::falseState;
+    public static ty1 INITIAL_FOCUSED = DefaultStates::falseState;
+    public static ty1 INITIAL_SUBMITTING = DefaultStates::falseState;
+    public static ty1 INITIAL_TOUCHED = DefaultStates::falseState;
+
+    public static MutableValue falseState() {
+        MutableValue state = new MutableValue();
+        state.setValue(Boolean.FALSE);
+        return state;
+    }
 }

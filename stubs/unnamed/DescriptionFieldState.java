@@ -1,9 +1,9 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat customer center's support description field state.
 package unnamed;
 
 public class DescriptionFieldState {
     public boolean enabled;
-    public Object onSubmit;
+    public Block0 onSubmit;
     public Block1 onTextChange;
     public String text;
 

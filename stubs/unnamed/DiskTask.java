@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for a StrictMode disk task.
 package unnamed;
 
 public class DiskTask {

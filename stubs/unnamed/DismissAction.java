@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat customer center's form callbacks.
 package unnamed;
 
 public class DismissAction {

@@ -1,16 +1,24 @@
-// Stand-in for TODO
+// Stand-in for Kotlin coroutines' DispatchedCoroutine (DECISION_OFFSET: its decision field).
 package unnamed;
 
 public class DispatchedTask {
-    public static Object DECISION_OFFSET;
+    public static long DECISION_OFFSET;
 
-    public DispatchedTask(Object p0, Object p1) {
+    public Object state() {
+        return result;
     }
 
-    public void resumeWith(Object p0) {
+    public final Object continuation;
+    public final TaskContext context;
+    public volatile int decision;
+    public Object result;
+
+    public DispatchedTask(Object continuation, TaskContext context) {
+        this.continuation = continuation;
+        this.context = context;
     }
 
-    public boolean state() {
-        return false;
+    public void resumeWith(Object result) {
+        this.result = result;
     }
 }

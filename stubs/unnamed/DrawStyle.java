@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat paywalls' shape of a component.
 package unnamed;
 
 public class DrawStyle {

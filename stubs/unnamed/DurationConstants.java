@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Kotlin's Duration constants.
 package unnamed;
 
 public class DurationConstants {

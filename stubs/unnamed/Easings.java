@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's easing curves.
 package unnamed;
 
 public class Easings {

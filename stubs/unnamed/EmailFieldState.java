@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat customer center's support email field state.
 package unnamed;
 
 public class EmailFieldState {

@@ -1,6 +1,6 @@
-// Stand-in for TODO
+// Stand-in for Kotlin's EmptyCoroutineContext.
 package unnamed;
 
-public class EmptyTaskContext {
-    public static Object INSTANCE;
+public class EmptyTaskContext extends TaskContext {
+    public static EmptyTaskContext INSTANCE = new EmptyTaskContext();
 }

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat's log message supplier.
 package unnamed;
 
 public class ErrorMessageSupplier {

@@ -1,5 +1,5 @@
-// Stand-in for TODO
+// Stand-in for Play services' GoogleApiClient and its connection callbacks.
 package unnamed;
 
-public class FailedListener {
+public class FailedListener implements ClientCallbacks {
 }

@@ -1,9 +1,10 @@
-// Stand-in for TODO
+// Stand-in for Kotlin's Result.Failure.
 package unnamed;
 
 public class FailureResult {
-    public Object exception;
+    public Throwable exception;
 
-    public FailureResult(Object p0) {
+    public FailureResult(Throwable exception) {
+        this.exception = exception;
     }
 }

@@ -1,11 +1,14 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat paywalls' feature line (title, content, icon).
 package unnamed;
 
 public class FeatureText {
     public String content;
     public String iconId;
-    public Object title;
+    public String title;
 
-    public FeatureText(String p0, String p1, String p2) {
+    public FeatureText(String title, String content, String iconId) {
+        this.title = title;
+        this.content = content;
+        this.iconId = iconId;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's FocusTransactionManager.
 package unnamed;
 
 public class FocusTransactionManager {

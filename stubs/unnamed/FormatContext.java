@@ -1,6 +1,6 @@
-// Stand-in for TODO
+// Stand-in for kotlinx.serialization's JSON configuration of a format.
 package unnamed;
 
 public class FormatContext {
-    public Object module;
+    public SerialModule module;
 }

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for formatted appends used by log messages.
 package unnamed;
 
 public class FormatUtils {

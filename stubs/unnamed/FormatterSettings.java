@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat paywalls' number format settings.
 package unnamed;
 
 public class FormatterSettings {

@@ -1,5 +1,5 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat paywalls' image background.
 package unnamed;
 
-public class ImageBackground {
+public class ImageBackground extends ComponentBackground {
 }

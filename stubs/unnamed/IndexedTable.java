@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's binary-searchable index table.
 package unnamed;
 
 public class IndexedTable {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's IntSize helpers.
 package unnamed;
 
 public class IntSizes {

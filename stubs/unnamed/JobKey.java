@@ -1,6 +1,6 @@
-// Stand-in for TODO
+// Stand-in for Kotlin coroutines' Job context key.
 package unnamed;
 
 public class JobKey {
-    public static boolean KEY;
+    public static Object KEY = new Object();
 }

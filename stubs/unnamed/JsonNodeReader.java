@@ -1,8 +1,8 @@
-// Stand-in for TODO
+// Stand-in for kotlinx.serialization's JSON tree reader.
 package unnamed;
 
 public class JsonNodeReader {
-    public static Object read(Object p0) {
-        return null;
+    public static JsonNode read(Object p0) {
+        return JsonNullNode.INSTANCE;
     }
 }

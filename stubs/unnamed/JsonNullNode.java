@@ -1,6 +1,10 @@
-// Stand-in for TODO
+// Stand-in for kotlinx.serialization's JsonNull.
 package unnamed;
 
-public class JsonNullNode {
-    public static Object INSTANCE;
+public class JsonNullNode extends JsonNode {
+    public static JsonNullNode INSTANCE = new JsonNullNode();
+
+    public JsonNullNode() {
+        super(null);
+    }
 }

@@ -1,7 +1,8 @@
-// Stand-in for TODO
+// Stand-in for kotlinx.serialization's JsonDecodingException.
 package unnamed;
 
-public class JsonParseError {
-    public JsonParseError(Object p0, byte p1) {
+public class JsonParseError extends RuntimeException {
+    public JsonParseError(Throwable cause, byte kind) {
+        super(cause);
     }
 }

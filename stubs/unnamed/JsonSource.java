@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for kotlinx.serialization's JSON reader source.
 package unnamed;
 
 public class JsonSource {

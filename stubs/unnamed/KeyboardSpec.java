@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's KeyboardOptions (capitalization and keyboard type).
 package unnamed;
 
 public class KeyboardSpec {

@@ -7,9 +7,10 @@ public class LayoutNode {
     public boolean isDetached;
     public LayoutNode layoutDelegate;
     public LayoutState layoutState;
+    public Object measurePassDelegate;
     public boolean needsLayout;
-    public LayoutNode.Chain nodeCoordinator;
-    public LayoutNode.Chain nodes;
+    public GraphicsSettings nodeCoordinator;
+    public GraphicsSettings nodes;
 
     public java.util.List getChildMeasurables() {
         return java.util.Collections.EMPTY_LIST;

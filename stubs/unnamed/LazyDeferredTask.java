@@ -1,7 +1,11 @@
-// Stand-in for TODO
+// Stand-in for Kotlin coroutines' LazyDeferredCoroutine.
 package unnamed;
 
-public class LazyDeferredTask {
-    public LazyDeferredTask(Object p0, Object p1) {
+public class LazyDeferredTask extends DeferredTask {
+    public final SuspendBlock block;
+
+    public LazyDeferredTask(TaskContext context, SuspendBlock block) {
+        super(context, false);
+        this.block = block;
     }
 }

@@ -1,7 +1,11 @@
-// Stand-in for TODO
+// Stand-in for Kotlin coroutines' LazyStandaloneCoroutine.
 package unnamed;
 
-public class LazyStandaloneTask {
-    public LazyStandaloneTask(Object p0, Object p1) {
+public class LazyStandaloneTask extends StandaloneTask {
+    public final SuspendBlock block;
+
+    public LazyStandaloneTask(TaskContext context, SuspendBlock block) {
+        super(context, false);
+        this.block = block;
     }
 }

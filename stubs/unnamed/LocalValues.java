@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's CompositionLocalMap.
 package unnamed;
 
 public class LocalValues {

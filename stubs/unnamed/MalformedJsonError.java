@@ -1,5 +1,5 @@
-// Stand-in for TODO
+// Stand-in for kotlinx.serialization's malformed JSON error.
 package unnamed;
 
-public class MalformedJsonError {
+public class MalformedJsonError extends RuntimeException {
 }

@@ -1,10 +1,10 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat paywalls' per-package text overrides.
 package unnamed;
 
 public class PackageTexts {
     public String offerBadge;
-    public Object offerDetails;
-    public Object offerDetailsWithIntro;
-    public Object offerDetailsWithMultipleIntro;
-    public Object offerName;
+    public String offerDetails;
+    public String offerDetailsWithIntro;
+    public String offerDetailsWithMultipleIntro;
+    public String offerName;
 }

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose Material's Colors (its background) and its composition local.
 package unnamed;
 
 public class PaletteLocals {

@@ -1,6 +1,6 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat's Package (its identifier).
 package unnamed;
 
 public class PaywallPackage {
-    public boolean identifier;
+    public String identifier;
 }

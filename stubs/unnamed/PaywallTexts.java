@@ -1,17 +1,20 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat paywalls' LocalizedConfiguration (texts, features, per-package overrides).
 package unnamed;
 
+import java.util.List;
+import java.util.Map;
+
 public class PaywallTexts {
-    public Object callToAction;
+    public String callToAction;
     public String callToActionWithIntro;
     public String callToActionWithMultipleIntro;
-    public Object features;
-    public Object offerDetails;
-    public Object offerDetailsWithIntro;
-    public Object offerDetailsWithMultipleIntro;
-    public Object offerName;
-    public Object packageOverrides;
+    public java.util.List features;
+    public String offerDetails;
+    public String offerDetailsWithIntro;
+    public String offerDetailsWithMultipleIntro;
+    public String offerName;
+    public java.util.Map packageOverrides;
     public String subtitle;
     public String tierName;
-    public Object title;
+    public String title;
 }

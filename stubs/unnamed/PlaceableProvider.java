@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's lazy list measured item and its providers.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for the media player's player info (its name).
 package unnamed;
 
 public class PlayerInfo {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat paywalls' package price info (its relative discount).
 package unnamed;
 
 public class PriceDetails {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat's VirtualCurrency parcel creator.
 package unnamed;
 
 public class PricePackage25 {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat paywalls' ProcessedLocalizedConfiguration.
 package unnamed;
 
 public class ProcessedTexts {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's font ResourceLoader and its caching wrapper.
 package unnamed;
 
 public class ResourceLoaderWrapper {

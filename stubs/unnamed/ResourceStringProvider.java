@@ -1,8 +1,8 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat paywalls' resource-backed string provider.
 package unnamed;
 
 public class ResourceStringProvider {
-    public Object format(Object p0, Object[] p1) {
+    public String format(Object p0, Object[] p1) {
         return null;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Kotlin coroutines' resumeCancellable (no coroutines run here).
 package unnamed;
 
 public class Resumption {

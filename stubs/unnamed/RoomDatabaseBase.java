@@ -35,8 +35,8 @@ public class RoomDatabaseBase {
         return new ArrayList<>();
     }
 
-    public Map requiredTypeConverterClasses() {
-        return new HashMap();
+    public Map<ClassRef, List<ClassRef>> requiredTypeConverterClasses() {
+        return new HashMap<>();
     }
 
     public static class Migration {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's runtime helpers (changed flags, missing fields).
 package unnamed;
 
 public class RuntimeHelpers {

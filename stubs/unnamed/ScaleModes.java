@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Coil-compose's ContentScale constants.
 package unnamed;
 
 public class ScaleModes {

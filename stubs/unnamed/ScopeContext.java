@@ -1,12 +1,5 @@
-// Stand-in for TODO
+// Stand-in for Kotlin's CoroutineContext of a coroutine scope.
 package unnamed;
 
-public class ScopeContext {
-    public Object get(Object p0) {
-        return null;
-    }
-
-    public Object plus(Object p0) {
-        return null;
-    }
+public class ScopeContext extends TaskContext {
 }

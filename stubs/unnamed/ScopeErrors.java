@@ -1,7 +1,8 @@
-// Stand-in for TODO
+// Stand-in for Kotlin coroutines' scope errors.
 package unnamed;
 
 public class ScopeErrors {
-    public static void reportMissingJob(Object p0, String p1) {
+    public static void reportMissingJob(Object scope, String message) {
+        throw new IllegalStateException(message + scope);
     }
 }

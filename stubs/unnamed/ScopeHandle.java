@@ -1,8 +1,6 @@
-// Stand-in for TODO
+// Stand-in for Kotlin coroutines' CoroutineScope.
 package unnamed;
 
-public class ScopeHandle {
-    public Object getScopeContext() {
-        return null;
-    }
+public interface ScopeHandle {
+    TaskContext getScopeContext();
 }

@@ -1,11 +1,14 @@
-// Stand-in for TODO
+// Stand-in for Kotlin coroutines' Job.
 package unnamed;
 
 public class ScopeJob {
-    public void cancel(Object p0) {
+    public boolean isActive() {
+        return !cancelled;
     }
 
-    public Object isActive() {
-        return null;
+    public boolean cancelled;
+
+    public void cancel(Object cause) {
+        cancelled = true;
     }
 }

@@ -1,7 +1,12 @@
-// Stand-in for TODO
+// Stand-in for Kotlin coroutines' ScopeCoroutine.
 package unnamed;
 
 public class ScopeTask {
-    public ScopeTask(Object p0, Object p1) {
+    public final Object continuation;
+    public final TaskContext context;
+
+    public ScopeTask(Object continuation, TaskContext context) {
+        this.continuation = continuation;
+        this.context = context;
     }
 }

@@ -1,7 +1,14 @@
-// Stand-in for TODO
+// Stand-in for Kotlin coroutines' ContextScope.
 package unnamed;
 
-public class ScopeWrapper {
-    public ScopeWrapper(Object p0) {
+public class ScopeWrapper implements ScopeHandle {
+    public final TaskContext context;
+
+    public ScopeWrapper(TaskContext context) {
+        this.context = context;
+    }
+
+    public TaskContext getScopeContext() {
+        return context;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for the Play Billing/RevenueCat semantic version.
 package unnamed;
 
 public class SemVersion {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's SemanticsConfiguration and key.
 package unnamed;
 
 public class SemanticsConfig {

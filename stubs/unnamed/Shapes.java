@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's RoundedCornerShape helpers.
 package unnamed;
 
 public class Shapes {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for small size sums used when building strings.
 package unnamed;
 
 public class SizeMath {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's vector path commands.
 package unnamed;
 
 public class SolidFill {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's animation specs (spring, tween, keyframes).
 package unnamed;
 
 public class SpecDefaults {

@@ -1,10 +1,13 @@
-// Stand-in for TODO
+// Stand-in for Kotlin coroutines' StandaloneCoroutine (no coroutines run here: starting does nothing).
 package unnamed;
 
 public class StandaloneTask {
-    public StandaloneTask(Object p0, boolean p1) {
+    public void start(Object p0, Object p1, Object p2) {
     }
 
-    public void start(Object p0, Object p1, Object p2) {
+    public final TaskContext context;
+
+    public StandaloneTask(TaskContext context, boolean active) {
+        this.context = context;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Kotlin's Intrinsics argument and state checks.
 package unnamed;
 
 public class StateChecks {

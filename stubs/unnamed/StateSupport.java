@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's state helpers (rememberUpdatedState, ensureActive).
 package unnamed;
 
 public class StateSupport {

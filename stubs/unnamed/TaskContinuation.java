@@ -1,8 +1,6 @@
-// Stand-in for TODO
+// Stand-in for Kotlin's Continuation (its context).
 package unnamed;
 
-public class TaskContinuation {
-    public TaskContext getContext() {
-        return null;
-    }
+public interface TaskContinuation {
+    TaskContext getContext();
 }

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat paywalls' variable data provider (its number format settings).
 package unnamed;
 
 public class TemplateContext {

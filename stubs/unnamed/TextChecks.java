@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Kotlin's string helpers (blank, trim, contains).
 package unnamed;
 
 public class TextChecks {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat customer center's text input composables.
 package unnamed;
 
 public class TextInputs {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat customer center's text label composable.
 package unnamed;
 
 public class TextLabel {

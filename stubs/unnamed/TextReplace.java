@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Kotlin's String.replace.
 package unnamed;
 
 public class TextReplace {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's TextUnit types.
 package unnamed;
 
 public class TextUnitKind {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Kotlin coroutines' thread context updates (nothing to update here).
 package unnamed;
 
 public class ThreadContexts {

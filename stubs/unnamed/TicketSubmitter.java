@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat customer center's ticket submitter.
 package unnamed;
 
 public class TicketSubmitter {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat customer center's toast host and its effect.
 package unnamed;
 
 public class ToastEffect {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's snapshot-tracked state record.
 package unnamed;
 
 public class TrackedState {

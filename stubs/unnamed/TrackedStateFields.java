@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Kotlin coroutines' atomic field updaters of a tracked state.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for kotlinx.serialization's KClass lookups.
 package unnamed;
 
 public class TypeClass {

@@ -1,8 +1,8 @@
-// Stand-in for TODO
+// Stand-in for kotlinx.serialization's SerialDescriptor.
 package unnamed;
 
 public class TypeDescriptor {
-    public Object elementAt(int p0) {
+    public TypeDescriptor elementAt(int p0) {
         return null;
     }
 

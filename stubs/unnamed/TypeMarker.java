@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for kotlinx.serialization's type marker.
 package unnamed;
 
 public class TypeMarker {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's ComposeUiNode companion.
 package unnamed;
 
 public class UiNodeFactory {

@@ -1,7 +1,12 @@
-// Stand-in for TODO
+// Stand-in for Kotlin coroutines' ScopeCoroutine run in place.
 package unnamed;
 
 public class UndispatchedScope {
-    public UndispatchedScope(Object p0, Object p1) {
+    public final Object continuation;
+    public final TaskContext context;
+
+    public UndispatchedScope(Object continuation, TaskContext context) {
+        this.continuation = continuation;
+        this.context = context;
     }
 }

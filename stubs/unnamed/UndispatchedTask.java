@@ -1,9 +1,10 @@
-// Stand-in for TODO
+// Stand-in for Kotlin coroutines' UndispatchedCoroutine.
 package unnamed;
 
 public class UndispatchedTask {
     public TaskContext taskContext;
 
-    public UndispatchedTask(Object p0, Object p1) {
+    public UndispatchedTask(Object continuation, TaskContext context) {
+        this.taskContext = context;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's ImageVector and its builder.
 package unnamed;
 
 public class VectorIconBuilder {

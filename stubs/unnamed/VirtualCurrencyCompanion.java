@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat's VirtualCurrency companion (its serializer).
 package unnamed;
 
 public class VirtualCurrencyCompanion {

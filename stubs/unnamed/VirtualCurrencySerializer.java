@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for kotlinx.serialization's generated serializer of VirtualCurrency.
 package unnamed;
 
 public class VirtualCurrencySerializer {

@@ -1,6 +1,6 @@
-// Stand-in for TODO
+// Stand-in for Kotlin's Unit as a value.
 package unnamed;
 
 public class VoidValue {
-    public static Object INSTANCE;
+    public static Object INSTANCE = kotlin.Unit.INSTANCE;
 }

@@ -1,10 +1,12 @@
-// Stand-in for TODO
+// Stand-in for an unchecked failure with an optional message and cause.
 package unnamed;
 
-public class WrappedThrowable {
-    public WrappedThrowable(byte p0) {
+public class WrappedThrowable extends RuntimeException {
+    public WrappedThrowable(byte kind) {
+        super();
     }
 
-    public WrappedThrowable(String p0, Object p1, byte p2) {
+    public WrappedThrowable(String message, Throwable cause, byte kind) {
+        super(message, cause);
     }
 }

@@ -1,24 +1,24 @@
-// Stand-in for TODO
+// Stand-in for Compose's basic text field state (LegacyTextFieldState).
 package unnamed;
 
 public class aq2 {
     public r01 a;
     public fn8 d;
     public hl5 e;
-    public Object j;
+    public ui j;
     public lk3 l;
-    public Object m;
-    public Object n;
-    public Object o;
+    public MutableValue m;
+    public MutableValue n;
+    public MutableValue o;
     public boolean p;
-    public Object q;
+    public MutableValue q;
     public il2 r;
-    public Object s;
+    public uy1 s;
     public er0 t;
     public er0 u;
-    public Object w;
-    public Object x;
-    public Object y;
+    public long w;
+    public MutableValue x;
+    public MutableValue y;
 
     public aq2(Object p0, Object p1, Object p2) {
     }

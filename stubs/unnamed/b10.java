@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's BringIntoViewRequester.
 package unnamed;
 
 public class b10 {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's rememberSaveable holder.
 package unnamed;
 
 public class bp4 {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's PointerIcon.
 package unnamed;
 
 public class by3 {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Kotlin's function arity markers (FunctionBase, Function3..6).
 package unnamed;
 
 public class bz1 {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Kotlin coroutines' CoroutineDispatcher.
 package unnamed;
 
 public class c75 {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Kotlin coroutines' EmptyCoroutineContext.
 package unnamed;
 
 public class ci1 {

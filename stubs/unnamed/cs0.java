@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Kotlin coroutines' CoroutineContext.
 package unnamed;
 
 public class cs0 {

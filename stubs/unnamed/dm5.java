@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's TextStyle.
 package unnamed;
 
 public class dm5 {

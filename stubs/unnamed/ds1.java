@@ -1,5 +1,5 @@
-// Stand-in for TODO
+// Stand-in for Kotlin coroutines' Flow.
 package unnamed;
 
-public class ds1 {
+public interface ds1 {
 }

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's SpanStyle.
 package unnamed;
 
 public class e55 {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's TextInputSession holder.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;

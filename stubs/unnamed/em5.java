@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's TextToolbar.
 package unnamed;
 
 public class em5 {

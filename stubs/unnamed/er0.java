@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's text field state change callback.
 package unnamed;
 
 public class er0 {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's FocusRequester.
 package unnamed;
 
 public class eu1 {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's FontFamily.Resolver.
 package unnamed;
 
 public class ev1 {

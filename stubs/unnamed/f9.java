@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's handwriting handler of the text field.
 package unnamed;
 
 public class f9 {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's ClipboardManager.
 package unnamed;
 
 public class fc0 {

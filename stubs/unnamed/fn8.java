@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's EditProcessor.
 package unnamed;
 
 public class fn8 {

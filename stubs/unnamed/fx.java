@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's horizontal alignment bias of the selection handle.
 package unnamed;
 
 public class fx {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's SaveableStateRegistry.
 package unnamed;
 
 public class gp4 {

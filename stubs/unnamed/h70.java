@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's drawing canvas and draw scope.
 package unnamed;
 
 public class h70 {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's text input session.
 package unnamed;
 
 public class hl5 {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's HapticFeedback.
 package unnamed;
 
 public class i42 {

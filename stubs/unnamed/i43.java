@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's MutableInteractionSource.
 package unnamed;
 
 public class i43 {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's layout and animation internals used by WidgetUtils' composables.
 package unnamed;
 
 public class ij2 {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's CoroutineScope holder of rememberCoroutineScope.
 package unnamed;
 
 public class il0 {

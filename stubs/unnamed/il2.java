@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's KeyboardActionRunner.
 package unnamed;
 
 public class il2 {

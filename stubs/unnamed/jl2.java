@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's KeyboardActions.
 package unnamed;
 
 public class jl2 {

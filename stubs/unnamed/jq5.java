@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's TransformedText.
 package unnamed;
 
 public class jq5 {

@@ -1,9 +1,9 @@
-// Stand-in for TODO
+// Stand-in for Compose's Rect.
 package unnamed;
 
 public class ke4 {
     public float a;
-    public boolean b;
-    public boolean c;
-    public boolean d;
+    public float b;
+    public float c;
+    public float d;
 }

@@ -1,8 +1,10 @@
-// Stand-in for TODO
+// Stand-in for the window metrics calculator.
 package unnamed;
 
+import android.graphics.Rect;
+
 public class m00 {
-    public Object c() {
-        return null;
+    public android.graphics.Rect c() {
+        return new android.graphics.Rect();
     }
 }

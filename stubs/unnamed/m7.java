@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's image bitmap decoded for the feedback screen's attachment.
 package unnamed;
 
 public class m7 {

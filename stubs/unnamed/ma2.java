@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for a cached value of WidgetUtils.
 package unnamed;
 
 public class ma2 {

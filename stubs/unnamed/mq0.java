@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Kotlin coroutines' CoroutineScope.
 package unnamed;
 
 public class mq0 {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's TextLayoutResult.
 package unnamed;
 
 public class nl5 {

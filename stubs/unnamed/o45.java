@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's SoftwareKeyboardController.
 package unnamed;
 
 public class o45 {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Guava's ListenableFuture.
 package unnamed;
 
 public class o60 {

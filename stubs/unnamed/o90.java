@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for the window metrics calculator.
 package unnamed;
 
 public class o90 {

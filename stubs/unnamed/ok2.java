@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Kotlin's collection markers (KMappedMarker, mutable list/map markers).
 package unnamed;
 
 public class ok2 {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's TextFieldScrollerPosition.
 package unnamed;
 
 public class ok5 {

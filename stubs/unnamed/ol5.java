@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's TextLayoutResultProxy.
 package unnamed;
 
 public class ol5 {

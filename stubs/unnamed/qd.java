@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's ImageBitmap.
 package unnamed;
 
 import android.graphics.Bitmap;

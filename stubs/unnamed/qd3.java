@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's OffsetMapping.
 package unnamed;
 
 public class qd3 {

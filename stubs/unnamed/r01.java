@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's basic text field internals (TextDelegate: text, style, wrap, density, fonts, placeholders).
 package unnamed;
 
 public class r01 {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's ImeOptions.
 package unnamed;
 
 public class ra2 {

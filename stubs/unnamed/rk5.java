@@ -1,25 +1,25 @@
-// Stand-in for TODO
+// Stand-in for Compose's TextFieldSelectionManager.
 package unnamed;
 
 public class rk5 {
-    public int b;
-    public Object c;
+    public qd3 b;
+    public er0 c;
     public aq2 d;
-    public Object e;
-    public Object f;
-    public Object g;
-    public Object h;
-    public Object i;
-    public Object j;
-    public Object k;
-    public Object r;
+    public MutableValue e;
+    public fc0 f;
+    public em5 g;
+    public i42 h;
+    public eu1 i;
+    public MutableValue j;
+    public MutableValue k;
+    public yk5 r;
     public pk5 t;
     public o02 u;
 
     public rk5(Object p0) {
     }
 
-    public Object i() {
+    public yk5 i() {
         return null;
     }
 

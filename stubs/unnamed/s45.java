@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's Brush.
 package unnamed;
 
 public class s45 {

@@ -1,9 +1,9 @@
-// Stand-in for TODO
+// Stand-in for Compose's drawing canvas and draw scope.
 package unnamed;
 
 import android.graphics.Canvas;
 
-public class sa {
+public class sa implements b70 {
     public Canvas a;
 
     public void h() {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's AnnotatedString.Builder.
 package unnamed;
 
 public class si {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's UndoManager.
 package unnamed;
 
 public class sx5 {

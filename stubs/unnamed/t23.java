@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface t23 {
+    Object i(Object p0);
 }

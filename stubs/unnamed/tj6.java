@@ -1,6 +1,10 @@
-// Stand-in for TODO
+// Stand-in for the sunrise library's Zenith under its obfuscated name (b: official).
 package unnamed;
 
-public class tj6 {
-    public static tj6 b;
+public class tj6 extends SolarZenith {
+    public static tj6 b = new tj6(90.8333);
+
+    public tj6(double degrees) {
+        super(degrees);
+    }
 }

@@ -1,8 +1,8 @@
-// Stand-in for TODO
+// Stand-in for Compose's WindowSizeClass.
 package unnamed;
 
 public class ub6 {
-    public static ub6 b;
-    public static Object c;
-    public static Object d;
+    public static ub6 b = new ub6();
+    public static ub6 c = new ub6();
+    public static ub6 d = new ub6();
 }

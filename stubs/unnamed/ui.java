@@ -1,6 +1,6 @@
-// Stand-in for TODO
+// Stand-in for Compose's AnnotatedString (c: its text).
 package unnamed;
 
 public class ui {
-    public Object c;
+    public String c;
 }

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's VisualTransformation.
 package unnamed;
 
 public class v66 {

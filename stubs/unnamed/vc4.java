@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Kotlin coroutines' Deferred of an async block.
 package unnamed;
 
 public class vc4 {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's WindowSizeClass.
 package unnamed;
 
 public class vd6 {

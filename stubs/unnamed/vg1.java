@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's EditingBuffer.
 package unnamed;
 
 public class vg1 {
@@ -12,9 +12,9 @@ public class vg1 {
         return null;
     }
 
-    public void e(Object p0, Object p1) {
+    public void f(int start, int end) {
     }
 
-    public void f(Object p0, Object p1) {
+    public void e(int start, int end) {
     }
 }

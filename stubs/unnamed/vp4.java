@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's Saver.
 package unnamed;
 
 public class vp4 {

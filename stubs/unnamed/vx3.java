@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's TextInputService factory.
 package unnamed;
 
 public class vx3 {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's WindowInfo (a: window focused).
 package unnamed;
 
 public class wb6 {

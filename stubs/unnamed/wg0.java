@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for RevenueCat's SDK config (kept across restarts).
 package unnamed;
 
 public class wg0 {

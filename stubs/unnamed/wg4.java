@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's rememberSaveable update effect.
 package unnamed;
 
 public class wg4 {

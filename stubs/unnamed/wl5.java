@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's TextRange (a packed long; b: collapsed check).
 package unnamed;
 
 public class wl5 {
@@ -6,17 +6,18 @@ public class wl5 {
     public static int c;
 
     public static boolean a(long p0, long p1) {
-        return false;
+        return p0 == p1;
     }
 
     public static boolean b(long p0) {
-        return false;
+        return (int) (p0 >> 32) == (int) (p0 & 4294967295L);
     }
 
-    public static Object d(long p0) {
-        return null;
+    public static int d(long p0) {
+        return (int) (p0 & 4294967295L);
     }
 
-    public static void e(long p0) {
+    public static int e(long p0) {
+        return (int) (p0 >> 32);
     }
 }

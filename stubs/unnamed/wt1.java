@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's FocusManager.
 package unnamed;
 
 public class wt1 {

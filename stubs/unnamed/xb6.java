@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for Compose's WindowInfo (a: window focused).
 package unnamed;
 
-public class xb6 {
+public interface xb6 {
+    boolean a();
 }

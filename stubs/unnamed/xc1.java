@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's DpSize.
 package unnamed;
 
 public class xc1 {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for a content provider entry whose flags are collected.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's basic text field internals (TextFieldValue: text, selection, composition).
 package unnamed;
 
 public class yk5 {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's LayoutCoordinates.
 package unnamed;
 
 public class yl2 {

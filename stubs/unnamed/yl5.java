@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's TextSelectionColors.
 package unnamed;
 
 public class yl5 {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Kotlin's SuspendLambda of the work manager's coroutine steps.
 package unnamed;
 
 public class z51 {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's handwriting detector.
 package unnamed;
 
 public class zd {

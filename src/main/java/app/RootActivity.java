@@ -241,7 +241,7 @@ public class RootActivity extends Activity {
                 return;
             }
         }
-        if (PremiumPrefs.current.get() == null) {
+        if (PremiumPrefs.emptyReference.get() == null) {
             if (findViewById(ResourceIds.getId(this, "screen_context")) != null) {
                 ScreenSettingsContext.hide();
                 return;
@@ -969,7 +969,7 @@ public class RootActivity extends Activity {
         if (paywallFragment != null && (RootActivity) paywallFragment.activity == this) {
             paywallFragment.hide(false);
         }
-        if (PremiumPrefs.current.get() == null) {
+        if (PremiumPrefs.emptyReference.get() == null) {
             // The owner state is reset only when this activity is still the registered owner.
             if (AppInitializer.ownerRef.get() == this) {
                 AppInitializer.ownerState = 0;
@@ -1000,7 +1000,7 @@ public class RootActivity extends Activity {
             if (AppUtils6.glView != null && AppUtils6.glView.getContext() == this) {
                 try {
                     if (AppUtils6.glView != null) {
-                        AppUtils6.glView.release();
+                        AppUtils6.glView.stopRendering();
                         ViewManager viewManager = (ViewManager) AppUtils6.glView.getParent();
                         if (viewManager != null) {
                             viewManager.removeView(AppUtils6.glView);
@@ -1041,10 +1041,10 @@ public class RootActivity extends Activity {
         OverlayAnimator myAnimator = this.splashAnimator;
         if (myAnimator != null) {
             myAnimator.visible = false;
-            View overlay = myAnimator.overlay;
-            overlay.removeCallbacks(myAnimator.refreshRunnable);
-            ValueAnimator fadeAnimator = myAnimator.fadeAnimator;
-            myAnimator.fadeAnimator = null;
+            View overlay = myAnimator.container;
+            overlay.removeCallbacks(myAnimator.refreshTask);
+            ValueAnimator fadeAnimator = myAnimator.animator;
+            myAnimator.animator = null;
             // Listeners are removed before cancel, because cancel would otherwise deliver cancel
             // and end callbacks into a paused overlay.
             if (fadeAnimator != null) {
@@ -1061,7 +1061,7 @@ public class RootActivity extends Activity {
                     animationHolder.progress = Math.max(0.0f, Math.min(1.0f, 0.0f));
                     FloatingViewOverlay floatingViewOverlay = FloatingViewOverlay.getInstance();
                     if (floatingViewOverlay != null) {
-                        floatingViewOverlay.update();
+                        floatingViewOverlay.updateVisibility();
                         View view = floatingViewOverlay.view;
                         if (view != null) {
                             view.postInvalidateOnAnimation();
@@ -1076,7 +1076,7 @@ public class RootActivity extends Activity {
         }
         ForecastSelector.isSelectionActive(this);
         AppUtils2.pauseUpdates();
-        if (!FileUtils.startupSkipped && !AdSessionManager.isAdsEnabled()) {
+        if (!FileUtils.startupSkipped && !AdSessionManager.isAdShowing()) {
             AppStateReset.clearAppState(this);
         }
         // Exceptions from the superclass pause are swallowed so the cleanup above always counts.
@@ -1152,7 +1152,7 @@ public class RootActivity extends Activity {
             }
             myAnimator.scheduleRefresh();
         }
-        if (!FileUtils.startupSkipped && !AdSessionManager.isAdsEnabled()) {
+        if (!FileUtils.startupSkipped && !AdSessionManager.isAdShowing()) {
             HashMap timestamps = AppStateReset.s_TimeStamps;
             PrefsStore2.putLong(this, "com.deluxeware.weathernow.datasettingsv10", "reminder_key_open", RtlHelper.now());
             ViewHelpers.updateSystemBarsAppearance(this);
@@ -1294,7 +1294,7 @@ public class RootActivity extends Activity {
             if (view != null) {
                 foldLayoutController.attached = true;
                 view.getViewTreeObserver().addOnGlobalLayoutListener(foldLayoutController.layoutListener);
-                InterstitialHolder tracker = foldLayoutController.tracker;
+                InterstitialHolder tracker = foldLayoutController.sessionHolder;
                 Context context = foldLayoutController.activity;
                 Executor handlerExecutor;
                 // API 28+ uses the context's main executor. Older versions wrap a Handler on the

@@ -366,7 +366,7 @@ public final class AdSessionManager {
          }
 
          FloatingViewOverlay.setAlpha(1.0F);
-         FloatingViewOverlay.refresh();
+         FloatingViewOverlay.invalidate();
       }
    }
 

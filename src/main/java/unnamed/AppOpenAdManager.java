@@ -160,7 +160,7 @@ public final class AppOpenAdManager {
             return;
         }
 
-        if (AdSessionManager.isAdsEnabled()) {
+        if (AdSessionManager.isAdShowing()) {
             runDismissAction(activity, token);
             return;
         }

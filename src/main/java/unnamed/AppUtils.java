@@ -931,18 +931,18 @@ public abstract class AppUtils {
             // An existing GL view is released before being replaced so two renderers are never
             // left attached.
             if (GlViewHolder.glView != null) {
-                GlViewHolder.glView.release();
+                GlViewHolder.glView.stopRendering();
             }
             GlViewHolder.glView = new RenderTextureView(activity);
             RenderTextureView gl_view = GlViewHolder.glView;
             gl_view.getClass();
-            gl_view.renderer = new GlRendererLoop();
+            gl_view.renderState = new GlRendererLoop();
             RelativeLayout gl_view_parent = (RelativeLayout) activity.findViewById(ResourceIds.id(activity, "gl_view_parent"));
             // Index 0 keeps the GL view behind the other children. The parent is then hidden with
             // GONE (8).
             gl_view_parent.addView(GlViewHolder.glView, 0);
             GlSetup.attach(activity, gl_view_parent);
-            SceneBackdrop.init(activity);
+            SceneBackdrop.install(activity);
             gl_view_parent.setVisibility(8);
         } catch (Exception e) {
             e.getLocalizedMessage();

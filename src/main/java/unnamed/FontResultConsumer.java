@@ -20,8 +20,8 @@ public final class FontResultConsumer implements Registry {
                 Occlusion full = Occlusion.FULL;
                 FoldLayoutController controller = (FoldLayoutController) receiver;
                 LayoutInfo layoutInfo = (LayoutInfo) object;
-                if (controller.isAttached) {
-                    controller.screenLayout = null;
+                if (controller.attached) {
+                    controller.foldInfo = null;
                     // Picks the first feature that separates the screen or fully occludes it
                     for (Object element : (List) layoutInfo.features) {
                         if (!(element instanceof FoldFeature)) {continue;}
@@ -30,7 +30,7 @@ public final class FontResultConsumer implements Registry {
                             Bounds bounds = feature.bounds;
                             if ((bounds.width() != 0 && bounds.height() != 0 ? full : Occlusion.NONE) != full) {continue;}
                         }
-                        controller.screenLayout = feature;
+                        controller.foldInfo = feature;
                         break;
                     }
                     controller.applyLayout();

@@ -380,7 +380,7 @@ public abstract class ForecastDetailArrow extends ForecastScreen {
          RenderTextureView surface = AppUtils6.glSurface;
          if (glParent != null && glParent.isShown() && glParent.isHardwareAccelerated() &&
              surface != null && surface.isAvailable() && surface.getWidth() > 0 && surface.getHeight() > 0 &&
-             surface.renderState != null && surface.renderState.ready && getParent() instanceof ViewGroup) {
+             surface.renderState != null && surface.renderState.frameReady && getParent() instanceof ViewGroup) {
             ViewGroup stage = (ViewGroup) getParent();
             int selfIndex = stage.indexOfChild(this);
             if (selfIndex >= 0) {

@@ -91,7 +91,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
                             if (!GlobePanGesture.primaryTracker.readFirstPoint(firstPoint)) {
                                 break gesture;
                             }
-                            if (GlobePanGesture.dragging && !AppUtils4.scaling) {
+                            if (GlobePanGesture.dragging && !AppUtils4.gestureFlag) {
                                 GlobePanGesture.verticalAxis.setRunning(false);
                                 GlobePanGesture.horizontalAxis.setRunning(false);
 
@@ -99,13 +99,13 @@ public final class GestureTouchListener implements View.OnTouchListener {
                                 float displayScale = SettingsStore.densityScale;
                                 double dpFactor = 6373.0F * (float) (displayScale < 1.0F ? 1.0 : 1.0 / displayScale);
                                 float proportion = (float) (1.0 / Math.tan(1.0471975803375244) * dpFactor
-                                        / (1.0F / AppUtils4.zoom * 20800.0F));
+                                        / (1.0F / AppUtils4.gestureValueY * 20800.0F));
 
                                 float normalizedProportion = proportion > 1.0
                                         ? (float) (Math.pow(proportion * 2.0F, 2.0) / 2.0)
                                         : proportion;
 
-                                float scale = (float) Math.sqrt(AppUtils4.zoom) * 2.4F
+                                float scale = (float) Math.sqrt(AppUtils4.gestureValueY) * 2.4F
                                         * (float) (normalizedProportion * Math.min(SettingsStore.widthScale, SettingsStore.heightScale) * 0.0174524);
 
                                 for (int historyIndex = 0; historyIndex <= event.getHistorySize(); historyIndex++) {
@@ -127,7 +127,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
                         }
                         if ((actionState & 4) != 0) {
                             // up
-                            if (GlobePanGesture.dragging && !AppUtils4.scaling) {
+                            if (GlobePanGesture.dragging && !AppUtils4.gestureFlag) {
                                 GlobePanGesture.verticalAxis.settle(event.getEventTime());
                                 GlobePanGesture.horizontalAxis.settle(event.getEventTime());
                             }
@@ -136,7 +136,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
                         }
                     }
                 }
-                ScaleGestureDetector scaleGestureDetector = AppUtils4.scaleDetector;
+                ScaleGestureDetector scaleGestureDetector = AppUtils4.scaleGestureDetector;
                 if (scaleGestureDetector != null) {
                     scaleGestureDetector.onTouchEvent(event);
                 }

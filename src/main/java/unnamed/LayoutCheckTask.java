@@ -82,7 +82,7 @@ public final class LayoutCheckTask implements Runnable {
                     RootActivity activity = OverlayAnimator.activity;
                     LayoutCheckTask task = new LayoutCheckTask(OverlayAnimator, (byte)1);
                     AppOpenAdManager appOpenManager = WeatherApp.appOpenAdManager;
-                    if (AdLoadController.isActivityAlive(activity) && !AdSessionManager.isAdsEnabled() && WeatherApp.canShowAds(activity) && !InfoLib.isVersion(activity) && !AdLoadController.retryInProgress) {
+                    if (AdLoadController.isActivityAlive(activity) && !AdSessionManager.isAdShowing() && WeatherApp.canShowAds(activity) && !InfoLib.isVersion(activity) && !AdLoadController.retryInProgress) {
                         appOpenManager.clearAdActivity(null);
                         appOpenManager.activity = activity;
                         appOpenManager.dismissAction = task;

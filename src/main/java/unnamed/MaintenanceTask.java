@@ -138,16 +138,16 @@ public final class MaintenanceTask implements Runnable {
                     // one.
                     AppUtils4.isActive = false;
                     AppUtils4.isPaused = false;
-                    AppUtils4.lastFocusX = PurchasesProvider.initialValue();
-                    AppUtils4.isScaling = false;
-                    AppUtils4.lastEventTime = System.currentTimeMillis();
-                    AppUtils4.scaleDetector = null;
+                    AppUtils4.gestureValueX = PurchasesProvider.initialValue();
+                    AppUtils4.gestureFlag = false;
+                    AppUtils4.gestureTime = System.currentTimeMillis();
+                    AppUtils4.scaleGestureDetector = null;
 
                     PinchListener listener = new PinchListener();
                     listener.previousScale = 0.0F;
                     listener.currentScale = 0.0F;
 
-                    AppUtils4.scaleDetector = new ScaleGestureDetector(context, listener);
+                    AppUtils4.scaleGestureDetector = new ScaleGestureDetector(context, listener);
 
                     HomeState sharedState = HomeScreenState.shared;
 
@@ -169,9 +169,9 @@ public final class MaintenanceTask implements Runnable {
                     view.setOnTouchListener(SettingsStore.lockInstance);
                     AppUtils4.isActive = false;
                     AppUtils4.isPaused = false;
-                    AppUtils4.lastFocusX = PurchasesProvider.initialValue();
-                    AppUtils4.isScaling = false;
-                    AppUtils4.lastEventTime = System.currentTimeMillis();
+                    AppUtils4.gestureValueX = PurchasesProvider.initialValue();
+                    AppUtils4.gestureFlag = false;
+                    AppUtils4.gestureTime = System.currentTimeMillis();
                     HomeScreenState.showCity(CityStore.getCity(WeatherApp.getRootActivity()));
 
                     try {

@@ -213,16 +213,16 @@ public final class PillLabelView extends FrameOverlayView {
         // Layout runs lazily in the draw pass, only after something has invalidated it.
         if (layoutDirty) updateLayout();
         for (int i = 0; i < visibleCount; i++) {
-            layout.checkIndex(i);
-            final float[] rects = (float[]) layout.placedRects;
-            final var l = labels[((int[]) layout.placedIndices)[i]];
-            layout.checkIndex(i);
+            layout.checkLabelPlaced(i);
+            final float[] rects = (float[]) layout.boxes;
+            final var l = labels[((int[]) layout.lastPlaced)[i]];
+            layout.checkLabelPlaced(i);
             final float left = rects[i * 4];
-            layout.checkIndex(i);
+            layout.checkLabelPlaced(i);
             final float top = rects[i * 4 + 1];
-            layout.checkIndex(i);
+            layout.checkLabelPlaced(i);
             final float right = rects[i * 4 + 2];
-            layout.checkIndex(i);
+            layout.checkLabelPlaced(i);
             final float bottom = rects[i * 4 + 3];
             final float density = getResources().getDisplayMetrics().density;
             shadowPaint.setColor(0x10000000);
@@ -400,8 +400,8 @@ public final class PillLabelView extends FrameOverlayView {
                 return;
             }
             // The placer keeps its own copies of the sizes.
-            layout.widths = pillWidths.clone();
-            layout.heights = pillHeights.clone();
+            layout.output = pillWidths.clone();
+            layout.pendingChunks = pillHeights.clone();
             final int candidateCount = pillWidths.length;
             final Integer[] sortedIndices = new Integer[candidateCount];
             for (int i = 0; i < candidateCount; i++) {
@@ -409,11 +409,11 @@ public final class PillLabelView extends FrameOverlayView {
             }
             // Arrays.sort on objects is stable, so labels with equal keys keep their input order.
             Arrays.sort(sortedIndices, new IndexComparator(labelIndices, (byte) 1));
-            layout.order = new int[candidateCount];
+            layout.queue = new int[candidateCount];
             for (int i = 0; i < candidateCount; i++) {
-                ((int[]) layout.order)[i] = sortedIndices[i];
+                ((int[]) layout.queue)[i] = sortedIndices[i];
             }
-            layout.count = 0;
+            layout.placedCount = 0;
             metricsDirty = false;
         }
 
@@ -467,9 +467,9 @@ public final class PillLabelView extends FrameOverlayView {
 
         // Place candidates in priority order: above, below, right, then left of the anchor.
         final float margin = exclusionMargin;
-        layout.count = 0;
+        layout.placedCount = 0;
         if (anchorX != null && anchorY != null) {
-            final int[] order = (int[]) layout.order;
+            final int[] order = (int[]) layout.queue;
             if (anchorX.length == order.length && anchorY.length == order.length) {
                 if (obstacles != null && obstacles.length % 4 != 0) {
                     Preconditions2.fail("Packed exclusion rectangles required");
@@ -481,12 +481,12 @@ public final class PillLabelView extends FrameOverlayView {
                         && LabelPlacer.isFinite(anchorMargin) && !(anchorMargin < 0f)) {
                     // Candidates are visited in priority order, so higher-priority labels claim
                     // space first. The loop stops once MAX_LABELS are placed.
-                    for (int i = 0; i < ((int[]) layout.order).length && layout.count < MAX_LABELS; i++) {
-                        final int candidate = ((int[]) layout.order)[i];
+                    for (int i = 0; i < ((int[]) layout.queue).length && layout.placedCount < MAX_LABELS; i++) {
+                        final int candidate = ((int[]) layout.queue)[i];
                         final float ax = anchorX[candidate];
                         final float ay = anchorY[candidate];
-                        final float width = ((float[]) layout.widths)[candidate];
-                        final float height = ((float[]) layout.heights)[candidate];
+                        final float width = ((float[]) layout.output)[candidate];
+                        final float height = ((float[]) layout.pendingChunks)[candidate];
                         // A candidate is skipped when its anchor is non-finite or outside the
                         // half-open viewport, or when its pill is empty or larger than the
                         // viewport.
@@ -516,7 +516,7 @@ public final class PillLabelView extends FrameOverlayView {
                         }
                     }
                 }
-                visibleCount = layout.count;
+                visibleCount = layout.placedCount;
                 return;
             }
         }

@@ -39,23 +39,23 @@ import java.util.concurrent.FutureTask
 import java.util.concurrent.atomic.AtomicInteger
 
 class RadarWidget(
-    args: RadarWidgetArgs
+    args: MapConfig
 ) {
     var sheet: BottomSheet? = null
-    var overlay: SheetOverlay? = null
+    @JvmField var overlay: SheetOverlay? = null
     var insets: Rect? = null
-    var destroyed = false
+    @JvmField var destroyed = false
     var dirty = false
     var generation = 0L
     var lastFrames: List<*>? = null
     var lastLayer: LayerType? = null
     var displayedLayer: LayerType? = null
     var lastFetching = false
-    var pendingLoad: PendingLoad? = null
+    @JvmField var pendingLoad: PendingLoad? = null
     var requestedFrame = 0
-    var frameIndex = 0
+    @JvmField var frameIndex = 0
 
-    val handler: Handler = Handler(Looper.getMainLooper())
+    @JvmField val handler: Handler = Handler(Looper.getMainLooper())
 
     /**
      * Load tasks run on two worker threads; results come back through the main handler.
@@ -65,45 +65,45 @@ class RadarWidget(
     /**
      * openSheet proceeds only from state 1.
      */
-    val lifecycle: SheetState = SheetState().apply { state = 1 }
+    @JvmField val lifecycle: SheetState = SheetState().apply { state = 1 }
 
-    var autoPlay: Boolean = true
+    @JvmField var autoPlay: Boolean = true
 
-    val playback: PlaybackFlag = PlaybackFlag(4.toByte())
+    @JvmField val playback: PlaybackFlag = PlaybackFlag(4.toByte())
     /**
      * -1 means the map is not loading.
      */
     var idleSince: Long = -1L
 
-    val fetchCache: LayerFetchTracker = LayerFetchTracker(5.toByte())
+    @JvmField val fetchCache: LayerFetchTracker = LayerFetchTracker(5.toByte())
 
-    val frameTicker = TickRunnable(this, 0.toByte())
+    @JvmField val frameTicker = TickRunnable(this, 0.toByte())
     val startupTicker = TickRunnable(this, 1.toByte())
 
-    val activity: RootActivity
+    @JvmField val activity: RootActivity
     val config: PlatformInfoProvider
-    val dimens: UiScale
+    @JvmField val dimens: UiScale
     val container: ViewGroup
 
-    var compact: Boolean
-    var mapWidth: Int
-    var mapHeight: Int
+    @JvmField var compact: Boolean
+    @JvmField var mapWidth: Int
+    @JvmField var mapHeight: Int
 
-    val layerState: LayerState
-    var windParticlesOn = false
-    var locationLabelsOn = false
+    @JvmField val layerState: LayerState
+    @JvmField var windParticlesOn = false
+    @JvmField var locationLabelsOn = false
 
     val appInfo: MapTileLoader
     val tileCache: InterstitialHolder
 
-    val root: RelativeLayout
-    val addonsLayer: RelativeLayout
+    @JvmField val root: RelativeLayout
+    @JvmField val addonsLayer: RelativeLayout
     val playerLayer: RelativeLayout
-    val adLayer: RelativeLayout
-    val radarButton: ImageView
-    val mapLayout: BlurTargetController
+    @JvmField val adLayer: RelativeLayout
+    @JvmField val radarButton: ImageView
+    @JvmField val mapLayout: BlurTargetController
 
-    val legendView: WeatherLegendView
+    @JvmField val legendView: WeatherLegendView
     val settingsButton: ImageView
     val settingsTopMargin: Int
     val windButton: ImageView
@@ -114,9 +114,9 @@ class RadarWidget(
     val layerIcon: ImageView
     val layerName: TextView
 
-    val player: PlayerPanel
+    @JvmField val player: PlayerPanel
     val loadingView: LoadingIndicator?
-    val mapController: WeatherMapController?
+    @JvmField val mapController: WeatherMapController?
 
     companion object {
         @JvmStatic
@@ -175,13 +175,13 @@ class RadarWidget(
         activity = args.activity as RootActivity
         config = args.platformInfo as PlatformInfoProvider
         ViewUtils.prepare(activity)
-        val screen = args.screen as ScreenMap
+        val screen = args.owner as ScreenMap
         dimens = UiScale(activity, screen)
         val parent = args.container as ViewGroup?
         container = parent ?: screen
-        compact = args.compact
-        mapWidth = args.mapWidth
-        mapHeight = args.mapHeight
+        compact = args.celsius
+        mapWidth = args.windUnit
+        mapHeight = args.pressureUnit
 
         // Without a stored "krl" the layer with id 5 is used.
         val savedLayer = LayerType.fromId(getPrefLong(activity, "krl", 5L))
@@ -241,7 +241,7 @@ class RadarWidget(
         legendView.cropToPadding = true
         legendView.scaleType = ImageView.ScaleType.FIT_CENTER
         root.addView(legendView, RelativeLayout.LayoutParams(dimens.panelWidth(), -2).apply { addRule(RelativeLayout.ALIGN_PARENT_RIGHT) })
-        mapLayout.attach(legendView, dimens.base(), 14f, dimens.base().scaled(7f), 0, dimens.base().scaled(7f), 0, false)
+        mapLayout.applyBlurBackground(legendView, dimens.base(), 14f, dimens.base().scaled(7f), 0, dimens.base().scaled(7f), 0, false)
 
         settingsButton = ImageView(activity).apply { setImageResource(DrawableRes.wm_graphite_settings); id = View.generateViewId(); adjustViewBounds = true; scaleType = ImageView.ScaleType.FIT_CENTER }
         val fontScale = UiScale.fontScale(activity)
@@ -249,7 +249,7 @@ class RadarWidget(
         // The row is at least 48 dp and grows with font scale. At scale 1.5, 36 dp * 1.5 = 54 dp,
         // so the row is 54 dp.
         val rowHeight = Math.max(baseBtnSize, Math.round(dimens.dp(36f) * fontScale))
-        mapLayout.attach(settingsButton, dimens, 11f, dimens.dp(6f), dimens.dp(6f), dimens.dp(6f), dimens.dp(6f), true)
+        mapLayout.applyBlurBackground(settingsButton, dimens, 11f, dimens.dp(6f), dimens.dp(6f), dimens.dp(6f), dimens.dp(6f), true)
         // This centres a 20 dp icon in the 48 dp button: (48 - 20) / 2 = 14 dp on each side.
         val settingsPad = (baseBtnSize - dimens.dp(20f)) / 2
         settingsButton.setPadding(settingsPad, settingsPad, settingsPad, settingsPad)
@@ -268,7 +268,7 @@ class RadarWidget(
         settingsButton.isSoundEffectsEnabled = false; settingsButton.isFocusable = true; settingsButton.contentDescription = activity.getString(StringRes.wm_settings)
 
         windButton = ImageView(activity).apply { id = ViewIds.weather_wind_particles; setImageResource(DrawableRes.wm835_rrm_icon_wind); scaleType = ImageView.ScaleType.FIT_CENTER }
-        mapLayout.attach(windButton, dimens, 11f, dimens.dp(6f), dimens.dp(6f), dimens.dp(6f), dimens.dp(6f), true)
+        mapLayout.applyBlurBackground(windButton, dimens, 11f, dimens.dp(6f), dimens.dp(6f), dimens.dp(6f), dimens.dp(6f), true)
         windButton.setPadding(settingsPad, settingsPad, settingsPad, settingsPad)
         val windParams = RelativeLayout.LayoutParams(baseBtnSize, baseBtnSize)
         windParams.rightMargin = settingsParams.rightMargin
@@ -281,7 +281,7 @@ class RadarWidget(
 
         layerNameRoot = root.findViewById(ViewIds.radar_layer_name_root)
         labelsButton = ImageView(activity).apply { id = View.generateViewId(); setImageResource(DrawableRes.wm_graphite_location_labels); scaleType = ImageView.ScaleType.FIT_CENTER }
-        mapLayout.attach(labelsButton, dimens, 11f, dimens.dp(6f), dimens.dp(6f), dimens.dp(6f), dimens.dp(6f), true)
+        mapLayout.applyBlurBackground(labelsButton, dimens, 11f, dimens.dp(6f), dimens.dp(6f), dimens.dp(6f), dimens.dp(6f), true)
         labelsButton.setPadding(settingsPad, settingsPad, settingsPad, settingsPad)
         val labelsParams = RelativeLayout.LayoutParams(baseBtnSize, baseBtnSize)
         labelsParams.rightMargin = windParams.rightMargin
@@ -316,7 +316,7 @@ class RadarWidget(
             layerParams.addRule(RelativeLayout.BELOW, legendView.id)
         }
         layerNameRoot.layoutParams = layerParams
-        mapLayout.attach(layerNameRoot, dimens, 11f, 0, dimens.dp(6f), 0, dimens.dp(6f), true)
+        mapLayout.applyBlurBackground(layerNameRoot, dimens, 11f, 0, dimens.dp(6f), 0, dimens.dp(6f), true)
         layerNameRoot.setPadding(0, dimens.dp(6f), 0, dimens.dp(6f))
         layerNameRoot.isFocusable = true; layerNameRoot.setOnClickListener(ClickActionListener(this, 3.toByte()))
         layerNameRoot.contentDescription = activity.getString(StringRes.wm_graphite_layer)
@@ -344,7 +344,7 @@ class RadarWidget(
         val smilePlayerHeight = Math.max(player.scale.scaled(12f) + playBtnSize, player.scale.scaled(if (player.largeText) playerScale * 36.0f + 14.0f else 58.0f))
 
         player.panel = RelativeLayout(activity)
-        mapLayout.attach(player.panel, player.scale, 12f, 0, 0, 0, 0, false)
+        mapLayout.applyBlurBackground(player.panel, player.scale, 12f, 0, 0, 0, 0, false)
         player.panel.addOnAttachStateChangeListener(PanelAttachListener(player, 0.toByte()))
         playerLayer.setBackgroundColor(Color.TRANSPARENT)
         // With large text the panel also adds a play-button height for the seek bar row, which
@@ -468,12 +468,12 @@ class RadarWidget(
         if (!controller.released) {
             val applicationContext = activity.applicationContext
             controller.context = applicationContext
-            controller.owner = this
-            if (controller.mapFragment == null) {
+            controller.host = this
+            if (controller.fragment == null) {
                 try {
                     if (controller.map == null) {
                         // Opacity is kept as a fraction: a stored 50 becomes 0.5.
-                        controller.opacity = getLayerOpacity(applicationContext, layerState.layer as LayerType).toLong() / 100.0f
+                        controller.weatherOpacity = getLayerOpacity(applicationContext, layerState.layer as LayerType).toLong() / 100.0f
                         val options = GoogleMapOptions()
                         options.d = true
                         val mapTypePref = getPrefLong(controller.context, "kml", 0L)
@@ -487,7 +487,7 @@ class RadarWidget(
                             else -> 4
                         }
                         val fragment = RadarMapFragment.newInstance(options)
-                        controller.mapFragment = fragment
+                        controller.fragment = fragment
                         activity.fragmentManager.beginTransaction().replace(ViewIds.radarMap, fragment).commit()
                         val callback = MapReadyCallback(controller, fragment, this)
                         // getMapAsync has to run on the main thread; the init block runs there.
@@ -525,12 +525,12 @@ class RadarWidget(
             val now = System.currentTimeMillis() / 1000L
             var time: Long
             if (!frames.isEmpty()) {
-                time = (frames[frames.size - 1] as RadarFrame).time
+                time = (frames[frames.size - 1] as Frame).time
                 if (layer != radar) {
                     // Non-radar layers start at the current time clamped into the frame range, not
                     // at the last frame. With frames at 1000..5000 and now 3200, the target is
                     // 3200; with now 6000 it is 5000.
-                    time = Math.max((frames[0] as RadarFrame).time, Math.min(time, now))
+                    time = Math.max((frames[0] as Frame).time, Math.min(time, now))
                 }
             } else {
                 time = 0L
@@ -542,7 +542,7 @@ class RadarWidget(
                 val next = index + 1
                 // The index ends on the last frame whose time is at or before the target, or 0 if
                 // none qualify. Frames at 1000, 2000, 3000 and target 2500 give index 1.
-                if (next >= currentFrames.size || (currentFrames[next] as RadarFrame).time > targetTs) break
+                if (next >= currentFrames.size || (currentFrames[next] as Frame).time > targetTs) break
                 index = next
             }
             state.selectFrame(index)
@@ -562,21 +562,21 @@ class RadarWidget(
         val k = mapController!!
         if (frameSetChanged) {
             generation += 1L
-            mapLayout.invalidate()
+            mapLayout.invalidateBlurViews()
             lastFrames = getFrames()
             lastLayer = state.layer as LayerType
             lastFetching = isReady()
-            val owner = k.owner
+            val owner = k.host
             k.setAnimating(!k.released && owner != null && owner.isReady())
-            k.reloadTiles()
+            k.refreshLayers()
         }
         val op = getLayerOpacity(activity, state.layer as LayerType)
-        if (Math.abs(k.opacity - op / 100.0f) > 0.0001f) k.setOpacity(op)
+        if (Math.abs(k.weatherOpacity - op / 100.0f) > 0.0001f) k.setWeatherOpacity(op)
         syncFrameIndex()
         // This seeks only when the target falls between frames. With frames at 3000 and 3600 and
         // target 3200, the selected frame is 3000, so the map seeks to 3200 itself.
-        if (autoPlay && (state.layer as LayerType) != radar && targetTs > 0L && targetTs != (getFrames()[state.current().index] as RadarFrame).time) {
-            k.seekTo(targetTs)
+        if (autoPlay && (state.layer as LayerType) != radar && targetTs > 0L && targetTs != (getFrames()[state.currentFrame().index] as Frame).time) {
+            k.seekToTime(targetTs)
         }
         updateLoadingState()
         if (isReady() && playback.running) {
@@ -594,21 +594,21 @@ class RadarWidget(
         val future = exec.future as FutureTask<*>?
         future?.cancel(false)
         val state = layerState
-        val request = exec.request as LoadRequest
+        val request = exec.request as LayerRequest
         // Only the request that is still current is rolled back. The requestId bump lets a result
         // arriving late from the cancelled task be told apart, and the state falls back to 1 with
         // no frames or 3 with frames.
-        if (state.matches(request)) {
-            val data = state.dataFor(request.layer as LayerType)
+        if (state.accepts(request)) {
+            val data = state.entryFor(request.layer as LayerType)
             data.requestId += 1L
-            data.state = if (data.frames.isEmpty()) 1 else 3
+            data.state = if (data.items.isEmpty()) 1 else 3
         }
         fetchCache.finish(exec.record as FetchRecord, false, SystemClock.elapsedRealtime())
     }
 
     fun syncFrameIndex() {
-        frameIndex = layerState.current().index
-        mapController!!.showFrame(frameIndex)
+        frameIndex = layerState.currentFrame().index
+        mapController!!.showLayer(frameIndex)
         updateLayerViews()
     }
 
@@ -625,12 +625,12 @@ class RadarWidget(
 
     fun getDisplayedTime(): Long {
         val k = mapController ?: return 0L
-        return k.getDisplayedTime()
+        return k.getCurrentTime()
     }
 
-    fun getCurrentFrame(): RadarFrame = layerState.current().currentFrame()
+    fun getCurrentFrame(): Frame = layerState.currentFrame().current()
 
-    fun getFrames(): List<*> = layerState.current().frames
+    fun getFrames(): List<*> = layerState.currentFrame().items
 
     fun dismissSheet() {
         val s = sheet
@@ -664,10 +664,10 @@ class RadarWidget(
         handler.removeCallbacks(frameTicker)
         val k = mapController
         if (k != null) {
-            k.playbackView?.setPlaybackRunning(false)
+            k.weatherView?.setPlaybackRunning(false)
         }
         if (!destroyed) {
-            mapLayout.invalidate()
+            mapLayout.invalidateBlurViews()
         }
         if (!destroyed) {
             player.update(activity)
@@ -677,7 +677,7 @@ class RadarWidget(
 
     fun onFrameRendered() {
         if (destroyed) return
-        mapLayout.invalidate()
+        mapLayout.invalidateBlurViews()
         val k = mapController!!
         k.advanceFrame()
         updateLayerViews()
@@ -695,15 +695,15 @@ class RadarWidget(
 
     fun onMapStateChanged() {
         if (destroyed) return
-        mapLayout.invalidate()
+        mapLayout.invalidateBlurViews()
         val k = mapController
         // The stamp is taken only while the controller reports loading; anything else resets it to
         // -1.
-        idleSince = if (k != null && !k.released && k.loading) SystemClock.elapsedRealtime() else -1L
+        idleSince = if (k != null && !k.released && k.isLoading()) SystemClock.elapsedRealtime() else -1L
         updateLoadingState()
     }
 
-    fun postFrame(time: Long, frame: RadarFrame) {
+    fun postFrame(time: Long, frame: Frame) {
         // The notifier is posted to the main looper, so this may be called from load threads.
         val notifier = Notifier(this, time, frame, 0.toByte())
         handler.post(notifier)
@@ -714,20 +714,20 @@ class RadarWidget(
         val state = layerState
         // A layer already in state 2 is loading, so this returns instead of starting a second
         // fetch.
-        if (state.current().state == 2) return
+        if (state.currentFrame().state == 2) return
         // Passing true keeps playback running while the layer reloads.
         if (!ignoreNetwork) stopPlayback()
         val layer = state.layer as LayerType
-        val req: LoadRequest?
+        val req: LayerRequest?
         if (state.locked) {
             req = null
         } else {
-            val data = state.dataFor(layer)
+            val data = state.entryFor(layer)
             data.state = 2
             // Each load bumps requestId, so results tagged with an earlier id can be recognised as
             // superseded.
             data.requestId += 1L
-            req = LoadRequest(layer, data.requestId, 3.toByte())
+            req = LayerRequest(layer, data.requestId, 3.toByte())
         }
         updateLoadingState()
         val reqLayer = req!!.layer as LayerType
@@ -943,7 +943,7 @@ class RadarWidget(
             // Freezing the map layout before opening makes the blur behind the sheet use the
             // current frame.
             mapLayout.frozen = true
-            mapLayout.invalidate()
+            mapLayout.invalidateBlurViews()
             val handle = mapLayout.overlayDrawable
             handle?.invalidateSelf()
             // overlay was set when the sheet content was first built through the callback.
@@ -982,7 +982,7 @@ class RadarWidget(
             if (!shouldHaveParticles) {
                 // Turning particles off keeps the wind renderer's data while WIND is the selected
                 // layer, since the layer itself still draws from it.
-                if ((k.owner!!.layerState.layer as LayerType) != LayerType.WIND) {
+                if ((k.host!!.layerState.layer as LayerType) != LayerType.WIND) {
                     k.windRenderer?.clear()
                     k.windLoaded = false
                 }
@@ -994,9 +994,9 @@ class RadarWidget(
                 }
             }
             if (shouldHaveParticles) {
-                k.particleView?.setFields(k.windFields)
+                k.particleView?.setFields(k.fields)
             }
-            k.scheduleUpdate(SystemClock.elapsedRealtime())
+            k.updateWind(SystemClock.elapsedRealtime())
         }
     }
 
@@ -1015,7 +1015,7 @@ class RadarWidget(
         val k = mapController
         // The layer the map actually shows takes precedence over the selected one, which can
         // differ while tiles switch.
-        val shownLayer = k?.getDisplayedLayer()
+        val shownLayer = k?.getCurrentLayerType()
         val layer = shownLayer ?: (layerState.layer as LayerType)
         val prevLayer = displayedLayer
         val ctx: Context = activity
@@ -1025,7 +1025,7 @@ class RadarWidget(
             displayedLayer = layer
             layerName.setText(getLayerNameRes(layer))
             layerIcon.setImageResource(getLayerIconRes(layer))
-            legendView.bind(activity, layer, mapWidth, mapHeight, compact)
+            legendView.setLayer(activity, layer, mapWidth, mapHeight, compact)
             legendView.contentDescription = ctx.getString(getLayerNameRes(layer))
         }
         player.update(ctx)
@@ -1034,10 +1034,10 @@ class RadarWidget(
     fun updateLoadingState() {
         if (destroyed) return
         // Controls stay enabled while playing, even if the layer is not ready.
-        player.setControlsEnabled(playback.running || isReady() && !layerState.current().frames.isEmpty())
+        player.setControlsEnabled(playback.running || isReady() && !layerState.currentFrame().items.isEmpty())
         val nowMs = SystemClock.elapsedRealtime()
         val k = mapController
-        val showMap = k != null && !k.released && k.loading
+        val showMap = k != null && !k.released && k.isLoading()
         val settling: Long
         if (!showMap) {
             settling = -1L
@@ -1060,10 +1060,10 @@ class RadarWidget(
                 val tileLayer = k2.tileLayer
                 val released = k2.released
                 if (tileLayer != null) {
-                    networkActive = !(released || !k2.tilesLoading && (!(k2.opacity > 0.0f) || !k2.tilesPending || k2.currentTile != null))
+                    networkActive = !(released || !k2.tilesLoading && (!(k2.weatherOpacity > 0.0f) || !k2.tilesPending || k2.currentTile != null))
                 } else {
                     val session = if (!released) k2.activeLoader?.session else null
-                    if (!(k2.opacity > 0.0f) || session == null) {
+                    if (!(k2.weatherOpacity > 0.0f) || session == null) {
                         networkActive = false
                     } else if (k2.pendingTile == null) {
                         val checkedAt = SystemClock.elapsedRealtime()
@@ -1094,7 +1094,7 @@ class RadarWidget(
         } else {
             networkActive = false
         }
-        val showSettled = layerState.current().state == 2
+        val showSettled = layerState.currentFrame().state == 2
         val indicator = loadingView
         if (indicator != null) {
             // The indicator is hidden only when none of the four conditions hold: the recent

@@ -118,7 +118,7 @@ public final class RenderTextureView extends TextureView implements TextureView.
         GlobeRenderThread thread = renderThread;
         if (thread != null) {
             synchronized (thread) {
-                thread.exitRequested = true;
+                thread.stopRequested = true;
                 thread.notifyAll();
             }
         } else if (detachedThread == null && renderState != null) {
@@ -222,8 +222,8 @@ public final class RenderTextureView extends TextureView implements TextureView.
                 synchronized(thread) {
                     thread.width = width;
                     thread.height = height;
-                    thread.sizeChanged = true;
-                    thread.renderRequested = true;
+                    thread.sizeDirty = true;
+                    thread.drawRequested = true;
                     thread.notifyAll();
                 }
             }
@@ -248,11 +248,11 @@ public final class RenderTextureView extends TextureView implements TextureView.
         } else {
             synchronized(thread) {
                 // An exited thread no longer touches the surface, so the system may release it.
-                if (thread.exited) {
+                if (thread.finished) {
                     return true;
                 }
-                thread.surfaceReleased = true;
-                thread.exitRequested = true;
+                thread.releaseTextureOnExit = true;
+                thread.stopRequested = true;
                 thread.notifyAll();
             }
         }

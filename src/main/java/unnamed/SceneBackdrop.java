@@ -121,7 +121,7 @@ public final class SceneBackdrop {
         // or if blur keeps the backdrop up.
         if (!isActiveForActivity() || version != requestVersion || blurEnabled) return;
         // Keeps waiting until the view renders a frame numbered above afterSequence.
-        if (isTargetValid(view) && view.renderState.frameSequence <= afterSequence) {
+        if (isTargetValid(view) && view.renderState.frameCount <= afterSequence) {
             long now = SystemClock.uptimeMillis();
             if (now < deadline) {
                 view.renderFrame();

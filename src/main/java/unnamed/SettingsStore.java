@@ -1755,7 +1755,7 @@ public abstract class SettingsStore {
     }
 
     /**
-     * Обновляет глобусную анимацию на основе lastEventTime и скоростей.
+     * Обновляет глобусную анимацию на основе gestureTime и скоростей.
      */
     public static void updateGlobeAnimation(double dt) {
         float delta = 0.0f;
@@ -1763,16 +1763,16 @@ public abstract class SettingsStore {
         float speed = 0.0f;
 
         // The scale value moves toward the focus value only while the two differ. Once they are
-        // equal, lastEventTime is no longer refreshed.
-        if (AppUtils4.lastScaleFactor != AppUtils4.lastFocusX) {
-            speed = Math.abs(AppUtils4.lastFocusX - AppUtils4.lastScaleFactor);
+        // equal, gestureTime is no longer refreshed.
+        if (AppUtils4.gestureValueY != AppUtils4.gestureValueX) {
+            speed = Math.abs(AppUtils4.gestureValueX - AppUtils4.gestureValueY);
 
             // Since the time stamp is updated only while moving, the first frame after an idle
             // period sees a large gap, and the step below is capped so it lands exactly on the
             // target.
             long now = System.currentTimeMillis();
-            float ms = (float) (now - AppUtils4.lastEventTime);
-            AppUtils4.lastEventTime = now;
+            float ms = (float) (now - AppUtils4.gestureTime);
+            AppUtils4.gestureTime = now;
 
             // The step is elapsed ms × 0.006 × remaining gap, capped at the gap. For example, with
             // a gap of 2.0 and 50 ms elapsed the step is 0.6, leaving 1.4. Any frame of about 167
@@ -1780,13 +1780,13 @@ public abstract class SettingsStore {
             span = ms * 0.006f * speed;
             delta = Math.min(span, speed);
 
-            if (AppUtils4.lastFocusX > AppUtils4.lastScaleFactor) {
-                AppUtils4.lastScaleFactor += delta;
+            if (AppUtils4.gestureValueX > AppUtils4.gestureValueY) {
+                AppUtils4.gestureValueY += delta;
             } else {
-                AppUtils4.lastScaleFactor -= delta;
+                AppUtils4.gestureValueY -= delta;
             }
 
-            span = Math.abs(AppUtils4.lastFocusX - AppUtils4.lastScaleFactor);
+            span = Math.abs(AppUtils4.gestureValueX - AppUtils4.gestureValueY);
         }
 
         RotationHolder a1 = GlobeRotation.holder;

@@ -1,26 +1,33 @@
 package unnamed;
 
 /**
- * A wind field at one time: u and v components on a width x height grid covering the world in
- * normalized web mercator coordinates.
+ * A wind field at one time: its texture in the wind catalog and, once decoded, the u and v
+ * components on a width x height grid covering the world in normalized web mercator coordinates.
  */
 public final class WindFrame {
     public final long timestamp;
-    public final int width;
-    public final int height;
-    public final float[] u;
-    public final float[] v;
+    public final int index;
+    public final String url;
+    public final boolean scalar;
+    public int width;
+    public int height;
+    public float[] u;
+    public float[] v;
 
-    public WindFrame(long timestamp, int width, int height, float[] u, float[] v) {
+    public WindFrame(long timestamp, int index, String url, boolean scalar) {
         this.timestamp = timestamp;
-        this.width = width;
-        this.height = height;
-        this.u = u;
-        this.v = v;
+        this.index = index;
+        this.url = url;
+        this.scalar = scalar;
     }
 
-    /** The vector at x, y (0..1), bilinear between grid points. */
+    /** The vector at x, y (0..1), bilinear between grid points; zero before decoding. */
     public void sample(double x, double y, float[] out) {
+        if (u == null || v == null || width == 0 || height == 0) {
+            out[0] = 0.0F;
+            out[1] = 0.0F;
+            return;
+        }
         double gx = Math.max(0.0, Math.min(width - 1, x * (width - 1)));
         double gy = Math.max(0.0, Math.min(height - 1, y * (height - 1)));
         int x0 = (int) gx;

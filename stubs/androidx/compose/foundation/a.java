@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose foundation's modifier functions (background, border, clickable, focusable).
 package androidx.compose.foundation;
 
 public class a {

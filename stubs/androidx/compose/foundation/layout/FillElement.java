@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's FillElement modifier.
 package androidx.compose.foundation.layout;
 
 public class FillElement {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose foundation layout's modifier functions (padding, offset).
 package androidx.compose.foundation.layout;
 
 public class a {

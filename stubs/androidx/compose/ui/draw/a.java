@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose UI's draw modifiers (drawBehind, drawWithContent, clip).
 package androidx.compose.ui.draw;
 
 public class a {

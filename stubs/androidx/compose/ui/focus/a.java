@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose UI's focus modifiers (focusRequester, onFocusChanged).
 package androidx.compose.ui.focus;
 
 public class a {

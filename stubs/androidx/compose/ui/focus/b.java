@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose UI's FocusOwnerImpl.
 package androidx.compose.ui.focus;
 
 public class b {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose UI's testTag modifier.
 package androidx.compose.ui.platform;
 
 public class a {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose foundation's handwriting modifier.
 package androidx.compose.foundation.text.handwriting;
 
 public class a {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose UI's key event modifiers.
 package androidx.compose.ui.input.key;
 
 public class a {

@@ -1,5 +1,0 @@
-// Stand-in for TODO
-package app.data;
-
-public class DisplayUtils {
-}
