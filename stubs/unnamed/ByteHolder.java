@@ -2,6 +2,9 @@
 package unnamed;
 
 public class ByteHolder {
-    public ByteHolder(byte p0) {
+    public final byte value;
+
+    public ByteHolder(byte value) {
+        this.value = value;
     }
 }

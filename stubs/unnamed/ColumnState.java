@@ -1,5 +1,5 @@
 // Stand-in for RevenueCat UI's ColumnState (a Compose paywall or customer center model).
 package unnamed;
 
-public class ColumnState {
+public class ColumnState extends SegmentState {
 }

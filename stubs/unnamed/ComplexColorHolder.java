@@ -5,10 +5,8 @@ import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.Shader;
 
-public final class ComplexColorHolder {
-    public final Shader shader;
+public final class ComplexColorHolder extends ComplexColorValue {
     public final ColorStateList colorStateList;
-    public int color;
 
     public ComplexColorHolder(Shader shader, ColorStateList colorStateList, int color) {
         this.shader = shader;

@@ -1,5 +1,6 @@
 // Stand-in for Compose's easing curves.
 package unnamed;
 
-public class EasingFunction {
+public interface EasingFunction {
+    float transform(float fraction);
 }

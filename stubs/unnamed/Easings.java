@@ -2,6 +2,6 @@
 package unnamed;
 
 public class Easings {
-    public static Object DEFAULT;
+    public static EasingFunction DEFAULT = fraction -> fraction;
     public static EasingCurve STANDARD;
 }

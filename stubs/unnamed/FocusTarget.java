@@ -14,7 +14,6 @@ public class FocusTarget extends ModifierNodeBase {
     }
 
     public FocusState focusState = FocusState.Inactive;
-    public ModifierNodeBase node = this;
 
     public void setFocusState(FocusState state) {
         focusState = state;

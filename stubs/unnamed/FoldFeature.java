@@ -1,7 +1,7 @@
 // Stand-in for androidx.window's FoldingFeature.
 package unnamed;
 
-public final class FoldFeature {
+public final class FoldFeature extends FoldInfo {
     public Bounds bounds = Bounds.ZERO;
     public boolean separating;
 

@@ -1,6 +1,6 @@
 // Stand-in for androidx.window's FoldingFeature.
 package unnamed;
 
-public final class FoldInfo {
+public class FoldInfo {
     public FoldMetrics metrics = new FoldMetrics();
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public class FormatUtils {
-    public static Object appendFormatted(Object[] p0, int p1, String p2, Object p3) {
-        return null;
+    public static String appendFormatted(Object[] p0, int p1, String p2, Object p3) {
+        return ((StringBuilder) p3).append(String.format(p2, java.util.Arrays.copyOf(p0, p1))).toString();
     }
 
-    public static Object formatInto(Object[] p0, int p1, String p2, Object p3) {
-        return null;
+    public static String formatInto(Object[] p0, int p1, String p2, Object p3) {
+        return ((StringBuilder) p3).append(String.format(p2, java.util.Arrays.copyOf(p0, p1))).toString();
     }
 }

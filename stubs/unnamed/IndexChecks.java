@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class IndexChecks {
-    public static void throwOutOfRange(int size, String message) {
-        throw new IndexOutOfBoundsException(message);
+    public static void throwOutOfRange(int size, CharSequence message) {
+        throw new IndexOutOfBoundsException(message.toString());
     }
 }

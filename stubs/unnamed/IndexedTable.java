@@ -3,5 +3,5 @@ package unnamed;
 
 public class IndexedTable {
     public int[] keys;
-    public Object values;
+    public int[] values;
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public class IntSizes {
-    public static Object height(long p0) {
-        return null;
+    public static int height(long p0) {
+        return (int) p0;
     }
 
-    public static Object width(long p0) {
-        return null;
+    public static int width(long p0) {
+        return (int) (p0 >> 32);
     }
 }

@@ -7,7 +7,7 @@ public class LayoutNode {
     public boolean isDetached;
     public LayoutNode layoutDelegate;
     public LayoutState layoutState;
-    public Object measurePassDelegate;
+    public LayoutNode measurePassDelegate;
     public boolean needsLayout;
     public GraphicsSettings nodeCoordinator;
     public GraphicsSettings nodes;
@@ -34,8 +34,7 @@ public class LayoutNode {
     public static void requestRemeasureDefault(Object p0, boolean p1, int p2) {
     }
 
-    // The head of the node chain (the modifier nodes of the layout node).
-    public static class Chain {
-        public ModifierNodeBase head;
+    public java.util.List getChildDelegates() {
+        return java.util.Collections.EMPTY_LIST;
     }
 }

@@ -7,4 +7,8 @@ public class PackageTexts {
     public String offerDetailsWithIntro;
     public String offerDetailsWithMultipleIntro;
     public String offerName;
+
+    public static PackageTexts build(Object provider, Object discount, Object resources, Object day, Object locale) {
+        return new PackageTexts();
+    }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class PurchaseRecord {
+public class PurchaseRecord extends PurchaseInformation {
     public JSONObject json = new JSONObject();
     public int state;
 

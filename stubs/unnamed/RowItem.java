@@ -1,5 +1,5 @@
 // Stand-in for the paywall's row item of a themed list.
 package unnamed;
 
-public final class RowItem {
+public class RowItem {
 }

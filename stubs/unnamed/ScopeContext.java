@@ -2,4 +2,8 @@
 package unnamed;
 
 public class ScopeContext extends TaskContext {
+    @Override
+    public ScopeContext plus(Object context) {
+        return this;
+    }
 }

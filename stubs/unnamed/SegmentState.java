@@ -1,5 +1,5 @@
 // Stand-in for the paywall library's segmented-column state.
 package unnamed;
 
-public final class SegmentState {
+public class SegmentState {
 }

@@ -1,6 +1,8 @@
 // Stand-in for Compose's SemanticsConfiguration and key.
 package unnamed;
 
+import java.util.Map;
+
 public class SemanticsConfig {
-    public Object values;
+    public java.util.Map values;
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class TrackedState {
+    public volatile int count;
+    public volatile Object set;
 }

@@ -8,7 +8,7 @@ public class VectorIconBuilder {
     public static void addPath(Object p0, Object p1, Object p2) {
     }
 
-    public Object build() {
+    public VectorIcon build() {
         return null;
     }
 }

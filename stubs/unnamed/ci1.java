@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ci1 {
-    public static ci1 c;
+    public static ci1 c = new ci1();
 }

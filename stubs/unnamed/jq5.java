@@ -2,7 +2,7 @@
 package unnamed;
 
 public class jq5 {
-    public boolean a;
+    public ui a;
     public qd3 b;
 
     public jq5(Object p0, Object p1) {

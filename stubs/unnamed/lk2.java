@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's collection markers (KMappedMarker, mutable list/map markers).
 package unnamed;
 
-public class lk2 {
+public interface lk2 {
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class ms0 {
+    public Object t() {
+        return null;
+    }
 }

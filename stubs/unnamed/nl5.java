@@ -2,9 +2,14 @@
 package unnamed;
 
 public class nl5 {
-    public Object a;
+    public nl5.Input a;
 
     public rj4 a(int p0) {
         return null;
+    }
+
+    // The layout input (its text).
+    public static class Input {
+        public ui a;
     }
 }

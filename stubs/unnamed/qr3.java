@@ -2,5 +2,5 @@
 package unnamed;
 
 public class qr3 {
-    public Object c;
+    public String c;
 }

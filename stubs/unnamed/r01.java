@@ -1,14 +1,22 @@
 // Stand-in for Compose's basic text field internals (TextDelegate: text, style, wrap, density, fonts, placeholders).
 package unnamed;
 
-public class r01 {
-    public Object a;
-    public Object b;
-    public Object c;
-    public Object d;
-    public Object e;
-    public Object f;
+import java.util.List;
 
-    public r01(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5) {
+public class r01 {
+    public boolean a;
+    public ui b;
+    public dm5 c;
+    public t71 d;
+    public ev1 e;
+    public java.util.List f;
+
+    public r01(ui b, dm5 c, boolean a, t71 d, ev1 e, java.util.List f) {
+        this.b = b;
+        this.c = c;
+        this.a = a;
+        this.d = d;
+        this.e = e;
+        this.f = f;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's Modifier as WidgetUtils' composables name it.
 package unnamed;
 
-public interface sd3 {
+public class sd3 {
 }

@@ -2,5 +2,7 @@
 package unnamed;
 
 public interface t23 {
-    Object i(Object p0);
+    default t23 i(Object other) {
+        return other instanceof t23 ? (t23) other : this;
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's Saver.
 package unnamed;
 
-public class uv3 {
+public class uv3 implements vp4 {
 }

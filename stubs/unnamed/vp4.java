@@ -1,8 +1,8 @@
 // Stand-in for Compose's Saver.
 package unnamed;
 
-public class vp4 {
-    public Object a(Object p0) {
-        return null;
+public interface vp4 {
+    default Object a(Object value) {
+        return value;
     }
 }

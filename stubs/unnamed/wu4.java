@@ -1,7 +1,9 @@
 // Stand-in for Compose's layout and animation internals used by WidgetUtils' composables.
 package unnamed;
 
-public class wu4 {
+import android.os.Parcelable;
+
+public class wu4 implements android.os.Parcelable {
     public Object c;
     public Object d;
     public s74 e;
@@ -13,5 +15,12 @@ public class wu4 {
     public Object k;
 
     public wu4(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public void writeToParcel(android.os.Parcel out, int flags) {
     }
 }

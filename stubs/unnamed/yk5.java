@@ -6,7 +6,7 @@ public class yk5 {
     public long b;
     public wl5 c;
 
-    public static boolean a(Object p0, Object p1, long p2, int p3) {
-        return false;
+    public static yk5 a(Object p0, Object p1, long p2, int p3) {
+        return (yk5) p0;
     }
 }

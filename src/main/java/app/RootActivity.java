@@ -289,7 +289,7 @@ public class RootActivity extends Activity {
                             // Back only pauses the radar while its lifecycle state is 2, 3 or 4.
                             // In any other state it falls through.
                             if (state == 2 || state == 3 || state == 4) {
-                                radarWidget.pause();
+                                radarWidget.dismissSheet();
                                 return;
                             }
                         }
@@ -465,11 +465,11 @@ public class RootActivity extends Activity {
                                         }
                                     }
                                 }
-                                radarWidget.syncFrame();
+                                radarWidget.applyState();
                                 // New data is requested unless the fresh frame reports a count of
                                 // 2.
                                 if (frameSequencer.newFrame().count != 2) {
-                                    radarWidget.requestData(true);
+                                    radarWidget.loadLayer(true);
                                 }
                             }
                         }

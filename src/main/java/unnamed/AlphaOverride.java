@@ -4,16 +4,14 @@ import java.lang.ref.WeakReference;
 
 /**
  * An alpha for the floating overlay that holds while its owner lives and the overlay belongs to
- * the same context.
+ * the same context: the timeline's scale config under the overlay's names.
  */
-public final class AlphaOverride {
-    public final WeakReference owner;
-    public final WeakReference contextRef;
-    public final float alpha;
+public final class AlphaOverride extends ScaleConfig {
+    public final WeakReference owner = ref;
+    public final WeakReference contextRef = context;
+    public final float alpha = scale;
 
     public AlphaOverride(Object owner, Object context, float alpha) {
-        this.owner = new WeakReference(owner);
-        this.contextRef = new WeakReference(context);
-        this.alpha = alpha;
+        super(owner, context, alpha);
     }
 }

@@ -394,7 +394,7 @@ public abstract class AppUtils {
                 if (incomingDay < 0) {
                     paint.setTypeface(font);
                     paint.setTextSize(largeText);
-                    String hours = WeatherUtils.timePart(0, context, currentCity);
+                    String hours = WeatherUtils.getTimeText(0, context, currentCity);
                     // Bounds is reused for every measurement, so width, top and left are copied
                     // out before the next getTextBounds overwrites them.
                     paint.getTextBounds(hours, 0, hours.length(), bounds);
@@ -409,14 +409,14 @@ public abstract class AppUtils {
                     float colonLeft = bounds.left;
                     paint.setTypeface(font);
                     paint.setTextSize(mediumText);
-                    String minutes = WeatherUtils.timePart(1, context, currentCity);
+                    String minutes = WeatherUtils.getTimeText(1, context, currentCity);
                     paint.getTextBounds(minutes, 0, minutes.length(), bounds);
                     float minutesWidth = bounds.width();
                     float minutesTop = bounds.top;
                     float minutesLeft = bounds.left;
                     paint.setTypeface(font);
                     paint.setTextSize(smallText);
-                    String suffix = WeatherUtils.timePart(2, context, currentCity);
+                    String suffix = WeatherUtils.getTimeText(2, context, currentCity);
                     paint.getTextBounds(suffix, 0, suffix.length(), bounds);
                     bounds.width();
                     float suffixTop = bounds.top;
@@ -476,7 +476,7 @@ public abstract class AppUtils {
                 MiscUtils.applyShadow(paint, scale);
                 float left = scale * 10.0F;
                 cardCanvas.drawText(cityText, left - bounds.left + markerWidth + markerLeft, scale * 77.3F - bounds.top, paint);
-                String dateText = WeatherUtils.formatDate(context, currentCity, "EEE. d MMM", 0);
+                String dateText = WeatherUtils.formatDayDate(context, currentCity, "EEE. d MMM", 0);
                 // For auto-location cities with date mode 0, the device's current date replaces
                 // the city date.
                 if (CityStore.isAutoLocation(currentCity) && SettingsStore.getTimeCurrent(context) == 0) {

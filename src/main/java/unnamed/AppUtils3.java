@@ -141,11 +141,11 @@ public abstract class AppUtils3 {
                 textPaint.setTextSize(13.0f * scale);
             }
             if (needsSubscription) {
-                string = WeatherUtils.formatText(context, context.getResources().getString(ResourceIds.getStringId(context, "key_widget_sub")));
+                string = WeatherUtils.replaceAppName(context, context.getResources().getString(ResourceIds.getStringId(context, "key_widget_sub")));
                 textPaint.setTextSize(13.0f * scale);
             }
             if (err1) {
-                string = WeatherUtils.formatText(context, context.getResources().getString(ResourceIds.getStringId(context, "key_reload")));
+                string = WeatherUtils.replaceAppName(context, context.getResources().getString(ResourceIds.getStringId(context, "key_reload")));
                 textPaint.setTextSize(13.0f * scale);
             }
             if (err2) {

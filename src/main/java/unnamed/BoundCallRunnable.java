@@ -111,7 +111,7 @@ public final class BoundCallRunnable implements Runnable {
 						}
 					}
 					if (syncNeeded != 0) {
-						target.syncFrame();
+						target.applyState();
 					}
 				}
 				return;
@@ -135,7 +135,7 @@ public final class BoundCallRunnable implements Runnable {
 							syncNeeded = 1;
 						}
 						if (wasIdle != 0 || syncNeeded != 0 && (LayerType) options2.layer == (LayerType) layerState2.activeLayer) {
-							target2.syncFrame();
+							target2.applyState();
 						}
 					}
 				}

@@ -18,7 +18,7 @@ public final class ClickActionListener implements View.OnClickListener {
         // location labels, 4 toggles playback, and anything else pauses.
         switch (this.actionType) {
             case 0:
-                this.owner.show();
+                this.owner.openSheet();
                 return;
             case 1:
                 {
@@ -28,9 +28,9 @@ public final class ClickActionListener implements View.OnClickListener {
                     if (!this.owner.destroyed) {
                         this.owner.windParticlesOn = enabled;
                         this.owner.activity.getSharedPreferences("rrp", 0).edit().putBoolean("windParticles", enabled).apply();
-                        this.owner.updateWindLayer();
-                        this.owner.updateControls();
-                        this.owner.redrawMap();
+                        this.owner.applyWindParticles();
+                        this.owner.updateWindParticles();
+                        this.owner.mapLayout.invalidateBlurViews();
                     }
                     return;
                 }
@@ -40,7 +40,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     if (!this.owner.destroyed) {
                         this.owner.locationLabelsOn = enabled;
                         this.owner.activity.getSharedPreferences("rrp", 0).edit().putBoolean("locationLabels", enabled).apply();
-                        this.owner.updateLabelVisibility();
+                        this.owner.updateLabelsButton();
                         WeatherMapController controller = this.owner.mapController;
                         if (controller != null) {
                             controller.refreshLabels();
@@ -49,7 +49,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     return;
                 }
             case 3:
-                this.owner.show();
+                this.owner.openSheet();
                 return;
             case 4:
                 RadarWidget radarWidget = this.owner;
@@ -57,14 +57,14 @@ public final class ClickActionListener implements View.OnClickListener {
                 PlaybackState player = radarWidget.player;
                 // A second press while playing stops playback.
                 if (player.playing) {
-                    radarWidget.stopAnimation();
+                    radarWidget.stopPlayback();
                     return;
                 }
                 FrameTicker frameTicker = radarWidget.frameTicker;
                 Handler handler = radarWidget.handler;
                 LayerTimeline layerState = radarWidget.layerState;
                 // Playback starts only while fetching and with at least two frames.
-                if (radarWidget.destroyed || !radarWidget.isFetching() || layerState.currentFrames().frames.size() < 2) {
+                if (radarWidget.destroyed || !radarWidget.isReady() || layerState.currentFrames().frames.size() < 2) {
                     return;
                 } else {
                     radarWidget.autoPlay = false;
@@ -77,7 +77,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             && layerState.currentFrames().index == layerState.currentFrames().frames.size() - 1
                             && (controller == null ? -1 : controller.getCurrentFrameIndex()) == layerState.currentFrames().index) {
                         layerState.selectFrame(0);
-                        radarWidget.updateFrameIndex();
+                        radarWidget.syncFrameIndex();
                     }
                     WeatherView weatherView = controller.weatherView;
                     if (weatherView != null) {
@@ -92,10 +92,10 @@ public final class ClickActionListener implements View.OnClickListener {
                     return;
                 }
             case 5:
-                this.owner.pause();
+                this.owner.dismissSheet();
                 return;
             default:
-                this.owner.pause();
+                this.owner.dismissSheet();
                 return;
         }
     }

@@ -314,7 +314,7 @@ public final class FoldLayoutController {
                 mapInsets = new Rect(l, t, location[0] + bounds.width, location[1] + bounds.height);
             }
 
-            mapState.setInsets(mapInsets);
+            mapState.applyInsets(mapInsets);
         }
 
     }

@@ -63,12 +63,12 @@ public class Offer {
             }
             int layoutId = ResourceIds.getLayoutId(context, "app_widget_5");
             if (settings.getStatus() != null) {
-                showStateBitmap(WeatherUtils.createStateBitmap(context, true, false, false, false), context, widgetId, layoutId);
+                showStateBitmap(WeatherUtils.createErrorBitmap(context, true, false, false, false), context, widgetId, layoutId);
                 return;
             }
             CityItem city = CityStore.findCity(context, settings.getCityId());
             if (city == null) {
-                showStateBitmap(WeatherUtils.createStateBitmap(context, false, false, false, false), context, widgetId, layoutId);
+                showStateBitmap(WeatherUtils.createErrorBitmap(context, false, false, false, false), context, widgetId, layoutId);
                 return;
             }
             CityRepository.refreshCity(context, city);

@@ -8,7 +8,7 @@ import java.util.List;
  * Purchase flow of the given products, run once the billing client is connected. No store
  * answers here, so the flow ends unpaid at once and the busy flags are cleared.
  */
-public final class PurchaseFlowRunnable implements Runnable {
+public final class PurchaseFlowRunnable implements Runnable, PurchaseCallback {
     public final MyBillingManager manager;
     public final PurchaseFlowListener2 listener;
     public final List productIds;
@@ -25,5 +25,10 @@ public final class PurchaseFlowRunnable implements Runnable {
     public final void run() {
         MyBillingManager.isAction = false;
         BillingState.getInstance().busy = false;
+    }
+
+    @Override
+    public final void onBillingResult(BillingOutcome result) {
+        run();
     }
 }

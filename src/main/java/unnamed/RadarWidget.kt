@@ -46,7 +46,7 @@ class RadarWidget(
     var insets: Rect? = null
     @JvmField var destroyed = false
     var dirty = false
-    var generation = 0L
+    @JvmField var generation = 0L
     var lastFrames: List<*>? = null
     var lastLayer: LayerType? = null
     var displayedLayer: LayerType? = null
@@ -60,7 +60,7 @@ class RadarWidget(
     /**
      * Load tasks run on two worker threads; results come back through the main handler.
      */
-    val executor: ExecutorService = Executors.newFixedThreadPool(2)
+    @JvmField val executor: ExecutorService = Executors.newFixedThreadPool(2)
 
     /**
      * openSheet proceeds only from state 1.
@@ -93,8 +93,8 @@ class RadarWidget(
     @JvmField var windParticlesOn = false
     @JvmField var locationLabelsOn = false
 
-    val appInfo: MapTileLoader
-    val tileCache: InterstitialHolder
+    @JvmField val appInfo: MapTileLoader
+    @JvmField val tileCache: InterstitialHolder
 
     @JvmField val root: RelativeLayout
     @JvmField val addonsLayer: RelativeLayout
@@ -104,13 +104,13 @@ class RadarWidget(
     @JvmField val mapLayout: BlurTargetController
 
     @JvmField val legendView: WeatherLegendView
-    val settingsButton: ImageView
-    val settingsTopMargin: Int
+    @JvmField val settingsButton: ImageView
+    @JvmField val settingsTopMargin: Int
     val windButton: ImageView
-    val layerNameRoot: RelativeLayout
+    @JvmField val layerNameRoot: RelativeLayout
     val labelsButton: ImageView
-    val layerNameTopMargin: Int
-    val layerNameBelow: Boolean
+    @JvmField val layerNameTopMargin: Int
+    @JvmField val layerNameBelow: Boolean
     val layerIcon: ImageView
     val layerName: TextView
 

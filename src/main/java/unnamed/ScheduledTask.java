@@ -10,7 +10,7 @@ public final class ScheduledTask implements Runnable, Comparable<ScheduledTask> 
     public final Object lazy;
     public final Object runner;
     public final Object settings;
-    public Object listener;
+    public TaskGroup listener;
     public boolean keepPriority;
     public volatile boolean cancelled;
 

@@ -22,7 +22,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
       // Only user drags change state; progress set from code is ignored.
       if(fromUser) {
          widget.autoPlay = false;
-         widget.stopAnimation();
+         widget.stopPlayback();
          ForecastRange range = player.currentRange();
          long time;
          if(range != null) {
@@ -59,7 +59,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                controller.seekFrame(progress);
             }
 
-            widget.updateFrameIndex();
+            widget.syncFrameIndex();
             widget.updateLoadingState();
          } else {
             range = player.currentRange();
@@ -88,7 +88,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
    public final void onStartTrackingTouch(SeekBar seekBar) {
       RadarWidget widget = this.owner;
       widget.autoPlay = false;
-      widget.stopAnimation();
+      widget.stopPlayback();
    }
 
    @Override

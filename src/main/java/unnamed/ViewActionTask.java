@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.widget.ImageView;
+import android.view.View;
 
 import app.RootActivity;
 import app.Screens.ScreenForecast;
@@ -11,10 +11,10 @@ import app.Screens.ScreenForecast;
 public final class ViewActionTask implements Runnable {
     public final ScreenForecast forecast;
     public final RootActivity activity;
-    public final ImageView imageView;
+    public final View imageView;
     public final byte kind;
 
-    public ViewActionTask(ScreenForecast forecast, RootActivity activity, ImageView imageView, byte kind) {
+    public ViewActionTask(ScreenForecast forecast, RootActivity activity, View imageView, byte kind) {
         this.forecast = forecast;
         this.activity = activity;
         this.imageView = imageView;

@@ -1954,7 +1954,7 @@ public final class WeatherHelpers {
         // Current day handling
         String currentDay = "";
         try {
-            currentDay = WeatherUtils.getForecastDate(context, city, "d MMMM", 0);
+            currentDay = WeatherUtils.formatDayDate(context, city, "d MMMM", 0);
         } catch (Exception ignored) {
         }
 

@@ -85,9 +85,9 @@ public final class WeatherLabelOverlay implements AutoCloseable {
             mainHandler.post(new RefreshCallback(this, (byte) 0));
         } else {
             LayerType type = (LayerType) settings.layerState.value;
-            if (!active || !settings.locationLabelsOn || !settings.isFetching()
+            if (!active || !settings.locationLabelsOn || !settings.isReady()
                     || type == LayerType.CLOUDS || type == LayerType.RADAR
-                    || mapController.getCurrentLayerType() != type || settings.getPlaybackTime() <= 0L) {
+                    || mapController.getCurrentLayerType() != type || settings.getDisplayedTime() <= 0L) {
                 mapController.hideLabels();
                 return;
             }
@@ -457,7 +457,7 @@ public final class WeatherLabelOverlay implements AutoCloseable {
             // These re-checks use the controller's current state. If the layer type or time has
             // changed since this refresh began, the stale labels are dropped without hiding the
             // ones on screen.
-            long testCurrentTime = settings.getPlaybackTime();
+            long testCurrentTime = settings.getDisplayedTime();
             LayoutChangeListener2 layoutListener = mapController.layoutListener;
 
             if (mapController.released) {
@@ -466,7 +466,7 @@ public final class WeatherLabelOverlay implements AutoCloseable {
 
             RadarWidget host = mapController.host;
             LayerType hostType = (LayerType) host.layerState.value;
-            if (hostType == LayerType.RADAR || hostType == LayerType.CLOUDS || !host.locationLabelsOn || !host.isFetching()
+            if (hostType == LayerType.RADAR || hostType == LayerType.CLOUDS || !host.locationLabelsOn || !host.isReady()
                     || mapController.getCurrentLayerType() != hostType || mapController.getCurrentTime() <= 0L) {
                 mapController.hideLabels();
                 return;

@@ -233,7 +233,7 @@ public final class WeatherMapController implements oe3 {
         if (released || map == null || context == null) {
             return;
         }
-        long stored = RadarWidget.getLongPref(context, "kml", 0L);
+        long stored = RadarWidget.getPrefLong(context, "kml", 0L);
         // Values outside 0..3 fall back to 0. The mapping is 0→1, 1→3, 2→2, 3→4.
         int choice = stored >= 0L && stored <= 3L ? (int) stored : 0;
         // stored choice 0..3 is translated to the map type used by the map
@@ -452,7 +452,7 @@ public final class WeatherMapController implements oe3 {
         }
         LayerType hostType = (LayerType) host.layerState.type;
         if (hostType != getCurrentLayerType() || hostType == LayerType.CLOUDS || hostType == LayerType.RADAR
-                || !host.isFetching() || !host.showLabels) {
+                || !host.isReady() || !host.showLabels) {
             hideLabels();
         }
         tz8 proj;
@@ -546,7 +546,7 @@ public final class WeatherMapController implements oe3 {
 
     public final void updatePresentation() {
         if (precipView != null) {
-            boolean generating = !released && host != null && host.isFetching() && (LayerType) host.layerState.type == LayerType.PRECIPITATION;
+            boolean generating = !released && host != null && host.isReady() && (LayerType) host.layerState.type == LayerType.PRECIPITATION;
             precipView.setPresentation(generating ? fadeFrame : null);
         }
     }
@@ -839,7 +839,7 @@ public final class WeatherMapController implements oe3 {
 
     public final void updateWind(long time) {
         updatePresentation();
-        if (released || map == null || !host.isFetching()) {
+        if (released || map == null || !host.isReady()) {
             return;
         }
         if (!timeOverlayOn && (LayerType) host.layerState.type != LayerType.WIND) {
@@ -934,7 +934,7 @@ public final class WeatherMapController implements oe3 {
             map.E(new MapCallbacks(this));
             map.D(new MapCallbacks(this));
             map.C(new MapCallbacks(this));
-            resetState(!released && host != null && host.isFetching());
+            resetState(!released && host != null && host.isReady());
             refreshLayers();
             showLayer(host.frameIndex);
             ensureMarkerView();
@@ -956,7 +956,7 @@ public final class WeatherMapController implements oe3 {
     }
 
     public final void refreshLayers() {
-        if (released || layersReady || map == null || host == null || !host.isFetching()) {
+        if (released || layersReady || map == null || host == null || !host.isReady()) {
             return;
         }
         LayerType layerType = (LayerType) host.layerState.type;

@@ -63,7 +63,7 @@ public final class WeatherView extends View {
     }
 
     /** Shows a decoded frame; the legend bitmaps are the caller's. */
-    public void showOverlay(long requestId, LayerType layerType, Bitmap bitmap, Bitmap legend, Bitmap secondary, boolean animate, long time) {
+    public void showOverlay(long requestId, unnamed.LayerType layerType, Bitmap bitmap, Bitmap legend, Bitmap secondary, boolean animate, long time) {
         synchronized (lock) {
             if (frame != null && frame != bitmap) {
                 frame.recycle();

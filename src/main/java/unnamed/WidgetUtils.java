@@ -2145,11 +2145,12 @@ public abstract class WidgetUtils {
     }
 
     /**
-     * Any exception gives "--". With format false, the raw WeatherUtils.r value is returned.
+     * Any exception gives "--". With format false, the raw WeatherUtils.getTemperatureValue value is
+     * returned.
      */
     public static String getTemperatureText(Context context, CityItem city, boolean format) {
         try {
-            String temperature = WeatherUtils.r(context, city);
+            String temperature = WeatherUtils.getTemperatureValue(context, city);
             if (format) {
                 return b83.v(context, temperature);
             }
@@ -2378,7 +2379,7 @@ public abstract class WidgetUtils {
             int size = city.getForecast15().size();
             String target = "";
             try {
-                target = WeatherUtils.w(context, city, "d MMMM", 1);
+                target = WeatherUtils.formatDayDate(context, city, "d MMMM", 1);
             } catch (Exception ignored) {}
             // The last day is never compared, since the loop stops at size - 1.
             for (int i = 0; i < size - 1; i++) {
@@ -2392,13 +2393,13 @@ public abstract class WidgetUtils {
     }
 
     /**
-     * Reads humidity for the hour picked by WeatherUtils.p. "", "-" and "--" and any out-of-range
-     * index give "--".
+     * Reads humidity for the hour picked by WeatherUtils.getCurrentHourIndex. "", "-" and "--" and any
+     * out-of-range index give "--".
      */
     public static String getHumidity(Context context, CityItem city) {
         xb5.n(context, city);
         try {
-            int hourIndex = WeatherUtils.p(context, city);
+            int hourIndex = WeatherUtils.getCurrentHourIndex(context, city);
             ArrayList hourly = city.getForecast48();
             if (hourly != null && hourly.size() > 0) {
                 String humidity = (String) ((HashMap) hourly.get(hourIndex)).get("humidity");
@@ -2413,13 +2414,13 @@ public abstract class WidgetUtils {
 
     /**
      * With utc true, day labels are formatted at "+0000" while the target still comes from
-     * WeatherUtils.w.
+     * WeatherUtils.formatDayDate.
      */
     public static int findTodayIndex(Context context, CityItem city, boolean utc) {
         int i = 0;
         String target = "";
         try {
-            target = WeatherUtils.w(context, city, "d MMMM", 0);
+            target = WeatherUtils.formatDayDate(context, city, "d MMMM", 0);
         } catch (Exception ignored) {}
         try {
             int size = city.getForecast15().size();
@@ -2448,7 +2449,7 @@ public abstract class WidgetUtils {
                     && !currentIcon.equalsIgnoreCase("cw_no_report_icon")) {
                 icon = currentIcon;
             } else {
-                int hourIndex = WeatherUtils.p(context, city);
+                int hourIndex = WeatherUtils.getCurrentHourIndex(context, city);
                 ArrayList hourly = city.getForecast48();
                 if (hourly == null || hourly.size() <= 0) {
                     return icon;
@@ -2460,9 +2461,9 @@ public abstract class WidgetUtils {
                 }
                 icon = hourlyIcon;
             }
-            String hourText = WeatherUtils.z(3, context, city);
+            String hourText = WeatherUtils.getTimeText(3, context, city);
             if (!hourText.equalsIgnoreCase("--") && !hourText.equalsIgnoreCase("")) {
-                String minuteText = WeatherUtils.z(1, context, city);
+                String minuteText = WeatherUtils.getTimeText(1, context, city);
                 if (!minuteText.equalsIgnoreCase("--") && !minuteText.equalsIgnoreCase("")) {
                     Calendar now = Calendar.getInstance();
                     String offset = city.getLocalTimeOffset(context);
@@ -2527,7 +2528,7 @@ public abstract class WidgetUtils {
      */
     public static String getPrecipProbability(Context context, CityItem city) {
         try {
-            int hourIndex = WeatherUtils.p(context, city);
+            int hourIndex = WeatherUtils.getCurrentHourIndex(context, city);
             ArrayList hourly = city.getForecast48();
             if (hourly != null && hourly.size() > 0) {
                 String probability = (String) ((HashMap) hourly.get(hourIndex)).get("precip_prob");
@@ -2563,7 +2564,7 @@ public abstract class WidgetUtils {
 
     public static String getSecondaryTemperatureText(Context context, CityItem city, boolean format) {
         try {
-            String temperature = WeatherUtils.t(context, city);
+            String temperature = WeatherUtils.getComfortValue(context, city);
             if (format) {
                 return b83.v(context, temperature);
             }
@@ -2694,7 +2695,7 @@ public abstract class WidgetUtils {
             if (useCurrent && !current.equalsIgnoreCase("--") && !current.equalsIgnoreCase("-")) {
                 return current;
             }
-            int hourIndex = WeatherUtils.p(context, city);
+            int hourIndex = WeatherUtils.getCurrentHourIndex(context, city);
             ArrayList hourly = city.getForecast48();
             if (hourly != null && hourly.size() > 0) {
                 String hourlyValue = ox9.r(context, (String) ((HashMap) hourly.get(hourIndex)).get("visibility"));
@@ -3260,7 +3261,7 @@ public abstract class WidgetUtils {
             try {
                 String isoTime = (String) ((HashMap) hourly.get(idx)).get("iso8601");
                 if (isoTime != null) {
-                    String millis = String.valueOf(WeatherUtils.m(isoTime).getTime());
+                    String millis = String.valueOf(WeatherUtils.parseIsoDate(isoTime).getTime());
                     String hourFormat = WeatherUtils.getTimeFormat(context, 0);
                     String hourText = WeatherUtils.formatTimestamp(millis, city.getLocalTimeOffset(context), hourFormat);
                     String amPmFormat = WeatherUtils.getTimeFormat(context, 2);

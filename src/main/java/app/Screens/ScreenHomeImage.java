@@ -192,7 +192,7 @@ public class ScreenHomeImage extends BaseView {
                 }
 
                 try {
-                    String text = AppContextHolder.formatTemperature(c, WeatherUtils.getDewPoint(c, w));
+                    String text = AppContextHolder.formatTemperature(c, WeatherUtils.getDewPointValue(c, w));
                     dewpointValue = !text.equalsIgnoreCase("--") ? text + "\u00B0" : text;
                 } catch (Exception e) {
                 }
@@ -202,8 +202,8 @@ public class ScreenHomeImage extends BaseView {
                 String windSpeed;
                 try {
                     windUnits = WindUnits.getWindUnitName(c, true);
-                    windSpeed = WeatherUtils.getWindSpeed(c, w);
-                    windDirection = WeatherUtils.getWindShort(c, w);
+                    windSpeed = WeatherUtils.getWindSpeedValue(c, w);
+                    windDirection = WeatherUtils.getWindDirectionShort(c, w);
                     // The direction is dropped when the speed is "--", and a speed of "-" becomes
                     // "--". On any failure the label loses its unit and the value is "--".
                     windDirection = TextNormalizer.normalize(windDirection).toUpperCase();

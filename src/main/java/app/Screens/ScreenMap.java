@@ -197,12 +197,12 @@ public class ScreenMap extends TransitionLayout {
       if(state.destroyed) {
         return;
       }
-      state.stopAnimation();
+      state.stopPlayback();
       state.autoPlay = true;
       state.player.timeMillis = -1;
       state.player.index = -1;
       state.player.frame = null;
-      state.syncFrame();
+      state.applyState();
       return;
     }
     // Otherwise the screen_map layout is shown as a panel inside fragment_all_bg.
@@ -218,7 +218,7 @@ public class ScreenMap extends TransitionLayout {
     ScreenMap screen = ScreenMap.get();
     if(screen == null)
       return;
-    screen.mapState.stopAnimation();
+    screen.mapState.stopPlayback();
     int slide = ResourceIds.getLayoutId("screen_map");
     TransitionLayout.hidePanel(index, null, screen, false, animated);
   }
@@ -245,7 +245,7 @@ public class ScreenMap extends TransitionLayout {
         state.mapHeight = i;
         LayerType layer = controller == null ? null : controller.getLayer();
         if(layer == LayerType.PRESSURE) {
-          state.legendView.updateLayer(state.activity, layer, state.mapWidth, state.mapHeight, state.compact);
+          state.legendView.setLayer(state.activity, layer, state.mapWidth, state.mapHeight, state.compact);
         }
         if(controller != null)
           controller.refresh();
@@ -270,7 +270,7 @@ public class ScreenMap extends TransitionLayout {
         state.compact = value;
         LayerType layer = controller == null ? null : controller.getLayer();
         if(layer == LayerType.TEMPERATURE) {
-          state.legendView.updateLayer(state.activity, layer, state.mapWidth, state.mapHeight, state.compact);
+          state.legendView.setLayer(state.activity, layer, state.mapWidth, state.mapHeight, state.compact);
         }
         if(controller != null)
           controller.refresh();
@@ -298,7 +298,7 @@ public class ScreenMap extends TransitionLayout {
         state.mapWidth = value;
         LayerType layer = controller == null ? null : controller.getLayer();
         if(layer == LayerType.WIND) {
-          state.legendView.updateLayer(state.activity, layer, state.mapWidth, state.mapHeight, state.compact);
+          state.legendView.setLayer(state.activity, layer, state.mapWidth, state.mapHeight, state.compact);
         }
         if(controller != null)
           controller.refresh();
@@ -674,7 +674,7 @@ public class ScreenMap extends TransitionLayout {
     }
     // Playback stops whenever focus is lost.
     if(!focused && mapState != null) {
-      mapState.stopAnimation();
+      mapState.stopPlayback();
     }
   }
 
@@ -701,7 +701,7 @@ public class ScreenMap extends TransitionLayout {
     }
     // Playback also stops when the window is not visible, independent of focus.
     if(visibility != View.VISIBLE && mapState != null) {
-      mapState.stopAnimation();
+      mapState.stopPlayback();
     }
   }
 }

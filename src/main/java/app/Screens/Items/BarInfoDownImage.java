@@ -149,7 +149,7 @@ public class BarInfoDownImage extends BaseView {
             paint.setAntiAlias(true);
             paint.setStyle(Paint.Style.FILL);
 
-            String dateString = WeatherUtils.getForecastDate(activity, cityItem, "EEE. d MMMM", 0);
+            String dateString = WeatherUtils.formatDayDate(activity, cityItem, "EEE. d MMMM", 0);
 
             // For the current location in date mode 0, the device clock's date with a short month
             // replaces the forecast date.

@@ -311,27 +311,27 @@ public class W5 extends BaseWeatherWidget {
                 appWidgetManager.updateAppWidget(widgetId, layoutControl);
 
                 if (settings == null) { // DEFAULT
-                    Bitmap currentBitmap = WeatherUtils.createStateBitmap(context, false, false, false, false);
+                    Bitmap currentBitmap = WeatherUtils.createErrorBitmap(context, false, false, false, false);
                     Offer.showStateBitmap(currentBitmap, context, widgetId, widgetLayout);
                 } else {
                     if (WeatherApp.isRestricted(context)) {
-                        Bitmap currentBitmap = WeatherUtils.createStateBitmap(context, false, false, false, true);
+                        Bitmap currentBitmap = WeatherUtils.createErrorBitmap(context, false, false, false, true);
                         Offer.showStateBitmap(currentBitmap, context, widgetId, widgetLayout);
                     } else {
                         String weatherId = settings.getCityId();
                         CityItem tmpCity = CityStore.findCity(context, weatherId);
                         if (tmpCity == null) {
-                            Bitmap currentBitmap = WeatherUtils.createStateBitmap(context, false, false, false, false);
+                            Bitmap currentBitmap = WeatherUtils.createErrorBitmap(context, false, false, false, false);
                             Offer.showStateBitmap(currentBitmap, context, widgetId, widgetLayout);
                         } else {
                             if (isUpd) {
-                                Bitmap currentBitmap = WeatherUtils.createStateBitmap(context, true, false, false, false);
+                                Bitmap currentBitmap = WeatherUtils.createErrorBitmap(context, true, false, false, false);
                                 Offer.showStateBitmap(currentBitmap, context, widgetId, widgetLayout);
                             } else if (isSub) {
-                                Bitmap currentBitmap = WeatherUtils.createStateBitmap(context, true, true, false, false);
+                                Bitmap currentBitmap = WeatherUtils.createErrorBitmap(context, true, true, false, false);
                                 Offer.showStateBitmap(currentBitmap, context, widgetId, widgetLayout);
                             } else if (isCor) {
-                                Bitmap currentBitmap = WeatherUtils.createStateBitmap(context, true, false, true, false);
+                                Bitmap currentBitmap = WeatherUtils.createErrorBitmap(context, true, false, true, false);
                                 Offer.showStateBitmap(currentBitmap, context, widgetId, widgetLayout);
                             } else {
                                 // isLoad is forwarded only when updates are allowed. Otherwise it

@@ -59,7 +59,7 @@ public class W5_Config extends BaseConfigActivity {
         imageView.setMaxWidth((int) EventBus.dpToPx(this, 336f));
         // A stored preview background is preferred. The bundled drawable is the fallback, and
         // out-of-memory leaves null.
-        Bitmap currentBitmap = WeatherUtils.loadPreviewBackground(this);
+        Bitmap currentBitmap = WeatherUtils.renderWidgetBitmap(this);
         if (currentBitmap == null)
             try {
                 String widgetImageName = "widget_image_tr_4_3";
@@ -83,7 +83,7 @@ public class W5_Config extends BaseConfigActivity {
     @Override
     public final Bitmap getPreviewBitmap() {
         // Same fallback order as setupPreviewImage. Returns null when both sources fail.
-        Bitmap bmp = WeatherUtils.loadPreviewBackground(this);
+        Bitmap bmp = WeatherUtils.renderWidgetBitmap(this);
         if (bmp == null) {
             try {
                 String widgetImageName = "widget_image_tr_4_3";
