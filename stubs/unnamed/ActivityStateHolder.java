@@ -7,13 +7,17 @@ import java.lang.ref.WeakReference;
 
 public class ActivityStateHolder {
     public WeakReference<Activity> activityRef = new WeakReference<>(null);
-    public WeakReference<Activity> requestActivityRef = new WeakReference<>(null);
+    public WeakReference requestActivityRef = new WeakReference<>(null);
     public WeakReference<Activity> resumedActivityRef = new WeakReference<>(null);
     public boolean inProgress;
     public boolean suppressed;
     public long deadline;
     public int backoffLevel;
     public int attemptCount;
+
+    public void setActivity(Activity activity) {
+        activityRef = new WeakReference<>(activity);
+    }
 
     public void setResumed(Activity activity) {
         resumedActivityRef = new WeakReference<>(activity);

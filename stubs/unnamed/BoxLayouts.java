@@ -2,6 +2,10 @@
 package unnamed;
 
 public class BoxLayouts {
+    public static Object box(Object p0, Object p1, int p2) {
+        return null;
+    }
+
     public static BoxMeasurePolicy boxMeasurePolicy(Object p0, boolean p1) {
         return null;
     }

@@ -7,6 +7,13 @@ public class DescriptionFieldState {
     public Block1 onTextChange;
     public String text;
 
-    public DescriptionFieldState(String p0, Object p1, boolean p2, boolean p3, Object p4) {
+    public boolean canSubmit;
+
+    public DescriptionFieldState(String text, Object onTextChange, boolean enabled, boolean canSubmit, Object onSubmit) {
+        this.text = text;
+        this.onTextChange = (Block1) onTextChange;
+        this.enabled = enabled;
+        this.canSubmit = canSubmit;
+        this.onSubmit = (Block0) onSubmit;
     }
 }

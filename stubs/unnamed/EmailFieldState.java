@@ -7,6 +7,13 @@ public class EmailFieldState {
     public boolean showError;
     public String text;
 
-    public EmailFieldState(String p0, Object p1, Object p2, boolean p3, boolean p4) {
+    public Block1 onFocusChange;
+
+    public EmailFieldState(String text, Object onTextChange, Object onFocusChange, boolean showError, boolean enabled) {
+        this.text = text;
+        this.onTextChange = (Block1) onTextChange;
+        this.onFocusChange = (Block1) onFocusChange;
+        this.showError = showError;
+        this.enabled = enabled;
     }
 }

@@ -9,4 +9,11 @@ public final class InlineHelpers {
     public static String appendIndex(int index, String prefix, StringBuilder builder) {
         return builder.append(prefix).append(index).toString();
     }
+
+    // Ends the open group and starts the next replace group, giving its remembered value.
+    public static Object nextRemembered(UiComposer composer, boolean isNode, int key) {
+        composer.endGroup(isNode);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
 }

@@ -8,4 +8,7 @@ public class JsonSource {
     public Object read(Object p0) {
         return null;
     }
+
+    public void write(Object p0, Object p1) {
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class LazyInit implements Function0 {
+public final class LazyInit implements Function0, bj2 {
     public static final LazyInit INSTANCE = new LazyInit();
     public static final LazyInit DEFAULT = INSTANCE;
     public static final LazyInit MODEL_SERIALIZER = INSTANCE;

@@ -3,4 +3,5 @@ package unnamed;
 
 public class OfferingPackage {
     public PackageDetails details;
+    public Object product;
 }

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 
-public class ProductDetails extends ProductInfo {
+public class ProductDetails {
     public static final class Offer {
         public String sourceName;
     }

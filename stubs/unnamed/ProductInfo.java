@@ -1,10 +1,8 @@
-// Stand-in for Play Billing's ProductDetails as the purchase flow reads it (its type and one-time offer).
+// Stand-in for Play Billing's ProductDetails under the name the purchase flow reads it by (the body is ProductDetails').
 package unnamed;
 
-public class ProductInfo {
-    public String productType;
-
-    public OneTimeOffer oneTimeOffer() {
-        return null;
+public class ProductInfo extends ProductDetails {
+    public ProductInfo(org.json.JSONObject json) {
+        super(json);
     }
 }

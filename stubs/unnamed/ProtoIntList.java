@@ -1,9 +1,7 @@
 // Stand-in for protobuf's IntArrayList.
 package unnamed;
 
-import java.util.ArrayList;
-
-public class ProtoIntList extends ArrayList<Integer> {
+public class ProtoIntList extends ProtoList {
     public void addInt(int value) {
         add(value);
     }

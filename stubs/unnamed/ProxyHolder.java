@@ -52,4 +52,9 @@ public class ProxyHolder extends GeoPoint {
     // No map is drawn here, so camera moves are ignored.
     public void writeRemoteTileOverlay(Object cameraUpdate) {
     }
+
+    // A purchase flow's product.
+    public void storeSourceName(Object product) {
+        this.primaryState = product;
+    }
 }

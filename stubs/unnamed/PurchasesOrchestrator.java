@@ -19,6 +19,11 @@ public final class PurchasesOrchestrator {
         return false;
     }
 
+    // The configuration it was set up with (never set up here).
+    public v74 l() {
+        return null;
+    }
+
     public static final class AppConfig {
         public String locale;
     }

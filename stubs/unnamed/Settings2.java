@@ -8,11 +8,11 @@ public class Settings2 {
     public String label;
     public int status;
     public Object adType;
-    public Object adapterNames;
+    public java.util.List adapterNames;
     public zzt completionInfo;
     public Object listener;
     public Object loaderConfig;
     public Payload payload;
-    public Object timeoutMs;
+    public long timeoutMs;
     public Object traceTag;
 }

@@ -13,4 +13,8 @@ public class ga {
     public Object x(Object onFrame, rq0 continuation) {
         return ns0.COROUTINE_SUSPENDED;
     }
+
+    public static gj0 w(int key, Object block, tk0 composer) {
+        return (gj0) block;
+    }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public class il0 {
     public mq0 c;
 
-    public il0(Object p0) {
+    public il0(mq0 c) {
+        this.c = c;
     }
 }

@@ -5,6 +5,8 @@ public class jq5 {
     public ui a;
     public qd3 b;
 
-    public jq5(Object p0, Object p1) {
+    public jq5(ui a, qd3 b) {
+        this.a = a;
+        this.b = b;
     }
 }

@@ -9,4 +9,14 @@ public final class kz2 {
     public static nd5 I(rq0 continuation) {
         return (nd5) continuation;
     }
+
+    public static qd l;
+    public static sa m;
+    public static i70 n;
+
+    public static void Y(boolean ok) {
+        if (!ok) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+    }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public class m7 {
     public Object bitmap;
 
-    public m7(Object p0, byte p1) {
+    public m7(android.graphics.Bitmap bitmap, byte kind) {
+        this.bitmap = bitmap;
     }
 }

@@ -8,6 +8,10 @@ public class nl5 {
         return null;
     }
 
+    public ke4 c(int p0) {
+        return null;
+    }
+
     // The layout input (its text).
     public static class Input {
         public ui a;

@@ -2,11 +2,11 @@
 package unnamed;
 
 public class xc1 {
-    public static Object a(long p0) {
-        return null;
+    public static float a(long p0) {
+        return Float.intBitsToFloat((int) (p0 & 4294967295L));
     }
 
-    public static Object b(long p0) {
-        return null;
+    public static float b(long p0) {
+        return Float.intBitsToFloat((int) (p0 >> 32));
     }
 }

@@ -1056,7 +1056,7 @@ public class RootActivity extends Activity {
             // splash from its beginning.
             if (!myAnimator.released) {
                 overlay.setAlpha(1.0f);
-                AnimationHolder animationHolder = FloatingViewOverlay.animationHolder;
+                AnimationHolder animationHolder = FloatingViewOverlay.sConfig;
                 if (animationHolder != null && animationHolder.owner.get() == myAnimator) {
                     animationHolder.progress = Math.max(0.0f, Math.min(1.0f, 0.0f));
                     FloatingViewOverlay floatingViewOverlay = FloatingViewOverlay.getInstance();

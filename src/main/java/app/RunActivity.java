@@ -1,6 +1,7 @@
 package app;
 
 import ada.Info.InfoLib;
+import ada.Addons.MyBillingManager;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -92,7 +93,7 @@ public class RunActivity {
         // With no current activity this returns false. Otherwise either an unlocked feature or a
         // passed access check is enough.
         if (ctx == null) return false;
-        return SettingsStore.isFeatureUnlocked(ctx) || Preconditions.checkAccess(ctx);
+        return MyBillingManager.loadStatusCustom() || Preconditions.checkAccess(ctx);
     }
 
     public static void startWidgetTask() {

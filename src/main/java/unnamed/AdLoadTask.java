@@ -17,14 +17,14 @@ public final class AdLoadTask {
     public final void loadAd(int i, boolean z) {
         AdShowController adShowController = this.client;
         long j = this.requestId;
-        if (!adShowController.isCurrentRequest(j)) {
+        if (!adShowController.current(j)) {
             this.listenerProxy.notifyFailure();
             return;
         }
         if (z && ((AdHost2) adShowController.host).isReady()) {
             try {
                 VariantHolder holder = new VariantHolder(adShowController, this.listenerProxy);
-                adShowController.ad = holder;
+                adShowController.sdkAd = holder;
                 LevelPlayInterstitialAd levelPlayInterstitialAd = (LevelPlayInterstitialAd) holder.payload2;
                 if (levelPlayInterstitialAd != null) {
                     levelPlayInterstitialAd.loadAd();

@@ -52,7 +52,7 @@ public final class AdSessionManager {
          if (WeatherApp.adState.showing) {
             return true;
          }
-         return AppSessionHolder.getInstance().showing;
+         return AppSessionHolder.currentInstance().flag;
       } catch (Exception e) {
          return false;
       }
@@ -78,7 +78,7 @@ public final class AdSessionManager {
             }
 
             if (tier != 3) {
-               AppSessionHolder.release();
+               AppSessionHolder.cleanupAd();
             }
 
             if (tier != 4) {
@@ -175,7 +175,7 @@ public final class AdSessionManager {
       adState.clear();
       adState.loading = false;
       adState.showing = false;
-      AppSessionHolder.release();
+      AppSessionHolder.cleanupAd();
       ViewCache.release();
    }
 
@@ -260,7 +260,7 @@ public final class AdSessionManager {
             ((WeakReference) holder.value).clear();
             if (instance != null) {
                try {
-                  AppSessionHolder.release();
+                  AppSessionHolder.cleanupAd();
                } catch (Exception e) {
                }
 
@@ -332,7 +332,7 @@ public final class AdSessionManager {
 
                try {
                   PageManager pages = instance.pageManager;
-                  AppSessionHolder.release();
+                  AppSessionHolder.cleanupAd();
                } catch (Exception e) {
                }
 
@@ -355,9 +355,9 @@ public final class AdSessionManager {
             AdViewManager.preload(activity);
          }
 
-         AppSessionHolder session = AppSessionHolder.getInstance();
+         AppSessionHolder session = AppSessionHolder.currentInstance();
          if (session != null) {
-            session.attach(activity);
+            session.showAd(activity);
          }
 
          ViewCache cache = ViewCache.getInstance();

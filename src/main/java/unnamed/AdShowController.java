@@ -44,13 +44,13 @@ public final class AdShowController {
         TokenGate gate = (TokenGate) cooldown;
         AdHost h = (AdHost) host;
         if (!h.current() || !h.isEnabled()) return false;
-        if (gate.isBusy(SystemClock.elapsedRealtime())) return true;
+        if (gate.onFrameRequested(SystemClock.elapsedRealtime())) return true;
 
         long delay = h.loadDelay();
         if (delay < 0) return false;
 
         long now = SystemClock.elapsedRealtime();
-        long claim = gate.acquire(now);
+        long claim = gate.reserveFrame(now);
         if (claim < 0) {
             h.onLoadSkipped(delay);
             return false;
@@ -66,11 +66,11 @@ public final class AdShowController {
         final Context ctx = h.getActivity();
         final AdLoadTask task = new AdLoadTask(this, claim, callback);
         if (Sdk.initialized) {
-            task.onInitResult(0, true);
+            task.loadAd(0, true);
             return true;
         }
         if (SystemClock.elapsedRealtime() < Sdk.retryAfter) {
-            task.onInitResult(-2, false);
+            task.loadAd(-2, false);
             return true;
         }
         Sdk.pending.add(task);
@@ -100,34 +100,34 @@ public final class AdShowController {
         if (placement != null && type == 2
                 && LevelPlayRewardedAd.isPlacementCapped(placement)) return false;
 
-        gate.updateCooldown(SystemClock.elapsedRealtime());
+        gate.refresh(SystemClock.elapsedRealtime());
         // state 3: an ad is loaded; 4: it is being shown
         Claim claim = null;
         if (gate.state == 3) {
             gate.state = 4;
-            claim = new Claim(gate.sequence);
+            claim = new Claim(gate.generation);
             gate.activeClaim = claim;
         }
         if (claim == null) return false;
 
         final VariantHolder ad = (VariantHolder) sdkAd;
         sdkAd = null;
-        ad.claim = claim;
-        ad.onReward = type == 2 ? h.rewardCallback() : null;
+        ad.payload4 = claim;
+        ad.payload5 = type == 2 ? h.rewardCallback() : null;
 
         try {
-            LevelPlayInterstitialAd i = (LevelPlayInterstitialAd) ad.interstitial;
+            LevelPlayInterstitialAd i = (LevelPlayInterstitialAd) ad.payload2;
             if (i != null) {
                 if (placement == null) i.showAd(act);
                 else i.showAd(act, placement);
             } else {
-                LevelPlayRewardedAd rw = (LevelPlayRewardedAd) ad.rewarded;
+                LevelPlayRewardedAd rw = (LevelPlayRewardedAd) ad.payload3;
                 if (placement == null) rw.showAd(act);
                 else rw.showAd(act, placement);
             }
             return true;
         } catch (RuntimeException e) {
-            if (gate.releaseExpired(claim) && h.current()) h.onShowFailed();
+            if (gate.releaseClaim(claim) && h.current()) h.onShowFailed();
             return false;
         }
     }
@@ -137,10 +137,10 @@ public final class AdShowController {
         VariantHolder ad = (VariantHolder) sdkAd;
         if (ad == null) return false;
         TokenGate gate = (TokenGate) cooldown;
-        gate.updateCooldown(SystemClock.elapsedRealtime());
+        gate.refresh(SystemClock.elapsedRealtime());
         if (gate.state != 3) return false;
-        LevelPlayInterstitialAd i = (LevelPlayInterstitialAd) ad.interstitial;
-        return i != null ? i.isAdReady() : ((LevelPlayRewardedAd) ad.rewarded).isAdReady();
+        LevelPlayInterstitialAd i = (LevelPlayInterstitialAd) ad.payload2;
+        return i != null ? i.isAdReady() : ((LevelPlayRewardedAd) ad.payload3).isAdReady();
     }
 
     public void onLoadResult(AdRequestHolder resp) {
@@ -149,7 +149,7 @@ public final class AdShowController {
         long loadGeneration = resp.token;
         if (!current(loadGeneration)) return;
 
-        boolean accepted = ((TokenGate) cooldown).confirm(h.isEnabled(), loadGeneration, SystemClock.elapsedRealtime());
+        boolean accepted = ((TokenGate) cooldown).markFrameRendered(h.isEnabled(), loadGeneration, SystemClock.elapsedRealtime());
         TimeoutTask timeout = (TimeoutTask) timeoutTask;
         if (timeout != null) ((Handler) mainHandler).removeCallbacks(timeout);
         timeoutTask = null;
@@ -167,9 +167,9 @@ public final class AdShowController {
         TokenGate gate = (TokenGate) cooldown;
         long now = SystemClock.elapsedRealtime();
         // state 2: a load for this token is still in flight
-        if (gate.state == 2 && gate.token == token) {
+        if (gate.state == 2 && gate.inFlightToken == token) {
             gate.state = 1;
-            gate.retryAt = now + 45000L;
+            gate.allowedAt = now + 45000L;
             TimeoutTask timeout = (TimeoutTask) timeoutTask;
             if (timeout != null) ((Handler) mainHandler).removeCallbacks(timeout);
             timeoutTask = null;
@@ -193,9 +193,9 @@ public final class AdShowController {
         if (adType != 0) return;
 
         MyBillingManager manager = (MyBillingManager) timeoutTask;
-        if (requestId != manager.queryGeneration) {
+        if (requestId != manager.lastUpdateTime) {
             manager.isRefreshing = false;
-            manager.finishQuery(null);
+            manager.requestOwnershipRefresh(null);
             return;
         }
         boolean subsOk = ((BillingResponse) host).responseCode == 0;

@@ -519,6 +519,12 @@ public abstract class AppHelpers {
 		}
 	}
 
+	// Recomputes the heights for a new surface size or bottom margin (reason is a ResultCodes
+	// value), keeping the panel expanded only if it already was.
+	public static void updateScaleFromScreen(int reason) {
+		computeHeights(targetHeight != smallOffset);
+	}
+
 	/**
 	 * frameTime is in milliseconds. The first call after computeHeights assumes one 16.67 ms
 	 * frame, and a clock that goes backwards counts as 0 ms.

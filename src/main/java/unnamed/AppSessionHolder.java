@@ -163,17 +163,17 @@ public final class AppSessionHolder implements TrackInfoFactory, ExtractorSink {
         ((InterstitialAdController) holder.second).reset();
         AdShowController showController = (AdShowController) holder.third;
         showController.requestId = -1L;
-        TokenGate tokenGates = (TokenGate) showController.state;
+        TokenGate tokenGates = (TokenGate) showController.cooldown;
         tokenGates.generation++;
-        tokenGates.counter++;
+        tokenGates.nextToken++;
         tokenGates.state = 1;
-        tokenGates.readyAt = 0L;
-        tokenGates.holder = null;
-        showController.ad = null;
+        tokenGates.allowedAt = 0L;
+        tokenGates.activeClaim = null;
+        showController.sdkAd = null;
         // Removed from the handler before the reference is dropped; otherwise it could still run.
         TimeoutTask pendingTimeout = (TimeoutTask) showController.timeoutTask;
         if (pendingTimeout != null) {
-            ((Handler) showController.handler).removeCallbacks(pendingTimeout);
+            ((Handler) showController.mainHandler).removeCallbacks(pendingTimeout);
         }
         showController.timeoutTask = null;
         holder.flag = false;
@@ -205,7 +205,7 @@ public final class AppSessionHolder implements TrackInfoFactory, ExtractorSink {
             }
             return;
         }
-        if (!(((InterstitialAd) admobInterstitial.ad) != null && loadState.isFresh(SystemClock.elapsedRealtime())) && showController.isAdReady2()) {
+        if (!(((InterstitialAd) admobInterstitial.ad) != null && loadState.isFresh(SystemClock.elapsedRealtime())) && showController.isAdReady()) {
             if (showController.showAd("Forecast")) {
                 holder.flag = true;
             }

@@ -356,7 +356,7 @@ public abstract class AppUtils {
             long contentColor = ((ColorPalette) $composer.consume(ThemeLocals.colorScheme)).onBackground;
             // Descendants get the scheme's onBackground as their content color.
             LocalProvider.provide(contentColorLocal.provides(new ColorValue(contentColor)),
-                    AppHelpers.composableLambda(-676995342, new BackdropLambda(modifier, cz, onFinish), $composer), $composer, 56);
+                    AppHelpers.rememberLambda(-676995342, new BackdropLambda(modifier, cz, onFinish), $composer), $composer, 56);
         }
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -375,7 +375,7 @@ public abstract class AppUtils {
             float cardWidth = 336.0F * scale;
             float onePixel = 1.0F * scale;
             try {
-                AppHelpers.drawBackground(cardCanvas, cardHeight, cardWidth, cardHeight, onePixel);
+                AppHelpers.drawOutline(cardCanvas, cardHeight, cardWidth, cardHeight, onePixel);
                 float largeText = 54.0F * scale;
                 float mediumText = 28.0F * scale;
                 float smallText = 12.0F * scale;
@@ -714,7 +714,7 @@ public abstract class AppUtils {
             }
             $composer.endGroup(false);
             StartupTracker.button(onInfo, buttonModifier, false, null, Buttons.buttonColors(buttonBackground, buttonContent, $composer, 12), null, null, null,
-                    AppHelpers.composableLambda(71715577, new DetailsButtonContent(viewModel, (byte) 4), $composer), $composer, 805306416, 492);
+                    AppHelpers.rememberLambda(71715577, new DetailsButtonContent(viewModel, (byte) 4), $composer), $composer, 805306416, 492);
             $composer.startReplaceGroup(-432577958);
             int resumeChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object dismissValue = $composer.rememberedValue();
@@ -727,7 +727,7 @@ public abstract class AppUtils {
             StartupTracker.textButton(onDismiss,
                     androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.b(root, 1.0F), 0.0F, 0.0F,
                     0.0F, 16.0F, 7), false, null, null, null,
-                    AppHelpers.composableLambda(-257431476, new DetailsSlotContent(backgroundState, (byte) 0), $composer), $composer,
+                    AppHelpers.rememberLambda(-257431476, new DetailsSlotContent(backgroundState, (byte) 0), $composer), $composer,
                     805306416, 508);
             $composer.endGroup(true);
             modifier2 = root;
@@ -894,7 +894,7 @@ public abstract class AppUtils {
                 $composer.updateRememberedValue(semanticsValue);
             }
             StartupUi.showColumn(ModifierSemantics.semantics(content, false, (Callback1) semanticsValue),
-                    AppHelpers.composableLambda(1200550679, new BoundContentLambda(focusedRect, tracker, updateGlobalBounds, state, cityRepository, (byte) 9), $composer),
+                    AppHelpers.rememberLambda(1200550679, new BoundContentLambda(focusedRect, tracker, updateGlobalBounds, state, cityRepository, (byte) 9), $composer),
                     measurePolicy, $composer, 48);
             $composer.endGroup(false);
         }

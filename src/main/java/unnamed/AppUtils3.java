@@ -299,7 +299,7 @@ public abstract class AppUtils3 {
                 }
                 ty1 onClick = (ty1) remembered;
                 composer.q(false);
-                by9.a(onClick, itemModifier, enabled, null, null, null, null, null, AppHelpers.rememberAnimationJob(-611882050, new e9(selected, item, (byte) 4), composer), composer, 805306416, 504);
+                by9.a(onClick, itemModifier, enabled, null, null, null, null, null, AppHelpers.rememberLambda(-611882050, new e9(selected, item, (byte) 4), composer), composer, 805306416, 504);
             }
             composer.q(false);
             composer.q(true);
@@ -606,7 +606,7 @@ public abstract class AppUtils3 {
                 composer.c0(rememberedBeyond);
             }
             m11.d(itemProvider,
-                    AppHelpers2.V(AppHelpers.u(semanticsModifier, (vo2) rememberedBeyond, lazyGridOptions.n, (zl2) composer.k(hl0.l), vertical, hasBounds, composer, 0x200 | reverseFlags | dirty2 & 0x380000).i(lazyGridOptions.m.i),
+                    AppHelpers2.V(AppHelpers.gestureModifier(semanticsModifier, (vo2) rememberedBeyond, lazyGridOptions.n, (zl2) composer.k(hl0.l), vertical, hasBounds, composer, 0x200 | reverseFlags | dirty2 & 0x380000).i(lazyGridOptions.m.i),
                     lazyGridOptions, vertical, hasBounds, behavior, lazyGridOptions.f, null, composer, 64), lazyGridOptions.o, measurePolicy, composer, 0);
         }
         ae4 scope = composer.s();

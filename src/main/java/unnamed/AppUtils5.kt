@@ -432,7 +432,7 @@ abstract class AppUtils5 {
                 val height = (146.0f * scale).toInt()
                 val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_4444)
                 val canvas = Canvas(bitmap)
-                val typeface = FontUtils.typeface(context, 0)
+                val typeface = FontLoader.getTypeface(context, 0)
                 drawBackground(canvas, width, height, (12.0f * scale).toInt(), 255)
                 val paint = TextPaint(1)
                 paint.style = Paint.Style.FILL

@@ -169,21 +169,21 @@ public final class CommandRunnable implements Runnable {
             case 3: {
                 Activity activity = (Activity) this.target;
                 ActivityTracking tracking = (ActivityTracking) this.argument;
-                ArrayList trackedActivities = AdLoadController.trackedActivities;
+                ArrayList trackedActivities = AdLoadController.pendingCallbacks;
                 // Activities that fail isTrackable are ignored completely. Nothing is registered,
                 // stored or dispatched for them.
-                if (AdLoadController.isTrackable(activity)) {
-                    AdLoadController.activityStates.put(activity, Boolean.TRUE);
+                if (AdLoadController.isActivityAlive(activity)) {
+                    AdLoadController.activityCallbacks.put(activity, Boolean.TRUE);
                     // The static flag makes lifecycle callbacks register once per process, not
                     // once per activity.
-                    if (!AdLoadController.callbacksRegistered) {
-                        AdLoadController.callbacksRegistered = true;
+                    if (!AdLoadController.consentRequested) {
+                        AdLoadController.consentRequested = true;
                         activity.getApplication().registerActivityLifecycleCallbacks(new ActivityCallbacks((byte) 0));
                     }
                     // The tracking service is looked up lazily on the first trackable activity and
                     // then reused.
-                    if (AdLoadController.service == null) {
-                        AdLoadController.service = (TrackingService) ((ServiceProvider) ComponentHolder.getInstance(activity.getApplicationContext()).serviceProvider).provide();
+                    if (AdLoadController.consentInfo == null) {
+                        AdLoadController.consentInfo = (AppStateStore) ((ServiceProvider) ComponentHolder.getInstance(activity.getApplicationContext()).serviceProvider).provide();
                     }
                     if (tracking != null) {
                         boolean alreadyTracked = false;
@@ -192,27 +192,27 @@ public final class CommandRunnable implements Runnable {
                         // object. An entry whose activity reference has been cleared never
                         // matches.
                         for (int i = 0; i < size; i++) {
-                            TrackedActivity entry = (TrackedActivity) trackedActivities.get(i);
-                            if (entry.activityRef.get() == activity && entry.tracking == tracking) {
+                            ActivityHolder entry = (ActivityHolder) trackedActivities.get(i);
+                            if (entry.activityRef.get() == activity && entry.listener == tracking) {
                                 alreadyTracked = true;
                                 break;
                             }
                         }
                         if (!alreadyTracked) {
-                            trackedActivities.add(new TrackedActivity(activity, tracking));
+                            trackedActivities.add(new ActivityHolder(activity, tracking));
                         }
                     }
-                    FocusTracker focusTracker = AdLoadController.focusTracker;
+                    ActivityStateHolder focusTracker = AdLoadController.activityState;
                     // Focus is only taken over when no activity is held and this one currently has
                     // window focus.
-                    if (focusTracker.currentActivity.get() == null && activity.hasWindowFocus()) {
+                    if (focusTracker.activityRef.get() == null && activity.hasWindowFocus()) {
                         focusTracker.setActivity(activity);
                     }
                     // State is updated first, then the application context is attached, and only
                     // then are pending items dispatched.
-                    AdLoadController.update();
-                    AdLoadController.attachContext(activity.getApplicationContext());
-                    AdLoadController.dispatchPending();
+                    AdLoadController.startConsentRequest();
+                    AdLoadController.prepareAds(activity.getApplicationContext());
+                    AdLoadController.dispatchPendingCallbacks();
                 }
                 break;
             }

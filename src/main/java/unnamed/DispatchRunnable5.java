@@ -422,7 +422,7 @@ public final class DispatchRunnable5 implements Runnable {
                             myBillingManager.requestOwnershipRefresh(null);
                         }
                     } else {
-                        myBillingManager.purchaseCount += 1L;
+                        myBillingManager.lastUpdateTime += 1L;
                         PurchaseHandler handler = new PurchaseHandler(myBillingManager, purchases, (byte) 6);
                         // Null purchases become an empty list, and any other list is copied before
                         // the background task gets it.

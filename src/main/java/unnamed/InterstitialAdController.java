@@ -59,10 +59,10 @@ public final class InterstitialAdController {
 
         TokenGate state = this.loadState;
         state.generation += 1L;
-        state.counter += 1L;
+        state.nextToken += 1L;
         state.state = 1;
-        state.readyAt = 0L;
-        state.holder = null;
+        state.allowedAt = 0L;
+        state.activeClaim = null;
 
         Object ad = this.loadedAd;
         if (ad instanceof InterstitialAd) {
@@ -94,9 +94,9 @@ public final class InterstitialAdController {
             if (host.current()) {
                 long now = SystemClock.elapsedRealtime();
                 TokenGate state = this.loadState;
-                if (state.state == 2 && state.token == id) {
+                if (state.state == 2 && state.inFlightToken == id) {
                     state.state = 1;
-                    state.readyAt = now + 45000L;
+                    state.allowedAt = now + 45000L;
                     TimeoutTask timeoutTask = this.timeoutTask;
                     if (timeoutTask != null) {
                         this.mainHandler.removeCallbacks(timeoutTask);
@@ -117,7 +117,7 @@ public final class InterstitialAdController {
         String unitId = this.adType == 1 ? "" : "";
         boolean busy;
         if (this.retryTask == null) {
-            if (unitId.trim().isEmpty() || !AdLoadController.isConsentGranted() || !this.loadState.isBusy(SystemClock.elapsedRealtime())) {
+            if (unitId.trim().isEmpty() || !AdLoadController.isConsentGranted() || !this.loadState.onFrameRequested(SystemClock.elapsedRealtime())) {
                 busy = false;
                 return busy;
             }
@@ -135,7 +135,7 @@ public final class InterstitialAdController {
             if (host.current()) {
                 this.pendingRequest = null;
                 boolean allowed = host.isAllowed();
-                boolean confirmed = this.loadState.confirm(allowed, requestId, SystemClock.elapsedRealtime());
+                boolean confirmed = this.loadState.markFrameRendered(allowed, requestId, SystemClock.elapsedRealtime());
                 TimeoutTask timeout = this.timeoutTask;
                 if (timeout != null) {
                     this.mainHandler.removeCallbacks(timeout);
@@ -160,7 +160,7 @@ public final class InterstitialAdController {
             if (this.loadedAd != null) {
                 long now = SystemClock.elapsedRealtime();
                 TokenGate state = this.loadState;
-                state.updateCooldown(now);
+                state.refresh(now);
                 if (state.state == 3) {
                     ready = true;
                 }
@@ -217,7 +217,7 @@ public final class InterstitialAdController {
                 return started;
             } else {
                 TokenGate state = this.loadState;
-                if (state.isBusy(SystemClock.elapsedRealtime())) {
+                if (state.onFrameRequested(SystemClock.elapsedRealtime())) {
                     return true;
                 } else {
                     long generation = host.nextGeneration();
@@ -225,7 +225,7 @@ public final class InterstitialAdController {
                         String tag = HashUtils.adTypeName(this.adType).toLowerCase(Locale.ROOT);
                         return started;
                     } else {
-                        long requestId = state.acquire(SystemClock.elapsedRealtime());
+                        long requestId = state.reserveFrame(SystemClock.elapsedRealtime());
                         if (requestId < 0L) {
                             host.release(generation);
                             return started;
@@ -282,13 +282,13 @@ public final class InterstitialAdController {
         if (host.current() && host.canShow() && activity != null && this.isReady()) {
             long now = SystemClock.elapsedRealtime();
             TokenGate state = this.loadState;
-            state.updateCooldown(now);
+            state.refresh(now);
 
             Claim claim = null;
             if (state.state == 3) {
                 state.state = 4;
                 claim = new Claim(state.generation);
-                state.holder = claim;
+                state.activeClaim = claim;
             }
 
             if (claim != null) {
@@ -316,7 +316,7 @@ public final class InterstitialAdController {
                         ((RewardedAd) ad).setAdEventListener(null);
                     }
 
-                    if (state.releaseExpired(claim) && host.current()) {
+                    if (state.releaseClaim(claim) && host.current()) {
                         host.onShowFailed();
                     }
                 }

@@ -31,10 +31,10 @@ public final class OverlayAnimator {
   public OverlayAnimator(RootActivity activity, RelativeLayout container) {
     this.activity = activity;
     this.container = container;
-    boolean active = FloatingViewOverlay.active;
+    boolean active = FloatingViewOverlay.sRunning;
     // Installs this animator's renderer as the overlay's shared renderer, replacing any earlier
     // one, then refreshes the overlay.
-    FloatingViewOverlay.renderer = new OverlayRenderer(this, activity);
+    FloatingViewOverlay.sConfig = new OverlayRenderer(this, activity);
     FloatingViewOverlay overlay = FloatingViewOverlay.getInstance();
     if (overlay != null) {
       overlay.updateVisibility();
@@ -61,10 +61,10 @@ public final class OverlayAnimator {
     }
 
     this.pendingTask = null;
-    OverlayRenderer renderer = FloatingViewOverlay.renderer;
+    OverlayRenderer renderer = FloatingViewOverlay.sConfig;
     // Only detach the renderer if it still belongs to this animator.
     if (renderer != null && renderer.ownerRef.get() == this) {
-      FloatingViewOverlay.renderer = null;
+      FloatingViewOverlay.sConfig = null;
       FloatingViewOverlay overlay = FloatingViewOverlay.getInstance();
       if (overlay != null) {
         overlay.updateVisibility();

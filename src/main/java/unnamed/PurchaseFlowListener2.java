@@ -98,7 +98,7 @@ public final class PurchaseFlowListener2 implements PurchaseCallback {
             prices.mode = 0;
 
             prices.enabled = true;
-            builder.tertiary = prices;
+            builder.third = prices;
 
             if ((ProductInfo) proxy.primaryState == null) {
                 NullFailer.report("ProductDetails is required for constructing ProductDetailsParams.");
@@ -107,9 +107,9 @@ public final class PurchaseFlowListener2 implements PurchaseCallback {
 
             // The flow always carries exactly one product.
             List list = Collections.singletonList(new ProductParams(proxy));
-            builder.secondary = new ArrayList<>(list);
+            builder.second = new ArrayList<>(list);
 
-            builder.isClosed = false;
+            builder.flag = false;
 
             FlowParams replacementParams = builder.buildProductDetailsParams();
 

@@ -140,7 +140,7 @@ class RadarWidget(
                 2, 3, 4 -> 50
                 5 -> 75
                 else -> {
-                    ErrorThrower.report("Unknown weather layer")
+                    ErrorThrower.fail("Unknown weather layer")
                     return 0
                 }
             }
@@ -208,11 +208,11 @@ class RadarWidget(
 
         val packageInfo: PackageInfo
         try {
-            // The explicit throw ends this branch whatever Errors.rethrow does, so packageInfo is
+            // The explicit throw ends this branch whatever Rethrower.rethrow does, so packageInfo is
             // assigned on every path that reaches the next line.
             packageInfo = activity.packageManager.getPackageInfo(activity.packageName, 0)
         } catch (e: PackageManager.NameNotFoundException) {
-            Errors.rethrow(e)
+            Rethrower.rethrow(e)
             throw NullPointerException()
         }
         appInfo = MapTileLoader(packageInfo.versionName, activity.packageName)

@@ -45,8 +45,8 @@ public final class RoundedHighlightDrawable extends Drawable {
 
       // Blur is used only on a hardware-accelerated canvas and only while the controller allows
       // it.
-      boolean shouldBlur = this.blurController.blurEnabled && !this.blurController.blurSuspended && this.blurController.isBlurSupported() && canvas.isHardwareAccelerated();
-      HighlightRenderer algorithm = this.blurController.renderer;
+      boolean shouldBlur = this.blurController.enabled && !this.blurController.hidden && this.blurController.isBlurSupported() && canvas.isHardwareAccelerated();
+      HighlightRenderer algorithm = this.blurController.blurView;
 
       Paint p = this.paint;
 

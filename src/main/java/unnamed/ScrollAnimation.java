@@ -12,7 +12,7 @@ import app.Screens.ScreenSettings;
 public final class ScrollAnimation extends ViewState {
     public final ScreenSettings settings;
     public final ViewState previous;
-    public Object scrollAxis;
+    public ScrollAxis scrollAxis;
 
     public ScrollAnimation(ScreenSettings settings, ViewState previous) {
         this.settings = settings;

@@ -923,7 +923,7 @@ public final class SettingsNotifyController {
 							LoadTrace trace = HashUtils.newTrace((Context) zeroAtmosphereView, 12);
 							trace.setTag(config.traceTag);
 							trace.begin();
-							SettingsStore.attachTrace(future, (TraceRecorder) extremalAtmosphereView, trace, false);
+							SettingsStore.observeFutureWithListener(future, (TraceRecorder) extremalAtmosphereView, trace, false);
 						}
 
 						break;

@@ -986,6 +986,42 @@ public abstract class SettingsStore {
     }
 
     /**
+     * Режим UV-индекса (1 — часовые значения как есть); по умолчанию 0.
+     */
+    public static int getUvMode(Context context) {
+        int cached = PreferenceIntReader.getCached("setting_key_uv_mode");
+        if (cached != -1234) return cached;
+        try {
+            int value = PrefsStore2.readInt(context, "setting_key_uv_mode");
+            return value == -1 ? 0 : value;
+        } catch (Exception ignored) {
+            return 0;
+        }
+    }
+
+    /**
+     * Тип индекса воздуха (1 — озон, иначе качество воздуха); по умолчанию 0.
+     */
+    public static int getAirIndexType(Context context) {
+        int cached = PreferenceIntReader.getCached("setting_key_air_index");
+        if (cached != -1234) return cached;
+        try {
+            int value = PrefsStore2.readInt(context, "setting_key_air_index");
+            return value == -1 ? 0 : value;
+        } catch (Exception ignored) {
+            return 0;
+        }
+    }
+
+    /**
+     * Сохраняет флаг источника запросов.
+     */
+    public static void setSourceFlag(Context context, int value) {
+        PrefsStore2.writeInt(context, "setting_key_source_flag", value);
+        PreferenceIntReader.putCached(value, "setting_key_source_flag");
+    }
+
+    /**
      * Подписка на {@link CancellableFuture} с обработчиком
      * и записью в счётчик SyncCounter.
      */
@@ -2135,7 +2171,7 @@ public abstract class SettingsStore {
                                     ArrayList list = root.groups;
 
                                     if (root.built) {
-                                        AppHelpers.illegalState(
+                                        AppHelpers.throwIllegalState(
                                                 "ImageVector.Builder is single use, create a new instance to create a new ImageVector"
                                         );
                                         throw null;
@@ -2220,7 +2256,7 @@ public abstract class SettingsStore {
                                         int defaultValue = VectorDefaults.DEFAULT_VALUE;
 
                                         if (root.built) {
-                                            AppHelpers.illegalState(
+                                            AppHelpers.throwIllegalState(
                                                     "ImageVector.Builder is single use, create a new instance to create a new ImageVector"
                                             );
                                             throw null;
@@ -2396,7 +2432,7 @@ public abstract class SettingsStore {
                                                 fillTypeRaw == 0 ? 0 : 1;
 
                                         if (root.built) {
-                                            AppHelpers.illegalState(
+                                            AppHelpers.throwIllegalState(
                                                     "ImageVector.Builder is single use, create a new instance to create a new ImageVector"
                                             );
                                             throw null;
@@ -2457,7 +2493,7 @@ public abstract class SettingsStore {
                                         clipArray.recycle();
 
                                         if (root.built) {
-                                            AppHelpers.illegalState(
+                                            AppHelpers.throwIllegalState(
                                                     "ImageVector.Builder is single use, create a new instance to create a new ImageVector"
                                             );
                                             throw null;

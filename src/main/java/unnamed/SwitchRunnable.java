@@ -179,14 +179,14 @@ public final class SwitchRunnable implements Runnable {
       case 11: {
          BlurTargetController controller = (BlurTargetController)target;
          // A destroyed controller stops this self-rescheduling loop.
-         if (!controller.destroyed) {
-            controller.updateSnapshot();
-            PillLabelView labelView = controller.labelView;
+         if (!controller.hidden) {
+            controller.invalidateBlurView();
+            PillLabelView labelView = controller.blurLayer;
             if (labelView != null) {
                labelView.invalidate();
             }
 
-            controller.scheduleUpdate();
+            controller.invalidateBlurViews();
          }
 
          return;

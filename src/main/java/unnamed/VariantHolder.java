@@ -502,7 +502,7 @@ public final class VariantHolder implements Provider2, ValueSupplier, zzg, Liste
         requestBuilder.timings = bundle;
         requestBuilder.placement = placement;
         AdRequestSpec spec = requestBuilder.build();
-        LoadTrace loadTrace = HashUtils.createTrace(context, SettingsStore.traceKey(spec), 8, adRequestConfig);
+        LoadTrace loadTrace = HashUtils.createTrace(context, SettingsStore.mapVerificationCode(spec), 8, adRequestConfig);
         zzcl eventListener = spec.eventListener;
         if (eventListener != null) {
             listener.setEventListener(eventListener);

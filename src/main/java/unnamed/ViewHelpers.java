@@ -172,7 +172,7 @@ public abstract class ViewHelpers {
             DefaultScope defaultScope = ThemeColors.LOCAL_COLORS;
             Surfaces.surface(fillWidth, shape, ThemeColors.surfaceColorAt((ColorScheme) composer.consume(defaultScope), 2.0f),
                     ((ColorScheme) composer.consume(defaultScope)).contentColor, null,
-                    AppHelpers.composableLambda(-906812433, new CallbackContent(errorCallback, job, (byte) 3), composer),
+                    AppHelpers.rememberLambda(-906812433, new CallbackContent(errorCallback, job, (byte) 3), composer),
                     composer, 12582912, 112);
         } else {
             composer.skipToGroupEnd();
@@ -390,7 +390,7 @@ public abstract class ViewHelpers {
             DefaultScope defaultScope = ThemeColors.LOCAL_COLORS;
             Surfaces.surface(fillWidth, shape, ThemeColors.surfaceColorAt((ColorScheme) composer.consume(defaultScope), 2.0f),
                     ((ColorScheme) composer.consume(defaultScope)).contentColor, null,
-                    AppHelpers.composableLambda(-1744786209, new BalanceRowContent(virtualCurrency, tint, str), composer),
+                    AppHelpers.rememberLambda(-1744786209, new BalanceRowContent(virtualCurrency, tint, str), composer),
                     composer, 12582912, 112);
             restartContent = emptyContent;
         } else {

@@ -1403,7 +1403,7 @@ public final class WeatherHelpers {
                 // The content lambda is wrapped anew, so its slot is passed as static (0x6000).
                 // The other slots are passed through from dirty.
                 ComposeHelpers.imageBackground(state, background, modifierValue, shapeValue,
-                        AppHelpers.rememberAnimationJob(340035564, new ComposableWrapper(content, (byte) 2), composer), composer,
+                        AppHelpers.rememberLambda(340035564, new ComposableWrapper(content, (byte) 2), composer), composer,
                         dirty & 0xE | 0x6000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1C00);
                 composer.endGroup(false);
             } else {

@@ -147,8 +147,8 @@ fun buildForecastItems(
     val items = weeklyResponse.map { day ->
         val decisionSpot = PriceUtils.comparablePrice(day.product)
         val progress = if (decisionSpot != null && mostExpensive != null) {
-            val deltaAmount = decisionSpot.amount
-            val highestAmount = mostExpensive.amount
+            val deltaAmount = decisionSpot.amountMicros
+            val highestAmount = mostExpensive.amountMicros
             if (deltaAmount < highestAmount) {
                 (highestAmount - deltaAmount).toDouble() / highestAmount
             } else null
@@ -238,7 +238,7 @@ fun withAlpha(l: Long, f: Float): Long =
 
 fun findLatestItem(list: List<OfferingPackage>): Price? = list.mapNotNull {
     PriceUtils.comparablePrice(it.product)
-}.maxByOrNull { it.amount }
+}.maxByOrNull { it.amountMicros }
 
 suspend fun retryUntilStable(
     remoteConfigManager: RemoteConfigHolder,

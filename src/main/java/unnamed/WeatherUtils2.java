@@ -526,7 +526,7 @@ public abstract class WeatherUtils2 {
         if (freezing >= minTemp && freezing <= maxTemp) {
             float freezingY = highBase - (maxTemp - freezing) * step + top;
             Paint dashPaint = new Paint(paint);
-            AppHelpers.applyDashedStroke(width, scale, dashPaint);
+            AppHelpers.applyDashStyle(width, scale, dashPaint);
             Path freezingPath = new Path();
             freezingPath.moveTo(x0, freezingY);
             freezingPath.lineTo(x7, freezingY);
@@ -1148,8 +1148,8 @@ public abstract class WeatherUtils2 {
             Block1 doneHandler = (Block1) onDone;
             composer.end(false);
             FunctionHandlerPair actions = new FunctionHandlerPair(doneHandler, null, 62);
-            TextInputs.field(text, onTextChange, modifier, enabled, null, AppHelpers.composable(870248988, new StringLabel(strings, (byte) 0), composer), null,
-                    AppHelpers.composable(-1857613335, new TextLabel(remaining, (byte) 0), composer), false, null, keyboard, actions, false, 10, 6, null, null, composer,
+            TextInputs.field(text, onTextChange, modifier, enabled, null, AppHelpers.rememberLambda(870248988, new StringLabel(strings, (byte) 0), composer), null,
+                    AppHelpers.rememberLambda(-1857613335, new TextLabel(remaining, (byte) 0), composer), false, null, keyboard, actions, false, 10, 6, null, null, composer,
                     1573248, 906166656, 7499696);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -1190,7 +1190,7 @@ public abstract class WeatherUtils2 {
             boolean showError = emailField.showError;
             composer.startReplace(464966584);
             // The error label exists only while showError is true.
-            ComposableBlock errorLabel = emailField.showError ? AppHelpers.composable(-959949005, new StringLabel(strings, (byte) 1), composer) : null;
+            ComposableBlock errorLabel = emailField.showError ? AppHelpers.rememberLambda(-959949005, new StringLabel(strings, (byte) 1), composer) : null;
             composer.end(false);
             boolean enabled = emailField.enabled;
             UiModifier fullWidth = androidx.compose.foundation.layout.d.b(EmptyModifier.INSTANCE, 1.0F);
@@ -1216,8 +1216,8 @@ public abstract class WeatherUtils2 {
             Block1 nextHandler = (Block1) onNext;
             composer.end(false);
             FunctionHandlerPair actions = new FunctionHandlerPair(null, nextHandler, 59);
-            TextInputs.field(text, onTextChange, modifier, enabled, null, AppHelpers.composable(-664568609, new StringLabel(strings, (byte) 2), composer),
-                    AppHelpers.composable(1544555872, new StringLabel(strings, (byte) 3), composer), errorLabel, showError, null, keyboard, actions, true, 0, 0, null, null, composer,
+            TextInputs.field(text, onTextChange, modifier, enabled, null, AppHelpers.rememberLambda(-664568609, new StringLabel(strings, (byte) 2), composer),
+                    AppHelpers.rememberLambda(1544555872, new StringLabel(strings, (byte) 3), composer), errorLabel, showError, null, keyboard, actions, true, 0, 0, null, null, composer,
                     14155776, 12779520, 8146736);
         }
         RestartScope scope = composer.endRestartGroup();

@@ -27,7 +27,7 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.AppUtils2;
-import unnamed.BlurOverlayView;
+import unnamed.HighlightRenderer;
 import unnamed.BlurTargetController;
 import unnamed.CityEntry;
 import unnamed.CityStore;
@@ -466,18 +466,18 @@ public class ScreenMap extends TransitionLayout {
       }
       fader.view = null;
       BlurTargetController blur = state.blurController;
-      blur.closed = true;
-      blur.cancelRender();
-      WeatherMapBlurTarget target = blur.target;
+      blur.hidden = true;
+      blur.removePreDrawListener();
+      WeatherMapBlurTarget target = blur.blurTarget;
       target.removeOnAttachStateChangeListener(blur.attachListener);
       target.setBackdropChangedListener(null);
       target.b();
-      BlurOverlayView blurView = blur.overlayView;
+      HighlightRenderer blurView = blur.blurView;
       blurView.recycle();
-      blur.pendingFrames.clear();
-      blur.sourceBitmap = null;
-      blur.blurredBitmap = null;
-      blur.frameCount = 0;
+      blur.layerViews.clear();
+      blur.blurLayer = null;
+      blur.backgroundDrawable = null;
+      blur.blurRadius = 0;
       blurView.setVisibility(View.GONE);
       state.lockState.mode = 5;
       state.lockState.locked = false;

@@ -2,4 +2,6 @@
 package androidx.compose.ui.focus;
 
 public class b {
+    public kotlin.jvm.functions.Function2 a = (direction, rect) -> Boolean.FALSE;
+    public Object f;
 }

@@ -2,4 +2,15 @@
 package androidx.compose.ui.layout;
 
 public class a {
+    public static unnamed.EmptyModifier b(Object p0, Object p1) {
+        return unnamed.EmptyModifier.INSTANCE;
+    }
+
+    public static unnamed.EmptyModifier c(Object p0, String p1) {
+        return unnamed.EmptyModifier.INSTANCE;
+    }
+
+    public static unnamed.EmptyModifier d(Object p0, Object p1) {
+        return unnamed.EmptyModifier.INSTANCE;
+    }
 }

@@ -2,4 +2,7 @@
 package androidx.compose.ui.platform;
 
 public class a {
+    public static unnamed.EmptyModifier a(Object p0, String p1) {
+        return unnamed.EmptyModifier.INSTANCE;
+    }
 }

@@ -65,7 +65,7 @@ public class PagerContainer extends FrameLayout implements PageChangeListener
     {
         // While the floating overlay is shown or animating, every touch is swallowed and never
         // reaches the pager.
-        if (!FloatingViewOverlay.isShown && !FloatingViewOverlay.isAnimating)
+        if (!FloatingViewOverlay.sInitialized && !FloatingViewOverlay.sRunning)
         {
             switch (ev.getAction())
             {

@@ -2,4 +2,11 @@
 package androidx.compose.ui.input.key;
 
 public class a {
+    public static unnamed.EmptyModifier a(Object p0) {
+        return unnamed.EmptyModifier.INSTANCE;
+    }
+
+    public static Object b(Object p0, Object p1) {
+        return null;
+    }
 }

@@ -16,4 +16,12 @@ public class zzs {
 
     public void zzb(Context context, String sdkVersion, boolean flag, HttpURLConnection connection, boolean flag2, int option) {
     }
+
+    public boolean zzh(String url) {
+        return false;
+    }
+
+    public boolean zzi(String url) {
+        return false;
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for ironSource's native ad data.
+package com.ironsource.mediationsdk.ads.nativead;
+
+public class AdapterNativeAdData {
+}

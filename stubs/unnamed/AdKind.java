@@ -1,0 +1,9 @@
+// Stand-in for Google Mobile Ads' ad format enum.
+package unnamed;
+
+public enum AdKind {
+    Banner,
+    Interstitial,
+    Rewarded,
+    AppOpen
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose Material's ripple alpha lambda.
+package unnamed;
+
+public interface AlphaSource {
+    Object invoke();
+}

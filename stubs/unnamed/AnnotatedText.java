@@ -1,0 +1,5 @@
+// Stand-in for Compose's AnnotatedString (no text layout here).
+package unnamed;
+
+public class AnnotatedText {
+}

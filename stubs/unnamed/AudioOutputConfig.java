@@ -1,0 +1,8 @@
+// Stand-in for ExoPlayer's AudioTrack output configuration.
+package unnamed;
+
+public class AudioOutputConfig {
+    public int encoding;
+    public int channelMask;
+    public int bufferSize;
+}

@@ -1,0 +1,10 @@
+// Stand-in for Kotlin's Result.Failure (the failure a Result holds).
+package unnamed;
+
+public final class FailureValue {
+    public final Throwable exception;
+
+    public FailureValue(Throwable exception) {
+        this.exception = exception;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for ExoPlayer's ExoTrackSelection (no media playback here).
+package unnamed;
+
+public interface FormatSelection {
+    int length();
+
+    TrackFormat getFormat(int index);
+}

@@ -1,0 +1,14 @@
+// Stand-in for Guava's ImmutableList under a second name (the same as ValueCollection).
+package unnamed;
+
+public class FrozenList extends ValueCollection {
+    public static final ReadOnlyListIterator EMPTY_ITERATOR = new ReadOnlyListIterator(new Object[0]);
+
+    public FrozenList(Object[] items, int count) {
+        super(items, count);
+    }
+
+    public static FrozenArrayList of(Object first, Object second) {
+        return new FrozenArrayList(new Object[]{first, second}, 2);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Gson's JsonObject.
+package unnamed;
+
+public final class JsonObject extends JsonElement {
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose Material's ripple container lookup (no Compose here: there is no container).
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class LayerHosts {
+    public static ViewGroup findRoot(View view) {
+        return (ViewGroup) view.getRootView();
+    }
+
+    public static LayerHost obtainHost(ViewGroup root) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's renderer message payloads (no media playback here).
+package unnamed;
+
+public class MessageData {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's InteractionSource.
+package unnamed;
+
+public interface NodeSource {
+}

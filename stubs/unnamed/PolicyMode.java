@@ -1,0 +1,6 @@
+// Stand-in for a renamed library's policy setting.
+package unnamed;
+
+public enum PolicyMode {
+    DEFAULT
+}

@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's PositionHolder.
+package unnamed;
+
+public class PositionHolder {
+    public long position;
+}

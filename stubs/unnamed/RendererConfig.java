@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's RendererConfiguration (no media playback here).
+package unnamed;
+
+public final class RendererConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' server response.
+package unnamed;
+
+public class ServerResponse {
+}

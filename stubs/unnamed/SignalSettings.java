@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads signal settings.
+package unnamed;
+
+public class SignalSettings {
+}

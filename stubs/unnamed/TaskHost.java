@@ -1,0 +1,5 @@
+// Stand-in for a coroutine library's task owner.
+package unnamed;
+
+public class TaskHost {
+}

@@ -1,0 +1,7 @@
+// Stand-in for WorkManager's Scheduler (cancels work by id).
+package unnamed;
+
+public class WorkSpecRef {
+    public void cancel(String workSpecId) {
+    }
+}
