@@ -17,6 +17,7 @@ public class AdFlags {
     public static final FlagKey TRACK_TEST_REQUESTS = new AdFlag("gads:track_test_requests", Boolean.FALSE);
     public static final FlagKey H5_EVENT_CALLBACK = new AdFlag("gads:h5ads:event_callback", Boolean.FALSE);
     public static final FlagKey ASYNC_CALLBACKS = new AdFlag("gads:async_callbacks", Boolean.FALSE);
+    public static final AdFlag regexCaseInsensitive = new AdFlag("gads:regex_case_insensitive", Boolean.FALSE);
 
     public static void initialize(Context context) {
     }

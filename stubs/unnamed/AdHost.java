@@ -1,8 +1,7 @@
 // Stand-in for the ad mediation host of one full-screen placement (no ads here: never enabled or shown).
 package unnamed;
 
-import android.app.Activity;
-
+import app.RootActivity;
 import app.WeatherApp;
 
 public class AdHost {
@@ -30,11 +29,11 @@ public class AdHost {
         return -1L;
     }
 
-    public Activity getActivity() {
+    public RootActivity getActivity() {
         return WeatherApp.getActivity();
     }
 
-    public Activity activity() {
+    public RootActivity activity() {
         return getActivity();
     }
 

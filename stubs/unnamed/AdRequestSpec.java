@@ -5,7 +5,7 @@ import com.google.android.gms.ads.internal.client.zzcl;
 import com.google.android.gms.ads.internal.client.zzm;
 import com.google.android.gms.ads.internal.client.zzx;
 
-public class AdRequestSpec {
+public class AdRequestSpec extends SignalRequest {
     public zzm request;
     public String adUnitId;
     public zzx extras;

@@ -7,4 +7,12 @@ public class ClassRef {
     public ClassRef(Class javaClass) {
         this.javaClass = javaClass;
     }
+
+    public boolean isInstance(Object value) {
+        return javaClass.isInstance(value);
+    }
+
+    public String qualifiedName() {
+        return javaClass.getName();
+    }
 }

@@ -10,7 +10,7 @@ public class ComposableBlock {
         return UnitValue.INSTANCE;
     }
 
-    public Object render(Object first, Object second, Object third, Composer composer, int changed) {
+    public Object render(Object first, Object second, Object third, UiComposer composer, int changed) {
         return UnitValue.INSTANCE;
     }
 }

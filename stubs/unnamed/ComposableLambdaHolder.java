@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class ComposableLambdaHolder {
+public class ComposableLambdaHolder extends ComposableBlock {
     public final int key;
     public final boolean tracked;
     public Object block;

@@ -11,4 +11,8 @@ public final class ComposedLambda {
         this.second = second;
         this.variant = variant;
     }
+
+    public Object invoke(Object... args) {
+        return UnitValue.INSTANCE;
+    }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.FutureTask;
 
-public class DelegatingFutureTask extends FutureTask {
+public class DelegatingFutureTask extends FutureTask implements CancellableFuture {
     public DelegatingFutureTask(Callable callable) {
         super(callable);
     }

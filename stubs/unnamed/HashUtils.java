@@ -32,7 +32,7 @@ public final class HashUtils {
     }
 
     public static LoadTrace createTrace(Context context, Object key, int kind, Object config) {
-        return null;
+        return new LoadTrace();
     }
 
     public static LoadTrace newTrace(Context context, int kind) {

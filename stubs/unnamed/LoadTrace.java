@@ -1,7 +1,11 @@
 // Stand-in for Google Mobile Ads' load trace (records nothing).
 package unnamed;
 
-public class LoadTrace {
+public class LoadTrace extends SyncCounter {
+    public LoadTrace() {
+        super(0);
+    }
+
     public void begin() {
     }
 

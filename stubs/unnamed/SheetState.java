@@ -3,4 +3,5 @@ package unnamed;
 
 public class SheetState {
     public int state;
+    public boolean closeRequested;
 }

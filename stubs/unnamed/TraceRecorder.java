@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' trace recorder.
 package unnamed;
 
-public class TraceRecorder {
+public class TraceRecorder extends EventReporter {
 }

@@ -79,6 +79,9 @@ public class UiComposer {
         return ComposerConstants.EMPTY;
     }
 
+    public void apply(Object value, Object block) {
+    }
+
     public void updateRememberedValue(Object value) {
     }
 

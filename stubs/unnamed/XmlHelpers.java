@@ -1,24 +1,18 @@
-// Stand-in for ExoPlayer's XmlPullParserUtil.
+// Stand-in for ExoPlayer's XmlPullParserUtil under a second name (the same as WeatherUtils2's tag helpers).
 package unnamed;
 
 import org.xmlpull.v1.XmlPullParser;
-import org.xmlpull.v1.XmlPullParserException;
 
 public final class XmlHelpers {
-    public static boolean isStartTag(XmlPullParser parser, String name) throws XmlPullParserException {
-        return parser.getEventType() == XmlPullParser.START_TAG && name.equals(parser.getName());
+    public static boolean isStartTag(XmlPullParser parser, String name) {
+        return WeatherUtils2.isStartTagNamed(parser, name);
     }
 
-    public static boolean isEndTag(XmlPullParser parser, String name) throws XmlPullParserException {
-        return parser.getEventType() == XmlPullParser.END_TAG && name.equals(parser.getName());
+    public static boolean isEndTag(XmlPullParser parser, String name) {
+        return WeatherUtils2.isEndTagNamed(parser, name);
     }
 
     public static String getAttribute(XmlPullParser parser, String name) {
-        for (int i = 0; i < parser.getAttributeCount(); i++) {
-            if (name.equals(parser.getAttributeName(i))) {
-                return parser.getAttributeValue(i);
-            }
-        }
-        return null;
+        return WeatherUtils2.getAttributeValueByName(parser, name);
     }
 }

@@ -8,6 +8,10 @@ public class u75 implements ValueFlow {
         this.value = value;
     }
 
+    public yb5 g() {
+        return new yb5();
+    }
+
     @Override
     public synchronized Object getValue() {
         return this.value;

@@ -9,4 +9,8 @@ public class zg2 {
     public void d(CancellationException cause) {
         cancelled = true;
     }
+
+    public Object J(rq0 continuation) {
+        return yx5.a;
+    }
 }

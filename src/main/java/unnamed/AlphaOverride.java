@@ -6,8 +6,7 @@ import java.lang.ref.WeakReference;
  * An alpha for the floating overlay that holds while its owner lives and the overlay belongs to
  * the same context: the timeline's scale config under the overlay's names.
  */
-public final class AlphaOverride extends ScaleConfig {
-    public final WeakReference owner = ref;
+public class AlphaOverride extends AnimationHolder {
     public final WeakReference contextRef = context;
     public final float alpha = scale;
 

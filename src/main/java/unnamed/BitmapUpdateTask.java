@@ -41,14 +41,14 @@ public final class BitmapUpdateTask implements Runnable {
 				}
 				controller.layoutOverlays();
 				controller.weatherView.setVisibility(0);
-				int startIndex = !animate ? controller.frameIndex : controller.prevFrameIndex;
+				int startIndex = !animate ? controller.frameIndex : controller.displayedFrameIndex;
 				int frameIndex = controller.frameIndex;
-				long frameTime = !animate ? metrics.time : controller.pendingFrame.time;
-				PresetState fromState = !animate ? transition : controller.savedStateA;
-				controller.savedStateB = transition;
-				Frame frameRef = !animate ? metrics : controller.pendingFrame;
+				long frameTime = !animate ? metrics.time : controller.displayedFrame.time;
+				PresetState fromState = !animate ? transition : controller.fadeFromState;
+				controller.fadeToState = transition;
+				Frame frameRef = !animate ? metrics : controller.displayedFrame;
 				int size = controller.frames.size();
-				controller.previousFrame = new FrameState(timestamp, condition, frameRef, metrics, fromState, transition, startIndex, frameIndex, size, 0.0F);
+				controller.fadeFrame = new FrameState(timestamp, condition, frameRef, metrics, fromState, transition, startIndex, frameIndex, size, 0.0F);
 				controller.weatherView.setPlaybackRunning(controller.host.playback.running);
 				controller.weatherView.showOverlay(timestamp, condition, bitmap, loaded, secondary, animate, metrics.time);
 				controller.frameLoading = false;

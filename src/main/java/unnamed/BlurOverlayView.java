@@ -7,7 +7,7 @@ import android.widget.ImageView;
 /**
  * Shows the blurred map backdrop; recycle() drops and frees its bitmap.
  */
-public final class BlurOverlayView extends ImageView {
+public class BlurOverlayView extends ImageView {
     public Bitmap bitmap;
 
     public BlurOverlayView(Context context) {

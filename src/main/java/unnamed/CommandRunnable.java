@@ -163,7 +163,7 @@ public final class CommandRunnable implements Runnable {
                 // given point. Coordinates are passed as decimal strings, for example 52.5 becomes
                 // "52.5".
                 controller.followLocation = false;
-                controller.onTapAt(lat, lon, false);
+                controller.scrollToPoint(lat, lon, false);
                 break;
             }
             case 3: {

@@ -170,8 +170,15 @@ public final class DeferredAction implements Runnable {
                     WidgetStore.saveWidgets(widgetInfoList, context, false);
                 }
                 return;
+            case 6:
+                // The radar sheet's step runs only while its animator has posted nothing newer.
+                SheetAnimator animator = (SheetAnimator) target;
+                if (!animator.released && (int) animator.generation == code) {
+                    ((Runnable) payload).run();
+                }
+                return;
             default:
-                // Any type other than 0 to 3 ends up here.
+                // Any type other than 0 to 3 and 6 ends up here.
                 yads.u13.a(
                         (CopyOnWriteArraySet) target,
                         code,

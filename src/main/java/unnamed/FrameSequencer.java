@@ -7,7 +7,7 @@ import java.util.HashMap;
  * The radar's frame lists, one per layer, and which layer is shown. While locked the layer and
  * the frame stay as they are.
  */
-public class FrameSequencer {
+public abstract class FrameSequencer extends LayerTimeline {
     public Object layer;
     public boolean locked;
     public int status;

@@ -8,7 +8,7 @@ import android.view.View;
 /**
  * Full-size view above the map that draws the map's backdrop under glass panels.
  */
-public final class HighlightRenderer extends View {
+public final class HighlightRenderer extends BlurOverlayView {
     public final BlurTargetController controller;
 
     public HighlightRenderer(BlurTargetController controller) {

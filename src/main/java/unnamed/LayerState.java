@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.EnumMap;
 import java.util.List;
 
 /**
@@ -10,23 +9,20 @@ import java.util.List;
  * StateMapper also uses this class for a text layer: then only text, primary, secondary and the
  * layer are set.
  */
-public final class LayerState {
-    public Object layer;
-    public Object layerType;
+public final class LayerState extends FrameSequencer {
     public Object activeLayer;
-    public int status;
-    public boolean locked;
-    public final EnumMap<LayerType, ItemList> entries = new EnumMap<>(LayerType.class);
     public String text;
     public Object primary;
     public Object secondary;
     public Object extra;
 
     public LayerState(LayerType layer) {
+        super(layer);
         selectLayer(layer);
     }
 
     public LayerState(String text, Object primary, Object secondary, Object layer, Object extra) {
+        super(layer);
         this.text = text;
         this.primary = primary;
         this.secondary = secondary;
@@ -46,11 +42,11 @@ public final class LayerState {
     }
 
     public final ItemList entryFor(LayerType layer) {
-        ItemList items = this.entries.get(layer);
+        ItemList items = this.lists.get(layer);
         if (items == null) {
             items = new ItemList();
             items.items = new ArrayList();
-            this.entries.put(layer, items);
+            this.lists.put(layer, items);
         }
         return items;
     }
@@ -59,6 +55,16 @@ public final class LayerState {
         return entryFor((LayerType) this.layer);
     }
 
+    @Override
+    public final Frames currentFrames() {
+        ItemList items = currentFrame();
+        Frames frames = new Frames();
+        frames.frames = items.items;
+        frames.index = items.index;
+        return frames;
+    }
+
+    @Override
     public final void selectFrame(int index) {
         ItemList items = currentFrame();
         items.index = Math.max(0, Math.min(items.items.size() - 1, index));

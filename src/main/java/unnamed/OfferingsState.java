@@ -111,7 +111,7 @@ public final class OfferingsState implements StateSource {
             }
         }
         // Null when no package is both flagged visible and visible for the tabs.
-        this.defaultPackageId = defaultPackage != null ? defaultPackage.packageId : null;
+        this.defaultPackageId = defaultPackage != null ? defaultPackage.uniqueKey : null;
 
         // the fallback is only looked up when at least one package is marked visible
         ArrayList packages2 = this.offeringsData.packages;
@@ -133,7 +133,7 @@ public final class OfferingsState implements StateSource {
             while (it3.hasNext()) {
                 OfferVisibilityInfo itemFallback = (OfferVisibilityInfo) it3.next();
                 if (PackageVisibility.isVisible(itemFallback, this.visiblePackages)) {
-                    fallback = itemFallback.packageId;
+                    fallback = itemFallback.uniqueKey;
                     break;
                 }
             }
@@ -146,7 +146,7 @@ public final class OfferingsState implements StateSource {
         LinkedHashSet packageIds = new LinkedHashSet();
         Iterator it4 = packages3.iterator();
         while (it4.hasNext()) {
-            packageIds.add(((OfferVisibilityInfo) it4.next()).packageId);
+            packageIds.add(((OfferVisibilityInfo) it4.next()).uniqueKey);
         }
         this.visiblePackageIds = packageIds;
 
@@ -154,7 +154,7 @@ public final class OfferingsState implements StateSource {
         for (Map.Entry entry : (Set<Map.Entry>) this.offeringsData.packagesByTab.entrySet()) {
             int tabIndex = ((Number) entry.getKey()).intValue();
             for (OfferVisibilityInfo pkg : (List<OfferVisibilityInfo>) entry.getValue()) {
-                String packageId = pkg.packageId;
+                String packageId = pkg.uniqueKey;
                 // The default is the shared EmptySet, which cannot be added to. Each step
                 // therefore copies into a new set: a package listed under tabs 0 and 2 ends up as
                 // {0, 2}.
@@ -196,7 +196,7 @@ public final class OfferingsState implements StateSource {
                     }
                 }
             }
-            tabPackageIds.put(key2, pkg != null ? pkg.packageId : null);
+            tabPackageIds.put(key2, pkg != null ? pkg.uniqueKey : null);
         }
         destination.putAll(tabPackageIds);
         this.packageIdByTabMap = destination;
@@ -224,7 +224,7 @@ public final class OfferingsState implements StateSource {
                         }
                     }
                     if (pkg != null) {
-                        string = pkg.packageId;
+                        string = pkg.uniqueKey;
                     } else {
                         string = null;
                     }
@@ -317,7 +317,7 @@ public final class OfferingsState implements StateSource {
                                         "Could not find a visible default package for tab " + selectedTabIndex
                                         + ". Using the first visible package instead.");
                             }
-                            visibleTabPackageId = pkg.packageId;
+                            visibleTabPackageId = pkg.uniqueKey;
                         }
                     }
                     if (visibleTabPackageId == null) {
@@ -348,7 +348,7 @@ public final class OfferingsState implements StateSource {
         while (true) {
             if (it.hasNext()) {
                 obj = it.next();
-                if (Objects2.areEqual(((OfferVisibilityInfo) obj).packageId, packageId)) {
+                if (Objects2.areEqual(((OfferVisibilityInfo) obj).uniqueKey, packageId)) {
                     break;
                 }
             } else {
@@ -362,7 +362,7 @@ public final class OfferingsState implements StateSource {
             while (true) {
                 if (it2.hasNext()) {
                     obj = it2.next();
-                    if (Objects2.areEqual(((OfferVisibilityInfo) obj).packageId, packageId)) {
+                    if (Objects2.areEqual(((OfferVisibilityInfo) obj).uniqueKey, packageId)) {
                         break;
                     }
                 } else {
@@ -411,7 +411,7 @@ public final class OfferingsState implements StateSource {
         if (offeringPackages != null) {
             OfferVisibilityInfo pkg = PackageVisibility.findDefault(offeringPackages, visible);
             if (pkg != null) {
-                String str = pkg.packageId;
+                String str = pkg.uniqueKey;
                 if (str != null) {
                     return str;
                 }
@@ -438,7 +438,7 @@ public final class OfferingsState implements StateSource {
                     }
                     OfferVisibilityInfo pkg2 = (OfferVisibilityInfo) obj2;
                     if (pkg2 != null) {
-                        str2 = pkg2.packageId;
+                        str2 = pkg2.uniqueKey;
                     }
                 }
                 if (str2 == null) {

@@ -14,7 +14,7 @@ public final class PinchListener extends ScaleGestureDetector.SimpleOnScaleGestu
     public boolean onScaleBegin(ScaleGestureDetector detector) {
         previousScale = detector.getScaleFactor();
         currentScale = previousScale;
-        AppUtils4.isScaling = true;
+        AppUtils4.gestureFlag = true;
         return true;
     }
 
@@ -23,13 +23,13 @@ public final class PinchListener extends ScaleGestureDetector.SimpleOnScaleGestu
         previousScale = currentScale;
         currentScale = detector.getScaleFactor();
         float initial = PurchasesProvider.initialValue();
-        AppUtils4.lastFocusX = Math.max(initial * 0.5f, Math.min(initial * 3.0f, AppUtils4.lastFocusX * currentScale));
-        AppUtils4.lastEventTime = System.currentTimeMillis();
+        AppUtils4.gestureValueX = Math.max(initial * 0.5f, Math.min(initial * 3.0f, AppUtils4.gestureValueX * currentScale));
+        AppUtils4.gestureTime = System.currentTimeMillis();
         return true;
     }
 
     @Override
     public void onScaleEnd(ScaleGestureDetector detector) {
-        AppUtils4.isScaling = false;
+        AppUtils4.gestureFlag = false;
     }
 }

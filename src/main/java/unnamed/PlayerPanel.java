@@ -5,7 +5,6 @@ import android.text.format.DateFormat;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import android.widget.SeekBar;
 import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
@@ -17,8 +16,7 @@ import java.util.Locale;
  * The radar's play bar: play button, time, and a seek bar drawn by separate track, progress,
  * thumb and "now" views. Frame times are in seconds.
  */
-public final class PlayerPanel {
-    public RadarWidget owner;
+public final class PlayerPanel extends FramePlayer {
     public UiScale scale;
     public boolean largeText;
     public RelativeLayout panel;
@@ -26,7 +24,6 @@ public final class PlayerPanel {
     public TextView timeText;
     public TextView amPmText;
     public TextView beginText;
-    public SeekBar seekBar;
     public View track;
     public View progress;
     public ImageView thumb;
@@ -38,7 +35,7 @@ public final class PlayerPanel {
     public Frame frame;
 
     public void update(Context context) {
-        RadarWidget widget = owner;
+        RadarWidget widget = source;
         List frames = widget.getFrames();
         int count = frames.size();
         int current = Math.max(0, Math.min(count - 1, widget.frameIndex));
@@ -82,7 +79,7 @@ public final class PlayerPanel {
         setBar(progress, left, width * done, centre);
         thumb.setX(left + width * done - thumb.getWidth() / 2.0f);
         thumb.setY(centre - thumb.getHeight() / 2.0f);
-        List frames = owner.getFrames();
+        List frames = source.getFrames();
         long now = System.currentTimeMillis() / 1000L;
         int nowIndex = -1;
         for (int i = 0; i < frames.size(); i++) {

@@ -333,7 +333,7 @@ class RadarWidget(
             RelativeLayout.LayoutParams(dimens.dp(12f), dimens.dp(12f)).apply { rightMargin = dimens.dp(8f); addRule(RelativeLayout.ALIGN_PARENT_RIGHT); addRule(RelativeLayout.CENTER_VERTICAL) })
 
         player = PlayerPanel()
-        player.owner = this
+        player.source = this
         player.scale = dimens.base()
         // Above font scale 1.3 the seek bar moves onto its own row under the time.
         player.largeText = UiScale.fontScale(activity) > 1.3f
@@ -567,7 +567,7 @@ class RadarWidget(
             lastLayer = state.layer as LayerType
             lastFetching = isReady()
             val owner = k.host
-            k.setAnimating(!k.released && owner != null && owner.isReady())
+            k.resetState(!k.released && owner != null && owner.isReady())
             k.refreshLayers()
         }
         val op = getLayerOpacity(activity, state.layer as LayerType)
@@ -614,13 +614,11 @@ class RadarWidget(
 
     fun getLoadedFrameCount(): Int {
         val k = mapController ?: return 0
-        val sequence = k.tileSequence
-        // Sources are checked in a fixed order: tile sequence, then frame source, then frame
-        // loader; with none of them the count is 0.
-        if (sequence != null) return sequence.frameCount
-        if (k.frameSource != null) return k.frameSourceCount
-        val loader = k.frameLoader ?: return 0
-        return loader.frameCount
+        val sequence = k.currentLayerType
+        // A layer drawn from frames counts the frames the controller took over; radar counts its
+        // tile layers.
+        if (sequence != null) return k.frames.size
+        return k.layers.size
     }
 
     fun getDisplayedTime(): Long {
@@ -679,16 +677,18 @@ class RadarWidget(
         if (destroyed) return
         mapLayout.invalidateBlurViews()
         val k = mapController!!
-        k.advanceFrame()
+        k.updateTransition()
         updateLayerViews()
         updateLoadingState()
-        if (playback.running && isReady() && k.currentTile != null) {
-            if (k.pendingFrames() >= 0 && getLoadedFrameCount() > 1) {
+        if (playback.running && isReady() && k.getCurrentFrame() != null) {
+            // -1 while the frame asked for is still loading or fading in.
+            val pendingFrames = if (k.frameLoading || k.transitionLayer != null || k.pendingLayer !== k.activeLayer) -1 else 0
+            if (pendingFrames >= 0 && getLoadedFrameCount() > 1) {
                 handler.removeCallbacks(frameTicker)
                 // The next tick comes after 350 ms when no frames are pending and after 16 ms
                 // otherwise. A negative pendingFrames, or one loaded frame or fewer, stops
                 // rescheduling.
-                handler.postDelayed(frameTicker, if (k.pendingFrames() == 0) 350L else 16L)
+                handler.postDelayed(frameTicker, if (pendingFrames == 0) 350L else 16L)
             }
         }
     }
@@ -788,7 +788,7 @@ class RadarWidget(
             val screenWidth = u.screen.width
             // The compact width is shortSide / 1080 * 210, truncated, times 5, plus two side
             // margins, capped at the screen width. A 1080 short side gives 1050 plus the margins.
-            val playerContentWidth = Math.min(screenWidth, (u.screen.shortSide / 1080.0f * 210.0f).toInt() * 5)
+            val playerContentWidth = Math.min(screenWidth, (Math.min(u.screen.width, u.screen.height) / 1080.0f * 210.0f).toInt() * 5)
             Math.min(screenWidth, u.base().scaled(7f) * 2 + playerContentWidth)
         } else {
             // With no insets, -1 makes the player match its parent.
@@ -887,8 +887,8 @@ class RadarWidget(
                 AtomicInteger(1)
                 val transforms = TreeMap<Int, (Drawable) -> Drawable>()
                 val fillColor = Color.parseColor("#FFFFFF")
-                val topLeft = ViewUtils.dp(18.0f)
-                val topRight = ViewUtils.dp(18.0f)
+                val topLeft = DisplayUtils.dpToPx(18.0f)
+                val topRight = DisplayUtils.dpToPx(18.0f)
                 val shape = GradientDrawable()
                 var result: Drawable = shape
                 shape.setShape(GradientDrawable.RECTANGLE)
@@ -912,9 +912,9 @@ class RadarWidget(
                 dialog.content.background = result
                 val closeView: View = dialog.closeButton
                 val closeParams = closeView.layoutParams as RelativeLayout.LayoutParams
-                closeParams.width = ViewUtils.dp(30.0f)
-                closeParams.rightMargin = ViewUtils.dp(16.5f)
-                closeParams.topMargin = ViewUtils.dp(16.5f)
+                closeParams.width = DisplayUtils.dpToPx(30.0f)
+                closeParams.rightMargin = DisplayUtils.dpToPx(16.5f)
+                closeParams.topMargin = DisplayUtils.dpToPx(16.5f)
                 closeView.layoutParams = closeParams
             }
             dialog.locked = true
@@ -942,9 +942,9 @@ class RadarWidget(
             lifecycle.state = 2
             // Freezing the map layout before opening makes the blur behind the sheet use the
             // current frame.
-            mapLayout.frozen = true
+            mapLayout.enabled = true
             mapLayout.invalidateBlurViews()
-            val handle = mapLayout.overlayDrawable
+            val handle = mapLayout.backgroundDrawable
             handle?.invalidateSelf()
             // overlay was set when the sheet content was first built through the callback.
             overlay!!.refresh()
@@ -960,7 +960,7 @@ class RadarWidget(
                         val generation = animator.generation
                         // The posted action carries the animator's generation from the moment it
                         // was posted.
-                        animator.handler.post(DeferredAction(animator, generation, action, 6.toByte()))
+                        animator.handler.post(DeferredAction(animator, generation.toInt(), action, 6.toByte()))
                         return
                     }
                 } else {
@@ -977,24 +977,24 @@ class RadarWidget(
         val shouldHaveParticles = windParticlesOn && isReady()
         // Work is done only on a real change, so repeated applyState calls do not restart the
         // particle view.
-        if (!k.released && k.windParticlesEnabled != shouldHaveParticles) {
-            k.windParticlesEnabled = shouldHaveParticles
+        if (!k.released && k.timeOverlayOn != shouldHaveParticles) {
+            k.timeOverlayOn = shouldHaveParticles
             if (!shouldHaveParticles) {
                 // Turning particles off keeps the wind renderer's data while WIND is the selected
                 // layer, since the layer itself still draws from it.
                 if ((k.host!!.layerState.layer as LayerType) != LayerType.WIND) {
-                    k.windRenderer?.clear()
-                    k.windLoaded = false
+                    k.windLoader?.cancel()
+                    k.windRequested = false
                 }
-                val particles = k.particleView
+                val particles = k.timeOverlay
                 if (particles != null) {
                     particles.setRunning(false)
-                    k.particleView!!.setFields(Collections.emptyList())
-                    k.particleView!!.visibility = View.GONE
+                    k.timeOverlay!!.setFields(Collections.emptyList<Any>())
+                    k.timeOverlay!!.visibility = View.GONE
                 }
             }
             if (shouldHaveParticles) {
-                k.particleView?.setFields(k.fields)
+                k.timeOverlay?.setFields(k.fields)
             }
             k.updateWind(SystemClock.elapsedRealtime())
         }
@@ -1057,26 +1057,26 @@ class RadarWidget(
         if (isReady()) {
             val k2 = mapController
             if (k2 != null) {
-                val tileLayer = k2.tileLayer
+                val tileLayer = k2.currentLayerType
                 val released = k2.released
                 if (tileLayer != null) {
-                    networkActive = !(released || !k2.tilesLoading && (!(k2.weatherOpacity > 0.0f) || !k2.tilesPending || k2.currentTile != null))
+                    networkActive = !(released || !k2.frameLoading && (!(k2.weatherOpacity > 0.0f) || !k2.preloadRunning || k2.getCurrentFrame() != null))
                 } else {
-                    val session = if (!released) k2.activeLoader?.session else null
+                    val session = if (!released) k2.pendingLayer?.tileProvider else null
                     if (!(k2.weatherOpacity > 0.0f) || session == null) {
                         networkActive = false
-                    } else if (k2.pendingTile == null) {
+                    } else if (k2.transitionLayer == null) {
                         val checkedAt = SystemClock.elapsedRealtime()
-                        val queue = session.queue
-                        // The queue is read under its own lock, as it is shared with loader
-                        // threads. Empty active and pending lists still count as network activity
-                        // for 1500 ms after start, unless the queue has finished.
+                        val queue = session.tileState
+                        // The tile state is read under its own lock, as it is shared with loader
+                        // threads. No pending tiles still counts as network activity for 1500 ms
+                        // after the last tile, unless the layer has completed or gone stale.
                         networkActive = synchronized(queue) {
-                            if (!queue.cancelled && queue.started) {
-                                if (!queue.active.isEmpty()) {
+                            if (!queue.cancelled && session.active) {
+                                if (!queue.pendingTiles.isEmpty()) {
                                     true
-                                } else if (queue.pending.isEmpty()) {
-                                    !queue.finished && checkedAt - queue.startedAt < 1500L
+                                } else if (!queue.staleTiles) {
+                                    !queue.complete && checkedAt - queue.lastActivity < 1500L
                                 } else {
                                     false
                                 }
@@ -1101,7 +1101,7 @@ class RadarWidget(
             // window, network activity, a load in state 2, or a busy controller.
             if (!recentlyIdle && !networkActive && !showSettled) {
                 val k2 = mapController
-                if (k2 == null || !k2.isBusy()) {
+                if (k2 == null || !k2.isWindActive()) {
                     val flag = indicator.flag
                     val changedAt = SystemClock.elapsedRealtime()
                     // changedAt is only stamped on a real visibility change, so repeated calls

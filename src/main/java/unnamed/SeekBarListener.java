@@ -54,7 +54,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
             // The controller seeks only when it has a layer and the index is within its frames.
             // Both targets are reset before seeking.
             if(controller.currentLayerType != null && progress >= 0 && progress < controller.frames.size()) {
-               controller.frameTimeTarget = 0L;
+               controller.scrubTime = 0L;
                controller.frameIndex = -1;
                controller.seekFrame(progress);
             }

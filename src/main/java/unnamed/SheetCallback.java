@@ -28,7 +28,7 @@ public final class SheetCallback {
 
     public void onDismissed() {
         owner.lifecycle.state = 1;
-        owner.mapLayout.frozen = false;
+        owner.mapLayout.enabled = false;
         owner.mapLayout.invalidateBlurViews();
     }
 }

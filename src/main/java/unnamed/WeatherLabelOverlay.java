@@ -96,7 +96,7 @@ public final class WeatherLabelOverlay implements AutoCloseable {
             if (!mapController.released && mapController.map != null) {
                 Fragment mapFragment = mapController.fragment;
                 if (mapFragment != null && mapFragment.getView() != null) {
-                    maybeViewport = mapController.cachedViewport;
+                    maybeViewport = mapController.layoutCache;
                     // A cached viewport is reused as is. The projection is read only when the
                     // controller holds none.
                     if (maybeViewport == null) {
@@ -128,7 +128,7 @@ public final class WeatherLabelOverlay implements AutoCloseable {
                             LatLng northeast = visibleBounds.northeast;
                             double west = southwest.longitude;
                             double east = northeast.longitude;
-                            ScreenTransform transform = mapController.screenTransform;
+                            ScreenTransform transform = mapController.viewport;
                             if (transform != null) {
                                 float[] matrix = transform.matrix;
                                 double minX = Double.POSITIVE_INFINITY;
@@ -152,10 +152,10 @@ public final class WeatherLabelOverlay implements AutoCloseable {
                                 }
                             }
                             maybeViewport = new LayoutCache(visibleBounds.southwest.latitude, west, northeast.latitude,
-                                    east, zoom, mapController.cameraMoving);
+                                    east, zoom, mapController.needsRefresh);
                             // Later refreshes reuse this viewport for as long as the controller
                             // keeps it set.
-                            mapController.cachedViewport = maybeViewport;
+                            mapController.layoutCache = maybeViewport;
                         }
                     }
                 }
@@ -309,9 +309,9 @@ public final class WeatherLabelOverlay implements AutoCloseable {
                 double[] rawValues = null;
                 // Values are sampled only while a frame sampler exists and the host layer matches
                 // the controller's layer. Otherwise the item is skipped.
-                if (!mapController.released && mapController.frameSampler != null
+                if (!mapController.released && mapController.fadeFrame != null
                         && (LayerType) mapController.host.layerState.value == mapController.getCurrentLayerType()) {
-                    FrameSampler sampler = mapController.frameSampler;
+                    FrameSampler sampler = mapController.fadeFrame;
                     DataFrame fromFrame = sampler.fromFrame;
                     DataFrame toFrame = sampler.toFrame;
                     double fraction = sampler.fraction;
@@ -322,7 +322,7 @@ public final class WeatherLabelOverlay implements AutoCloseable {
                                 && !Double.isNaN(secondary)) {
                             double direction = Double.NaN;
                             if ((LayerType) mapController.host.layerState.value == LayerType.WIND) {
-                                DataGrid windGrid = mapController.windGrid;
+                                DataGrid windGrid = mapController.fieldSet;
                                 long fromTime = fromFrame.timestamp;
                                 long toTime = toFrame.timestamp;
                                 WindInterpolator interpolator = null;
@@ -490,7 +490,7 @@ public final class WeatherLabelOverlay implements AutoCloseable {
                     mapController.overlayView = new PillLabelView(mapController.context);
                     mapController.updateProtectedLocations();
                     mapController.overlayView.addOnLayoutChangeListener(new LayoutChangeListener2(mapController, (byte) 1));
-                    mapController.host.mapLayout.addOverlay(mapController.overlayView);
+                    mapController.host.mapLayout.setOverlay(mapController.overlayView);
                     // Removing the listener before adding it keeps it registered only once.
                     parent.removeOnLayoutChangeListener(layoutListener);
                     parent.addOnLayoutChangeListener(layoutListener);

@@ -9,6 +9,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.view.View;
+import android.widget.ImageView;
 
 import app.RootActivity;
 
@@ -19,7 +20,7 @@ import java.util.Locale;
  * PRECIPITATION split the width into two halves (rain and snow), each with its own title, bar and
  * labels.
  */
-public final class WeatherLegendView extends BaseView {
+public final class WeatherLegendView extends ImageView {
    public float titleTextSize;
    public float labelTextSize;
    public float titleBaseline;
@@ -40,7 +41,7 @@ public final class WeatherLegendView extends BaseView {
    public final RectF bounds = new RectF();
    public final RectF dstRect = new RectF();
    public final Path clipPath = new Path();
-   public LayerType layer;
+   public unnamed.LayerType layer;
    public String title;
    public String lowLabel;
    public String highLabel;
@@ -51,7 +52,7 @@ public final class WeatherLegendView extends BaseView {
 
    public WeatherLegendView(RootActivity activity) {
       super(activity, null, 0);
-      this.layer = LayerType.RADAR;
+      this.layer = unnamed.LayerType.RADAR;
       this.title = "";
       this.lowLabel = "";
       this.highLabel = "";
@@ -202,19 +203,19 @@ public final class WeatherLegendView extends BaseView {
     * Rebuilds labels, titles and units for the layer. A null layer is treated as RADAR. Bitmaps
     * are reloaded only when the resource changes.
     */
-   public final void setLayer(RootActivity activity, LayerType layerType, int windUnit, int pressureUnit, boolean celsius) {
+   public final void setLayer(RootActivity activity, unnamed.LayerType layerType, int windUnit, int pressureUnit, boolean celsius) {
       if(layerType == null) {
-         layerType = LayerType.RADAR;
+         layerType = unnamed.LayerType.RADAR;
       }
 
       this.layer = layerType;
       // 8 intervals give 9 labels; PRECIPITATION uses 4 intervals, giving 5 labels.
       int stepCount = 8;
       String[] labels;
-      if(this.layer == LayerType.RADAR) {
+      if(this.layer == unnamed.LayerType.RADAR) {
          labels = new String[0];
       } else {
-         if(this.layer == LayerType.PRECIPITATION) {
+         if(this.layer == unnamed.LayerType.PRECIPITATION) {
             stepCount = 4;
          }
 
@@ -292,14 +293,14 @@ public final class WeatherLegendView extends BaseView {
       if(this.labels.length > 0) {
          this.lowLabel = this.labels[0];
          this.highLabel = this.labels[this.labels.length - 1];
-         LayerType type = this.layer;
+         unnamed.LayerType type = this.layer;
          Locale unitLocale = Locale.getDefault();
          String unit;
-         if(type == LayerType.WIND) {
+         if(type == unnamed.LayerType.WIND) {
             unit = AppUtils5.getWindUnitLabel(windUnit, unitLocale);
-         } else if(type == LayerType.PRESSURE) {
+         } else if(type == unnamed.LayerType.PRESSURE) {
             unit = AppUtils2.getPressureUnitLabel(pressureUnit, unitLocale);
-         } else if(type == LayerType.TEMPERATURE) {
+         } else if(type == unnamed.LayerType.TEMPERATURE) {
             unit = celsius?"°C":"°F";
          } else {
             switch(type.ordinal()) {
@@ -326,7 +327,7 @@ public final class WeatherLegendView extends BaseView {
          }
 
          // PRECIPITATION has two titles, so the unit goes on both.
-         if(this.layer == LayerType.PRECIPITATION) {
+         if(this.layer == unnamed.LayerType.PRECIPITATION) {
             this.rainLabel = this.rainLabel + " · " + unit;
             this.snowLabel = this.snowLabel + " · " + unit;
          } else {
@@ -342,11 +343,11 @@ public final class WeatherLegendView extends BaseView {
          // onDraw depend on.
          options.inScaled = false;
          this.legendBitmap = BitmapFactory.decodeResource(activity.getResources(), iconResId, options);
-         this.snowBitmap = this.layer == LayerType.PRECIPITATION?BitmapFactory.decodeResource(activity.getResources(), DrawableRes.wm_vec_legend_snow, options):null;
+         this.snowBitmap = this.layer == unnamed.LayerType.PRECIPITATION?BitmapFactory.decodeResource(activity.getResources(), DrawableRes.wm_vec_legend_snow, options):null;
          Paint bitmapPaint = this.bitmapPaint;
          boolean filter = false;
          // Bitmap filtering is off only for RADAR.
-         if(this.layer != LayerType.RADAR) {
+         if(this.layer != unnamed.LayerType.RADAR) {
             filter = true;
          }
 
@@ -377,7 +378,7 @@ public final class WeatherLegendView extends BaseView {
       this.bounds.set(left, 0.0F, right, bottom);
       left = this.bounds.left + this.dp(10.0F);
       right = this.bounds.right - this.dp(10.0F);
-      if(this.layer != LayerType.RADAR && this.layer != LayerType.PRECIPITATION) {
+      if(this.layer != unnamed.LayerType.RADAR && this.layer != unnamed.LayerType.PRECIPITATION) {
          this.drawTitle(canvas, this.title, left, right);
          if(this.legendBitmap != null) {
             this.drawBar(canvas, this.legendBitmap, 0, this.legendBitmap.getWidth(), 0, left, right, this.barTop, this.barBottom);
@@ -390,7 +391,7 @@ public final class WeatherLegendView extends BaseView {
          float halfGap = this.dp(9.0F);
          this.drawTitle(canvas, this.rainLabel, left, center - halfGap);
          this.drawTitle(canvas, this.snowLabel, center + halfGap, right);
-         if(this.layer == LayerType.RADAR) {
+         if(this.layer == unnamed.LayerType.RADAR) {
             // Both halves come from fixed pixel ranges of one row of one bitmap, so they depend on
             // the unscaled decode in setLayer.
             this.drawBar(canvas, this.legendBitmap, 33, 513, 180, left, center - halfGap, this.barTop, this.barBottom);
@@ -432,7 +433,7 @@ public final class WeatherLegendView extends BaseView {
       // left.
       float available = Math.max(1.0F, (float)width - this.dp(34.0F));
       this.lineCount = 1;
-      if(this.layer == LayerType.RADAR || this.layer == LayerType.PRECIPITATION) {
+      if(this.layer == unnamed.LayerType.RADAR || this.layer == unnamed.LayerType.PRECIPITATION) {
          available = (available - this.dp(18.0F)) / 2.0F;
       }
 

@@ -69,6 +69,7 @@ public final class WeatherMapController implements oe3 {
     public CameraPosition pendingCamera;
     public LayerType displayedLayerType;
     public boolean cameraApplied;
+    public boolean followLocation = true;
     public Frame displayedFrame;
     public int mode;
     public int frameCounter;

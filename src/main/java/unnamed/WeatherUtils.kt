@@ -842,7 +842,7 @@ fun ComponentSize.DayForecastRow(
     index.startRestartGroup(697517444)
     val dirty = i or (if (index.changed(this)) 4 else 2) or
             (if (index.changed(location)) 32 else 16) or
-            (if (index.changedFloat(maxGradientWidth)) 256 else 128) or
+            (if (index.changed(maxGradientWidth)) 256 else 128) or
             (if (index.changedInstance(daysForecast)) 2048 else 1024) or
             (if (index.changedBoolean(isError)) 16384 else 8192) or
             (if (index.changed(presentationModifier)) 131072 else 65536)
@@ -859,7 +859,7 @@ fun ComponentSize.DayForecastRow(
                 ),
                 maxGradientWidth,
                 presentationModifier,
-                LambdaFactory.rememberLambda(-1080841273, RowChildrenContent(daysForecast, dayForecastRow, 0), index),
+                LambdaFactory.composableLambda(-1080841273, RowChildrenContent(daysForecast, dayForecastRow, 0), index),
                 index,
                 (dirty shr 9 and 0x380) or ((dirty shr 3 and 0x70) or 0x6c00),
             )
@@ -876,7 +876,7 @@ fun ComponentSize.DayForecastRow(
         }
         index.end(false)
         val verticalAlignment = AlignmentMapper.toVerticalAlignment(minuteForecastInterval)
-        val measurePolicy = RowPolicies.measurePolicy(
+        val measurePolicy = RowPolicies.rowMeasurePolicy(
             DistributionChecks.toArrangement(orientation, maxGradientWidth),
             verticalAlignment,
             index,
@@ -900,9 +900,9 @@ fun ComponentSize.DayForecastRow(
         }
         AppUtils5.updateIfChanged(index, NodeSetters.setModifier, materializedModifier)
         val hasFillingChild = daysForecast.any { it.getSize().width is FillSizeConstraint }
-        val useSpacers = this.width !is FitSizeConstraint && !hasFillingChild
-        val spacerBlock = LambdaFactory.rememberLambda(-1501424807, IndexedLambda(3, 19), index)
-        val edgeBlock = LambdaFactory.rememberLambda(
+        val useSpacers = this.horizontal !is FitSizeConstraint && !hasFillingChild
+        val spacerBlock = LambdaFactory.composableLambda(-1501424807, IndexedLambda(3, 19), index)
+        val edgeBlock = LambdaFactory.composableLambda(
             232902589,
             EdgeSpacerContent(useSpacers, location, spacerBlock, 0),
             index,
@@ -917,7 +917,7 @@ fun ComponentSize.DayForecastRow(
                 else -> base
             }
 
-            dayForecastRow.invokeItem(i2, forecast, modifier, index, 3072)
+            dayForecastRow.render(i2, forecast, modifier, index, 3072)
 
             index.startReplaceGroup(-440647429)
             val lastBlock = i2 == daysForecast.size - 1

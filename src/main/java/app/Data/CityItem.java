@@ -190,6 +190,11 @@ public class CityItem extends HashMap {
 	}
 	
 	
+	// Nothing to get ready: a city's values are read straight from its map.
+	public final void prepare()
+	{
+	}
+
 	/**
 	 * In time offset mode 1 the corrected offset is used when present. The result can still be
 	 * null.

@@ -27,7 +27,7 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.AppUtils2;
-import unnamed.HighlightRenderer;
+import unnamed.BlurOverlayView;
 import unnamed.BlurTargetController;
 import unnamed.CityEntry;
 import unnamed.CityStore;
@@ -243,12 +243,12 @@ public class ScreenMap extends TransitionLayout {
       int i = AppUtils2.clampToValidMode(value);
       if(state.mapHeight != i) {
         state.mapHeight = i;
-        LayerType layer = controller == null ? null : controller.getLayer();
+        LayerType layer = controller == null ? null : controller.getCurrentLayerType();
         if(layer == LayerType.PRESSURE) {
           state.legendView.setLayer(state.activity, layer, state.mapWidth, state.mapHeight, state.compact);
         }
         if(controller != null)
-          controller.refresh();
+          controller.refreshLabels();
       }
     }
   }
@@ -268,12 +268,12 @@ public class ScreenMap extends TransitionLayout {
     if(!state.destroyed) {
       if(state.compact != value) {
         state.compact = value;
-        LayerType layer = controller == null ? null : controller.getLayer();
+        LayerType layer = controller == null ? null : controller.getCurrentLayerType();
         if(layer == LayerType.TEMPERATURE) {
           state.legendView.setLayer(state.activity, layer, state.mapWidth, state.mapHeight, state.compact);
         }
         if(controller != null)
-          controller.refresh();
+          controller.refreshLabels();
       }
     }
   }
@@ -296,12 +296,12 @@ public class ScreenMap extends TransitionLayout {
         value = DEFAULT_VALUE;
       if(state.mapWidth != value) {
         state.mapWidth = value;
-        LayerType layer = controller == null ? null : controller.getLayer();
+        LayerType layer = controller == null ? null : controller.getCurrentLayerType();
         if(layer == LayerType.WIND) {
           state.legendView.setLayer(state.activity, layer, state.mapWidth, state.mapHeight, state.compact);
         }
         if(controller != null)
-          controller.refresh();
+          controller.refreshLabels();
       }
     }
   }
@@ -337,8 +337,8 @@ public class ScreenMap extends TransitionLayout {
     // The controller gets its own copy of the coordinate array.
     coordinates = coordinates.clone();
     WeatherMapController controller = mapState.mapController;
-    controller.cityCoordinates = coordinates;
-    controller.updateCityMarkers();
+    controller.protectedCoords = coordinates;
+    controller.updateProtectedLocations();
     int offset = DensityUtil.getBottomInset();
     // The bottom margin clears the system inset plus 65.5 dp. For example, an inset of 48 px with
     // dpToPx(65.5f) returning 131 gives 179. It is clamped at 0 below.
@@ -357,7 +357,7 @@ public class ScreenMap extends TransitionLayout {
         view.setLayoutParams(params);
         WeatherMapController weatherController = state.mapController;
         if(weatherController != null) {
-          weatherController.updateLayout();
+          weatherController.updateMapInsets();
         }
       }
     }
@@ -472,7 +472,7 @@ public class ScreenMap extends TransitionLayout {
       target.removeOnAttachStateChangeListener(blur.attachListener);
       target.setBackdropChangedListener(null);
       target.b();
-      HighlightRenderer blurView = blur.blurView;
+      BlurOverlayView blurView = blur.blurView;
       blurView.recycle();
       blur.layerViews.clear();
       blur.blurLayer = null;
@@ -518,44 +518,44 @@ public class ScreenMap extends TransitionLayout {
         }
       }
       WeatherMapController controller = state.mapController;
-      if(!controller.destroyed) {
-        controller.destroyed = true;
+      if(!controller.released) {
+        controller.released = true;
         LocationManager manager = controller.locationManager;
         if(manager != null) {
           manager.removeUpdates(controller.locationListener);
           controller.locationManager = null;
         }
-        View marker = controller.locationMarker;
+        View marker = controller.markerView;
         if(marker != null) {
           if(marker.getParent() instanceof ViewGroup) {
-            ((ViewGroup) controller.locationMarker.getParent()).removeView(controller.locationMarker);
+            ((ViewGroup) controller.markerView.getParent()).removeView(controller.markerView);
           }
-          controller.locationMarker = null;
+          controller.markerView = null;
         }
-        controller.lastLocation = null;
-        if(controller.imageOverlay != null) {
-          controller.widget.mapView.setOverlay(null);
-          if(controller.imageOverlay.getParent() instanceof ViewGroup) {
-            ((ViewGroup) controller.imageOverlay.getParent()).removeView(controller.imageOverlay);
+        controller.lastLatLng = null;
+        if(controller.overlayView != null) {
+          controller.host.mapView.setOverlay(null);
+          if(controller.overlayView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) controller.overlayView.getParent()).removeView(controller.overlayView);
           }
-          controller.imageOverlay = null;
+          controller.overlayView = null;
         }
-        controller.loading = false;
-        controller.requestId += 1L;
-        controller.handler.removeCallbacksAndMessages(null);
-        controller.setActive(false);
-        controller.tileExecutor.shutdownNow();
-        controller.dataExecutor.shutdownNow();
-        if(controller.loader != null) {
-          controller.loader.close();
-          controller.loader = null;
+        controller.frameLoading = false;
+        controller.overlayRequestId += 1L;
+        controller.mainHandler.removeCallbacksAndMessages(null);
+        controller.resetState(false);
+        controller.preloadExecutor.shutdownNow();
+        controller.frameExecutor.shutdownNow();
+        if(controller.windLoader != null) {
+          controller.windLoader.close();
+          controller.windLoader = null;
         }
-        Fragment fragment = controller.mapFragment;
+        Fragment fragment = controller.fragment;
         View fragmentView = fragment == null ? null : fragment.getView();
         if(fragmentView != null) {
           fragmentView.removeOnLayoutChangeListener(controller.layoutListener);
         }
-        PrecipitationView precipitation = controller.precipitationView;
+        PrecipitationView precipitation = controller.precipView;
         if(precipitation != null) {
           if(!precipitation.released) {
             precipitation.released = true;
@@ -574,12 +574,12 @@ public class ScreenMap extends TransitionLayout {
               }
             }
           }
-          if(controller.precipitationView.getParent() instanceof ViewGroup) {
-            ((ViewGroup) controller.precipitationView.getParent()).removeView(controller.precipitationView);
+          if(controller.precipView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) controller.precipView.getParent()).removeView(controller.precipView);
           }
-          controller.precipitationView = null;
+          controller.precipView = null;
         }
-        WindView wind = controller.windView;
+        WindView wind = controller.timeOverlay;
         if(wind != null) {
           wind.released = true;
           wind.playing = false;
@@ -589,18 +589,18 @@ public class ScreenMap extends TransitionLayout {
           wind.frame = null;
           wind.removeCallbacks(wind.frameRunnable);
           wind.scheduled = false;
-          if(controller.windView.getParent() instanceof ViewGroup) {
-            ((ViewGroup) controller.windView.getParent()).removeView(controller.windView);
+          if(controller.timeOverlay.getParent() instanceof ViewGroup) {
+            ((ViewGroup) controller.timeOverlay.getParent()).removeView(controller.timeOverlay);
           }
-          controller.windView = null;
+          controller.timeOverlay = null;
         }
-        if(controller.markerLayer != null) {
-          Fragment current = controller.mapFragment;
+        if(controller.weatherView != null) {
+          Fragment current = controller.fragment;
           View currentView = current == null ? null : current.getView();
           if(currentView != null) {
             currentView.removeOnLayoutChangeListener(controller.layoutListener);
           }
-          MarkerLayerView markers = controller.markerLayer;
+          MarkerLayerView markers = controller.weatherView;
           if(!markers.released) {
             markers.released = true;
             markers.listener = null;
@@ -617,17 +617,17 @@ public class ScreenMap extends TransitionLayout {
             }
             markers.uiHandler.post(new MarkerLayerTask(markers, (byte) 3));
           }
-          if(controller.markerLayer.getParent() instanceof ViewGroup) {
-            ((ViewGroup) controller.markerLayer.getParent()).removeView(controller.markerLayer);
+          if(controller.weatherView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) controller.weatherView.getParent()).removeView(controller.weatherView);
           }
-          controller.markerLayer = null;
+          controller.weatherView = null;
         }
-        controller.attached = false;
-        controller.callbacks = null;
-        Fragment oldFragment = controller.mapFragment;
+        controller.layersReady = false;
+        controller.pendingCallback = null;
+        Fragment oldFragment = controller.fragment;
         // The field is cleared before the transaction, so the controller no longer refers to the
         // fragment being removed.
-        controller.mapFragment = null;
+        controller.fragment = null;
         if(oldFragment != null) {
           View oldView = oldFragment.getView();
           if(oldView != null) {

@@ -1,0 +1,5 @@
+// Stand-in for commonmark's Block node.
+package unnamed;
+
+public abstract class BlockNode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's Allocator.
+package unnamed;
+
+public interface BufferAllocator {
+}

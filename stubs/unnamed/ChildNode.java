@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' ChildHandleNode.
+package unnamed;
+
+public class ChildNode {
+    public ChildNode next;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ColorFilter.
+package unnamed;
+
+public class ColorOverlay {
+}

@@ -1,0 +1,5 @@
+// Stand-in for RevenueCat's paywall color-scheme configuration.
+package unnamed;
+
+public class ColorSchemeConfig {
+}

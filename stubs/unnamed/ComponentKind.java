@@ -1,0 +1,5 @@
+// Stand-in for the paywall component's sealed kind.
+package unnamed;
+
+public interface ComponentKind {
+}

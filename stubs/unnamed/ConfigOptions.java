@@ -1,0 +1,5 @@
+// Stand-in for a protobuf-generated sub-message of ConfigMessage.
+package unnamed;
+
+public class ConfigOptions {
+}

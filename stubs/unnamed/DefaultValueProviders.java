@@ -1,0 +1,6 @@
+// Stand-in for Compose's default composition-local factories.
+package unnamed;
+
+public final class DefaultValueProviders {
+    public static final Object INDICATION = new Object();
+}

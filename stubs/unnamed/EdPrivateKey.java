@@ -1,0 +1,5 @@
+// Stand-in for Tink's Ed25519PrivateKey.
+package unnamed;
+
+public class EdPrivateKey {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Tink's Ed25519 private key proto data.
+package unnamed;
+
+public class EdPrivateKeyData {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Tink's Ed25519PublicKey.
+package unnamed;
+
+public class EdPublicKey {
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.customview's AbstractSavedState.EMPTY_STATE (no parent state).
+package unnamed;
+
+public final class EmptySavedState extends AbstractSavedState {
+    EmptySavedState() {
+    }
+}

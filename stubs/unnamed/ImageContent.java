@@ -1,0 +1,5 @@
+// Stand-in for Coil-compose's image content description.
+package unnamed;
+
+public interface ImageContent {
+}

@@ -1,5 +1,0 @@
-// Stand-in for TODO
-package unnamed;
-
-public class IneligibleError {
-}

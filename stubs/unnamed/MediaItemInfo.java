@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's MediaItem.
+package unnamed;
+
+public class MediaItemInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's MediaPeriod.
+package unnamed;
+
+public interface MediaPeriodNode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Tink's Parameters.
+package unnamed;
+
+public interface Parameters {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' ProducerScope.
+package unnamed;
+
+public interface ProducerScope {
+}

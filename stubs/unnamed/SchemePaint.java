@@ -1,0 +1,5 @@
+// Stand-in for a RevenueCat paywall color-scheme paint.
+package unnamed;
+
+public class SchemePaint {
+}

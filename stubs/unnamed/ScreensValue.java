@@ -1,0 +1,5 @@
+// Stand-in for a RevenueCat paywall window-size value.
+package unnamed;
+
+public class ScreensValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Okio's source factory.
+package unnamed;
+
+public interface SourceFactory {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's SubcomposeLayoutState.PrecomposedSlotHandle.
+package unnamed;
+
+public class SubcomposeMeasureResult {
+}

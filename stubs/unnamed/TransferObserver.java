@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's TransferListener.
+package unnamed;
+
+public interface TransferObserver {
+}

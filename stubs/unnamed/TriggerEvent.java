@@ -1,0 +1,6 @@
+// Stand-in for the paywall action's trigger.
+package unnamed;
+
+public enum TriggerEvent {
+    ON_PRESS
+}

@@ -1,0 +1,6 @@
+// Stand-in for protobuf's empty LongArrayList.
+package unnamed;
+
+public final class ValueListHolder {
+    public static final ValueList EMPTY = new ValueList();
+}
