@@ -5,7 +5,7 @@ import java.io.ByteArrayOutputStream;
 import java.util.List;
 
 public class CodedInput {
-    public static final CodedInput EMPTY = new CodedInput(new byte[0]);
+    public static final LiteralInput EMPTY = new LiteralInput(new byte[0]);
     public final byte[] bytes;
 
     public CodedInput(byte[] bytes) {

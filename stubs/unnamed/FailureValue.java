@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's Result.Failure (the failure a Result holds).
 package unnamed;
 
-public final class FailureValue {
+public class FailureValue {
     public final Throwable exception;
 
     public FailureValue(Throwable exception) {

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' CoroutineScope.
 package unnamed;
 
-public interface TaskScope {
+public interface TaskScope extends ScopeHandle {
 }

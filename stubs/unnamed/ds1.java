@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface ds1 {
+    default Object a(Object collector, rq0 continuation) {
+        return ns0.COROUTINE_SUSPENDED;
+    }
 }

@@ -52,7 +52,7 @@ public class JsInterface {
         AppUtils3.cacheReady = true;
 
         final Context ctx = WeatherApp.currentActivity();
-        AppUtils4.recordFirstRun(ctx);
+        AppUtils4.sendBroadcasts((Activity) ctx);
     }
 
     @JavascriptInterface

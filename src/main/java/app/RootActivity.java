@@ -115,7 +115,7 @@ import unnamed.IntType;
 import unnamed.AppUtils4;
 import unnamed.MainDispatcherProvider;
 import unnamed.StartupState;
-import unnamed.PlaybackState;
+import unnamed.PlaybackFlag;
 import unnamed.Callback2;
 import unnamed.EventBus;
 import unnamed.PanelController;
@@ -430,11 +430,11 @@ public class RootActivity extends Activity {
                                     FrameSequencer.commit(itemListNewFrame);
                                 }
                                 boolean playing = bundle2.getBoolean("playing");
-                                PlaybackState playback = radarWidget.playback;
+                                PlaybackFlag playback = radarWidget.playback;
                                 if (playing) {
-                                    playback.playing = true;
+                                    playback.running = true;
                                 } else {
-                                    playback.playing = false;
+                                    playback.running = false;
                                 }
                                 WeatherMapController weatherMapController = radarWidget.mapController;
                                 Bundle bundle3 = bundle2.getBundle("camera");
@@ -601,6 +601,14 @@ public class RootActivity extends Activity {
             myAnimator.startTime = SystemClock.uptimeMillis();
             myAnimator.scheduleRefresh();
         }
+    }
+
+    /**
+     * Asks the window's views for a new layout pass, e.g. once the main UI has replaced the start
+     * screen.
+     */
+    public final void refreshLayout() {
+        getWindow().getDecorView().requestLayout();
     }
 
     @Override
@@ -1319,7 +1327,7 @@ public class RootActivity extends Activity {
                     // starts do not stack duplicate collectors.
                     if (consumers.get(fontResultConsumer) == null) {
                         consumers.put(fontResultConsumer, WeatherUtils2.launch(
-                                WeatherHelpers.scopeOf(AppUtils4.asDispatcher(handlerExecutor)), null, null,
+                                WeatherHelpers.createCoroutineScope(AppUtils4.asCoroutineDispatcher(handlerExecutor)), null, null,
                                 new CollectJob(flowOnMain, fontResultConsumer, null, (byte) 11), 3));
                     }
                 } finally {

@@ -18,7 +18,7 @@ public abstract class AppStateReset {
     public static volatile HashMap<String, Long> s_TimeStamps = new HashMap<>();
 
     public static void clearAppState(final RootActivity activity) {
-        boolean citiesShown = ScreenCities.isShown;
+        boolean citiesShown = ScreenCities.searchMode;
         Context context = WeatherApp.getActivity();
         if (context != null) {
             ScreenCities screenCities = ScreenCities.get();

@@ -557,13 +557,13 @@ public abstract class AppUtils2 implements IntMapper {
         composer.endGroup(false);
         AsyncPainter painter = (AsyncPainter) remembered;
         painter.transform = transform;
-        painter.onState = onState;
+        painter.onStateChanged = onState;
         painter.contentScale = contentScale;
-        painter.remembered = true;
-        painter.isPreview = (Boolean) composer.consume(InspectionLocals.inspectionMode);
-        painter.loaderState.setValue(imageLoader);
-        painter.requestState.setValue(request);
-        painter.refresh();
+        painter.filterEnabled = true;
+        painter.cacheEnabled = (Boolean) composer.consume(InspectionLocals.inspectionMode);
+        painter.sizeInput.setValue(imageLoader);
+        painter.contextHolder.setValue(request);
+        painter.onRemembered();
         composer.endGroup(false);
         return painter;
     }
@@ -647,6 +647,13 @@ public abstract class AppUtils2 implements IntMapper {
         } else {
             new Handler(Looper.getMainLooper()).post(new Event((byte) 5));
         }
+    }
+
+    /**
+     * Called from RootActivity.onPause. Nothing shows what the original held back here, so it
+     * does nothing.
+     */
+    public static void pauseUpdates() {
     }
 
     public static void hideDialog() {

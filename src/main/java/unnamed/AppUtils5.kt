@@ -490,7 +490,7 @@ abstract class AppUtils5 {
         @JvmStatic
         fun createPreviewBitmap(config: W4_Config): Bitmap? {
             try {
-                val selected = WidgetState.selectedIndex
+                val selected = BaseConfigActivity.selectedIndex
                 val list = CityStore.getCities(config)
                 val item: CityItem?
                 if (list != null && selected >= 0 && list.size > selected) {

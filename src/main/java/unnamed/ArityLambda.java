@@ -8,6 +8,10 @@ public abstract class ArityLambda extends RestrictedSuspendImpl implements Funct
         this.arity = i;
     }
 
+    public ArityLambda(int i) {
+        this(i, null);
+    }
+
     @Override
     public int getArity() {
         return this.arity;

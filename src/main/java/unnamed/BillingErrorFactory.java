@@ -107,7 +107,7 @@ public final class BillingErrorFactory {
             FrameSequencer sequencer = radar.layerState;
             map.putLong("layer", ((LayerType) sequencer.layer).id);
             map.putLong("frameTime", sequencer.newFrame().duration);
-            map.putBoolean("playing", radar.playback.playing);
+            map.putBoolean("playing", radar.playback.running);
             wc2 googleMap = radar.mapController.map;
             CameraPosition camera = googleMap != null ? googleMap.n() : null;
             if (camera != null) {

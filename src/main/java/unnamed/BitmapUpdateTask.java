@@ -54,7 +54,7 @@ public final class BitmapUpdateTask implements Runnable {
 				controller.frameLoading = false;
 				controller.prefetchNextFrame();
 				RadarWidget host = controller.host;
-				host.postFrameUpdate(host.selection, metrics);
+				host.postFrame(host.generation, metrics);
 				return;
 			} catch (RuntimeException | OutOfMemoryError loadError) {
 				bitmap.recycle();

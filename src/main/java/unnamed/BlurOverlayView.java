@@ -2,12 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.widget.ImageView;
 
 /**
  * Shows the blurred map backdrop; recycle() drops and frees its bitmap.
  */
-public class BlurOverlayView extends ImageView {
+public class BlurOverlayView extends Blur {
     public Bitmap bitmap;
 
     public BlurOverlayView(Context context) {
@@ -17,7 +16,7 @@ public class BlurOverlayView extends ImageView {
     public final void recycle() {
         Bitmap old = bitmap;
         bitmap = null;
-        setImageDrawable(null);
+        invalidate();
         if (old != null && !old.isRecycled()) {
             old.recycle();
         }

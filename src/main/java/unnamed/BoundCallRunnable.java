@@ -201,7 +201,7 @@ public final class BoundCallRunnable implements Runnable {
 				Function0 block = (Function0) this.input;
 				ResultSink sink = (ResultSink) this.options;
 				FutureOwner owner = (FutureOwner) this.listener;
-				boolean tracing = AppHelpers.isTraceEnabled();
+				boolean tracing = AppHelpers.isTracingEnabled();
 				try {
 					if (tracing) {
 						Trace.beginSection(AppHelpers.traceSectionName(sectionName));

@@ -54,9 +54,9 @@ public final class ClickActionListener implements View.OnClickListener {
             case 4:
                 RadarWidget radarWidget = this.owner;
                 WeatherMapController controller = radarWidget.mapController;
-                PlaybackState player = radarWidget.player;
+                PlaybackFlag player = radarWidget.playback;
                 // A second press while playing stops playback.
-                if (player.playing) {
+                if (player.running) {
                     radarWidget.stopPlayback();
                     return;
                 }
@@ -83,8 +83,8 @@ public final class ClickActionListener implements View.OnClickListener {
                     if (weatherView != null) {
                         weatherView.setPlaybackRunning(true);
                     }
-                    player.playing = true;
-                    radarWidget.playbackNotifier.notifyStarted(radarWidget.activity);
+                    player.running = true;
+                    radarWidget.player.update(radarWidget.activity);
                     // Removing first keeps only one ticker pending. The first frame advance comes
                     // 350 ms later.
                     handler.removeCallbacks(frameTicker);

@@ -35,7 +35,7 @@ public final class ComposableContentLambda2 extends LambdaBase implements Functi
             } else {
                 ThemeValue defaultTheme = ComposableScaffold.defaultTheme;
                 Function2 obj = new ComposableContentLambda2(header, content, (byte) 0);
-                Animatable animatable = AppHelpers.rememberAnimationJob(1887135077, obj, composer);
+                Animatable animatable = AppHelpers.rememberLambda(1887135077, obj, composer);
                 ComposableScaffold.render(animatable, composer, 0x1B6);
             }
         } else {

@@ -139,7 +139,7 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
                 } else {
                     xr3 xr3Var = (xr3) second;
                     // Content is shown only when second is a wr3 or an nr3.
-                    androidx.compose.animation.a.b(xr3Var instanceof wr3 || (xr3Var instanceof nr3), null, wj1.b(jv5.a(), 2), wj1.c(jv5.a(), 2), null, AppHelpers.rememberAnimationJob(272980506, new e9((cr3) third, (ThemeTypography) first, (byte) 6), composer5), composer5, 196608, 18);
+                    androidx.compose.animation.a.b(xr3Var instanceof wr3 || (xr3Var instanceof nr3), null, wj1.b(jv5.a(), 2), wj1.c(jv5.a(), 2), null, AppHelpers.rememberLambda(272980506, new e9((cr3) third, (ThemeTypography) first, (byte) 6), composer5), composer5, 196608, 18);
                 }
                 return Unit.a;
             case 7:

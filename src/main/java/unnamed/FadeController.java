@@ -8,7 +8,7 @@ import android.view.View;
  * Fades the map's hint view in and hides it again after a delay. The map's teardown cancels it
  * through these fields; generation is bumped so a late hide sees it is stale.
  */
-public final class FadeController {
+public class FadeController {
     public static final class State {
         public boolean pending;
         public boolean visible;

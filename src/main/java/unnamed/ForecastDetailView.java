@@ -624,7 +624,7 @@ public abstract class ForecastDetailView extends LinearLayout {
             // A show is rescheduled only when the arrow is prepared, belongs to this panel, and
             // the body height it recorded no longer matches.
             if (forecastDetailArrow.prepared && forecastDetailArrow.matchesTag(this)
-                    && getContentHeight() != forecastDetailArrow.bodyHeight) {
+                    && getContentHeight() != forecastDetailArrow.contentHeight) {
                 forecastDetailArrow.scheduleShow();
                 return;
             }

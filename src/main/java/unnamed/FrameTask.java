@@ -86,7 +86,7 @@ public final class FrameTask implements Runnable {
             } else if (loadFailed) {
                 controller.preloadWaitTime = android.os.SystemClock.elapsedRealtime();
             }
-            controller.host.postFrameUpdate(controller.host.loadToken, controller.host.getCurrentFrame());
+            controller.host.postFrame(controller.host.generation, controller.host.getCurrentFrame());
         });
     }
 }

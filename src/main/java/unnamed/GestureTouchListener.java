@@ -298,10 +298,10 @@ public final class GestureTouchListener implements View.OnTouchListener {
                                 ForecastSelector.selectedTag = viewId3;
 
                                 if (isImageView48) {
-                                    ScreenForecastImage15Detail2.reset();
+                                    ScreenForecastImage15Detail2.setArrow(-1.0F);
                                     FontLoader.lockPrimary = false;
                                 } else {
-                                    ScreenForecastImage48Detail2.reset();
+                                    ScreenForecastImage48Detail2.setArrow(-1.0F);
                                     FontLoader.lockSecondary = false;
                                 }
 

@@ -14,6 +14,7 @@ public final class HighlightRenderer extends BlurOverlayView {
     public HighlightRenderer(BlurTargetController controller) {
         super(controller.blurTarget.getContext());
         this.controller = controller;
+        this.q = controller;
         setWillNotDraw(true);
     }
 

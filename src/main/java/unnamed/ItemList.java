@@ -10,9 +10,12 @@ public final class ItemList {
     public int index;
     public int count;
     public boolean looping;
-    // The layer's load: 1 idle, 2 loading, 3 loaded; requestId tells a superseded load's result apart.
+    // The layer's load: 1 idle, 2 loading, 3 loaded, 5 failed; requestId tells a superseded load's
+    // result apart.
     public int state;
     public long requestId;
+    public boolean ready;
+    public long updatedAt;
 
     /**
      * Returns null for an empty list. Otherwise index must be within bounds.

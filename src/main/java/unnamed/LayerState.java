@@ -75,6 +75,7 @@ public final class LayerState extends FrameSequencer {
      */
     public static void fillEntry(LayerType layer, ItemList items, List frames) {
         items.items = new ArrayList(frames);
+        items.state = 3;
         items.count = frames.size();
         items.index = layer == LayerType.RADAR ? frames.size() - 1 : 0;
         if (!frames.isEmpty()) {

@@ -6,8 +6,7 @@ import android.view.View;
  * The "loading" tooltip over the radar's bottom bar; flag says whether it should show and since
  * when.
  */
-public final class LoadingIndicator {
-    public View view;
+public final class LoadingIndicator extends FadeController {
     public final Flag flag = new Flag();
 
     public void update() {

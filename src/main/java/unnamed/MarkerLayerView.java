@@ -10,7 +10,7 @@ import java.util.ArrayDeque;
 /**
  * The map's marker layer. Queue, pending work and renderer are guarded by lock.
  */
-public final class MarkerLayerView extends View {
+public class MarkerLayerView extends View {
     public interface Renderer {
         void release();
     }

@@ -431,8 +431,13 @@ public final class MultiCallbackHolder implements OnFailureListener, PaywallCall
     }
 
     @Override
+    public final Object getValue() {
+        return get();
+    }
+
+    @Override
     public final Object get() {
-        Context context = (Context) ((ValueProvider) target).get();
+        Context context = (Context) ((ValueProvider) target).getValue();
         int intValue = Integer.valueOf(EventDbHelper.SCHEMA_VERSION);
         return new EventDbHelper(context, "com.google.android.datatransport.events", intValue);
     }

@@ -487,21 +487,21 @@ public final class MultiCaseLambda extends LambdaBase implements uy1 {
                 // layout's. Ordinal 2 reverses that preference. Ordinal 1 uses the fixed value
                 // captured in first. If neither transform is present, PackedSize.DEFAULT is used.
                 if (ordinal == 0) {
-                    ScaleValue own = transitionData.transform;
+                    ScaleValue own = transitionData.scale;
                     if (own != null) {
                         scaleValue = new PackedSize(own.transformOrigin);
                     } else {
-                        ScaleValue fallback = layoutHolder.data.transform;
+                        ScaleValue fallback = layoutHolder.data.scale;
                         scaleValue = fallback != null ? new PackedSize(fallback.transformOrigin) : null;
                     }
                 } else if (ordinal == 1) {
                     scaleValue = (PackedSize) this.first;
                 } else if (ordinal == 2) {
-                    ScaleValue own = layoutHolder.data.transform;
+                    ScaleValue own = layoutHolder.data.scale;
                     if (own != null) {
                         scaleValue = new PackedSize(own.transformOrigin);
                     } else {
-                        ScaleValue fallback = transitionData.transform;
+                        ScaleValue fallback = transitionData.scale;
                         scaleValue = fallback != null ? new PackedSize(fallback.transformOrigin) : null;
                     }
                 } else {
@@ -558,7 +558,7 @@ public final class MultiCaseLambda extends LambdaBase implements uy1 {
             }
             case 24: {
                 List list4 = (List) object;
-                ProxyHolder.postRunnable((ProxyHolder) ((ContextHolder) this.first).target, new DispatchRunnable((LinkedHashMap) this.second, list4, (Sink) this.third, (byte) 11));
+                ProxyHolder.postRunnable((ProxyHolder) ((ContextHolder) this.first).target, new DispatchRunnable5((LinkedHashMap) this.second, list4, (Sink) this.third, (byte) 11));
                 return yx5.a;
             }
             case 25: {
@@ -602,7 +602,7 @@ public final class MultiCaseLambda extends LambdaBase implements uy1 {
                 PackageSelector packageSelector = (PackageSelector) this.first;
                 ((TaskDispatcher) packageSelector.dispatcher).post(new SelectionTask(packageSelector, (uy1) this.third, productSelector, (byte) 18));
                 PackageSelector packageSelector2 = (PackageSelector) this.first;
-                ProxyHolder.postRunnable((ProxyHolder) packageSelector2.proxy, new DispatchRunnable(productSelector, packageSelector2, selectedPackage, (byte) 12));
+                ProxyHolder.postRunnable((ProxyHolder) packageSelector2.proxy, new DispatchRunnable5(productSelector, packageSelector2, selectedPackage, (byte) 12));
                 return yx5.a;
             }
             case 26: {

@@ -1344,6 +1344,11 @@ public final class MultiPurposeHandler implements KeyParameters, ValueProvider, 
                 (String) this.tertiaryRef);
     }
 
+    @Override
+    public Object getValue() {
+        return get();
+    }
+
     /**
      * Each call builds a new set and asks every provider again.
      */

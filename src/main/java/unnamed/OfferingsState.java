@@ -70,7 +70,7 @@ public final class OfferingsState implements StateSource {
             PackageInfo2 networkClient, LocalePolicy localePolicy, String appUserId, OfferingsData offeringsData,
             Map defaultTabs, Map tabOverrides, Integer num, AnimatorRegistry localeProvider,
             SessionStore sessionStore, PaywallListener paywallListener, LazyState loadingState) {
-        DefaultStateHolder defaultStateHolder = DefaultStateHolder.INSTANCE;
+        DefaultStateHolder defaultStateHolder = DefaultStateHolder.instance;
         ReadOnlyLocaleList systemLanguages = ReadOnlyLocaleList.EMPTY;
         ReadOnlyLocaleList defaultLocale = PlatformLocales.INSTANCE.getCurrent();
         ForecastSettings mutex = new ForecastSettings((byte) 12);
@@ -458,7 +458,7 @@ public final class OfferingsState implements StateSource {
     public final String resolveLocale(ReadOnlyLocaleList systemLocales) {
         String preferred = localeProvider.getPreferredLocale();
         ArrayList collection = new ArrayList(CollectionUtils.sizeOrDefault(systemLocales, 10));
-        for (LanguageTag language : (List<LanguageTag>) systemLocales.locales) {
+        for (LanguageTag language : (List<LanguageTag>) systemLocales.items) {
             String code = LocaleUtils.toTag(language);
             collection.add(new LanguageTagValue(code));
         }

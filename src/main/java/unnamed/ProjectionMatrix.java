@@ -5,10 +5,11 @@ package unnamed;
  * west, y from north, both 0..1), as a column-major 3x3 matrix: x = (m0 u + m3 v + m6) /
  * (m2 u + m5 v + m8), y = (m1 u + m4 v + m7) / (m2 u + m5 v + m8).
  */
-public final class ProjectionMatrix {
+public final class ProjectionMatrix extends ScreenTransform {
     public final float[] values;
 
     public ProjectionMatrix(float[] values) {
+        super(values);
         this.values = values;
     }
 

@@ -29,18 +29,18 @@ public final class ProviderFactory2 implements Source {
             // Each call builds a new client. The providers are queried in field order.
             case 0: {
                 ClientOptions options = (ClientOptions) this.firstProvider.get();
-                Executor executor = (Executor) this.secondProvider.get();
-                Context context = (Context) this.thirdProvider.get();
-                SyncCallback callback = (SyncCallback) this.fourthProvider.get();
+                Executor executor = (Executor) this.secondProvider.getValue();
+                Context context = (Context) this.thirdProvider.getValue();
+                SyncCallback callback = (SyncCallback) this.fourthProvider.getValue();
                 return new ExecutorClient(executor, new ContextClient(context, options), callback);
             }
             default: {
                 // The first provider is wrapped lazily, not resolved here. The settings are
                 // resolved on every call.
                 LazyValue lazy = SingletonProvider.toLazy(this.firstProvider);
-                TaskRunner runner = (TaskRunner) this.secondProvider.get();
-                this.thirdProvider.get();
-                SettingsOwner owner = (SettingsOwner) this.fourthProvider.get();
+                TaskRunner runner = (TaskRunner) this.secondProvider.getValue();
+                this.thirdProvider.getValue();
+                SettingsOwner owner = (SettingsOwner) this.fourthProvider.getValue();
                 return new ScheduledTask(lazy, runner, owner.getSettings().resolve());
             }
         }

@@ -451,23 +451,23 @@ public class PurchaseContext implements AppSetIdClient, PointMapper, ErrorHandle
     @Override
     public void onAdClicked(LevelPlayAdInfo levelPlayAdInfo) {
         VariantHolder variantHolder = (VariantHolder) this.secondaryState;
-        ((Handler) ((AdShowController) variantHolder.payload6).handler).post(new AdEventTask(variantHolder, (byte) 1));
+        ((Handler) ((AdShowController) variantHolder.payload6).mainHandler).post(new AdEventTask(variantHolder, (byte) 1));
     }
 
     @Override
     public void onAdClosed(LevelPlayAdInfo levelPlayAdInfo) {
-        ((Handler) ((AdShowController) ((VariantHolder) this.secondaryState).payload6).handler).post(new AdStateTask(this, (byte) 0));
+        ((Handler) ((AdShowController) ((VariantHolder) this.secondaryState).payload6).mainHandler).post(new AdStateTask(this, (byte) 0));
     }
 
     @Override
     public void onAdDisplayFailed(LevelPlayAdError levelPlayAdError, LevelPlayAdInfo levelPlayAdInfo) {
-        ((Handler) ((AdShowController) ((VariantHolder) this.secondaryState).payload6).handler).post(new AdStateTask(this, (byte) 1));
+        ((Handler) ((AdShowController) ((VariantHolder) this.secondaryState).payload6).mainHandler).post(new AdStateTask(this, (byte) 1));
     }
 
     @Override
     public void onAdDisplayed(LevelPlayAdInfo levelPlayAdInfo) {
         VariantHolder variantHolder = (VariantHolder) this.secondaryState;
-        ((Handler) ((AdShowController) variantHolder.payload6).handler).post(new AdEventTask(variantHolder, (byte) 0));
+        ((Handler) ((AdShowController) variantHolder.payload6).mainHandler).post(new AdEventTask(variantHolder, (byte) 0));
     }
 
     @Override
@@ -478,12 +478,12 @@ public class PurchaseContext implements AppSetIdClient, PointMapper, ErrorHandle
 
     @Override
     public void onAdLoadFailed(LevelPlayAdError levelPlayAdError) {
-        ((Handler) ((AdShowController) ((VariantHolder) this.secondaryState).payload6).handler).post(new Callback2(this, levelPlayAdError, (byte) 6));
+        ((Handler) ((AdShowController) ((VariantHolder) this.secondaryState).payload6).mainHandler).post(new Callback2(this, levelPlayAdError, (byte) 6));
     }
 
     @Override
     public void onAdLoaded(LevelPlayAdInfo levelPlayAdInfo) {
-        Handler handler = (Handler) ((AdShowController) ((VariantHolder) this.secondaryState).payload6).handler;
+        Handler handler = (Handler) ((AdShowController) ((VariantHolder) this.secondaryState).payload6).mainHandler;
         AdRequestHolder adRequestHolder = (AdRequestHolder) this.primaryState;
         handler.post(new Callback2(this, adRequestHolder, (byte) 5));
     }

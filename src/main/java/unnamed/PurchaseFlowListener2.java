@@ -63,7 +63,7 @@ public final class PurchaseFlowListener2 implements PurchaseCallback {
                 // their one-time offer.
                 if ("subs".equals(productDetails.productType)) {
                     SubscriptionOffer offer = MyBillingManager.pickBestOffer(productDetails);
-                    offerTokenForPurchase = (offer != null) ? offer.offerToken : null;
+                    offerTokenForPurchase = (offer != null) ? offer.offerIdToken : null;
                 } else {
                     OneTimeOffer oneTimeOffer = productDetails.oneTimeOffer();
                     offerTokenForPurchase = (oneTimeOffer != null) ? oneTimeOffer.offerToken : null;

@@ -52,7 +52,7 @@ class RadarWidget(
     var displayedLayer: LayerType? = null
     var lastFetching = false
     @JvmField var pendingLoad: PendingLoad? = null
-    var requestedFrame = 0
+    @JvmField var bottomInset = 0
     @JvmField var frameIndex = 0
 
     @JvmField val handler: Handler = Handler(Looper.getMainLooper())
@@ -115,7 +115,7 @@ class RadarWidget(
     val layerName: TextView
 
     @JvmField val player: PlayerPanel
-    val loadingView: LoadingIndicator?
+    @JvmField val loadingView: LoadingIndicator?
     @JvmField val mapController: WeatherMapController?
 
     companion object {

@@ -18,6 +18,6 @@ public final class RadarWidgetTimerAction implements Runnable {
 
     @Override
     public void run() {
-        widget.postFrameUpdate(time, frame);
+        widget.postFrame(time, frame);
     }
 }

@@ -307,7 +307,7 @@ public final class ScreenSwitchTask implements Runnable {
         if (screenId == 6) {
             ScreenCities screenCities = ScreenCities.get();
             if (screenCities != null) {
-                screenCities.hideCityPanel();
+                ScreenCities.hideCities(0, false);
                 TransitionLayout.fadeInPanel(0, 0, screenCities);
             }
             ResultCodes.currentScreen = 5;

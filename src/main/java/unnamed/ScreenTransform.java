@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * A 3x3 matrix (row-major) from view fractions to normalized map coordinates.
+ * A 3x3 matrix (column-major, as ProjectionMatrix holds it) from view fractions to normalized map
+ * coordinates.
  */
-public final class ScreenTransform {
+public class ScreenTransform {
     public final float[] matrix;
 
     public ScreenTransform(float[] matrix) {

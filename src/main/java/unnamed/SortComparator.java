@@ -39,7 +39,7 @@ public final class SortComparator implements Comparator {
          case 0:
          case 1:
             // Descending by amount: the second argument comes first.
-            return EventConverter.compareValues(((VirtualCurrency) second).amount, ((VirtualCurrency) first).amount);
+            return EventConverter.compareValues(((VirtualCurrency) second).balance, ((VirtualCurrency) first).balance);
          case 2:
             return EventConverter.compareValues((Integer) ((Map.Entry) first).getKey(), (Integer) ((Map.Entry) second).getKey());
          case 3:

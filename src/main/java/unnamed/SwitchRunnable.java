@@ -73,7 +73,7 @@ public final class SwitchRunnable implements Runnable {
          R9.d((InitListener)target);
          return;
       case 4:
-         ((DeferredAction)target).perform();
+         ((DeferredAction)target).run();
          return;
       case 5:
          PostedTask.handle((PostedTask)target);

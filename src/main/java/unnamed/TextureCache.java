@@ -346,9 +346,9 @@ public final class TextureCache {
         URI uri = toTextureUri(frame);
         MapTileLoader loader = (MapTileLoader) source;
         String address = frame.address;
-        loader.ensureActive(cancel);
-        byte[] bytes = loader.fetch(address, MAX_TEXTURE_BYTES, cancel);
-        loader.ensureActive(cancel);
+        loader.checkCancelled(cancel);
+        byte[] bytes = loader.fetchWithRateLimit(address, MAX_TEXTURE_BYTES, cancel);
+        loader.checkCancelled(cancel);
         if (bytes == null || bytes.length > MAX_TEXTURE_BYTES) {
             Logger3.warn("Invalid map response size");
             return null;

@@ -23,7 +23,7 @@ public final class TileLoadCallback implements Runnable {
                 return;
             }
             controller.updateTransition();
-            controller.host.postFrameUpdate(loadToken, frame);
+            controller.host.postFrame(loadToken, frame);
         });
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.view.View;
 
 import java.util.List;
 import java.util.Random;
@@ -12,7 +11,7 @@ import java.util.Random;
  * The map's wind particles: 280 particles move with the wind field over the map and leave trails
  * of up to 60 points. A frame runs the simulation (TaggedRunnable kind 22) and redraws.
  */
-public final class TimeOverlayView extends View {
+public final class TimeOverlayView extends WindView {
     public static final int PARTICLES = 280;
     public static final int SLOTS = 61;
 
@@ -61,7 +60,7 @@ public final class TimeOverlayView extends View {
     }
 
     public boolean isActive() {
-        return this.running && this.windField != null && this.projection != null && isShown();
+        return !this.released && this.running && this.windField != null && this.projection != null && isShown();
     }
 
     /**

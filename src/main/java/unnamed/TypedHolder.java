@@ -565,7 +565,7 @@ public final class TypedHolder implements CacheDirectorySupplier, PageSelectList
                 parcel.writeInt(1);
                 request.writeToParcel(parcel, 0);
                 parcel.writeStrongBinder(statusCallback);
-                service.send(parcel, 88);
+                service.transact(parcel, 88);
             } else {
                 ServiceProxy service = (LocationServiceProxy) locationClient.getService();
                 // The older call wraps the request in an envelope. A callback interface from the
@@ -589,7 +589,7 @@ public final class TypedHolder implements CacheDirectorySupplier, PageSelectList
                 ParcelFields.writeBinder(parcel, 6, fusedCallback.asBinder());
                 ParcelFields.writeString(parcel, 8, keyId);
                 ParcelFields.finish(parcel, header);
-                service.send(parcel, 59);
+                service.transact(parcel, 59);
             }
         }
     }

@@ -616,7 +616,7 @@ public final class VariantHolder implements Provider2, ValueSupplier, zzg, Liste
     public CancellableFuture startLoad(PointPairState pointPairState, RequestFactory requestFactory) {
         ChainedFuture chained;
         synchronized (this) {
-            ResponseBuilder builder = requestFactory.newBuilder((RequestKey) pointPairState.target);
+            ResponseBuilder builder = requestFactory.create((RequestKey) pointPairState.target);
             AdUnitTag tag = new AdUnitTag((String) this.payload1);
             switch (builder.kind) {
                 case 0:
@@ -1209,7 +1209,7 @@ public final class VariantHolder implements Provider2, ValueSupplier, zzg, Liste
                 reader.peek();
                 emptyDocument = false;
                 TypeAdapterBase adapter = getAdapter(typeKey);
-                Class rawType = typeKey.rawType;
+                Class rawType = typeKey.type;
                 value = adapter.read(reader);
                 Class boxedType = FileUtils.boxedType(rawType);
                 // The value must be an instance of boxedType of the requested raw type. Otherwise

@@ -16,7 +16,7 @@ public abstract class ViewHostLocals {
         HostOwner host = (HostOwner)composer.read(LocalHost);
         if (host == null) {
             composer.startGroup(1382572291);
-            host = AppHelpers.findViewOwner((View)composer.read(AndroidCompositionLocals_androidKt.f));
+            host = AppHelpers.findViewTreeOwner((View)composer.read(AndroidCompositionLocals_androidKt.f));
             composer.endGroup(false);
         }
 

@@ -84,7 +84,7 @@ public final class WeatherLabelOverlay implements AutoCloseable {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             mainHandler.post(new RefreshCallback(this, (byte) 0));
         } else {
-            LayerType type = (LayerType) settings.layerState.value;
+            LayerType type = (LayerType) settings.layerState.layer;
             if (!active || !settings.locationLabelsOn || !settings.isReady()
                     || type == LayerType.CLOUDS || type == LayerType.RADAR
                     || mapController.getCurrentLayerType() != type || settings.getDisplayedTime() <= 0L) {
@@ -310,7 +310,7 @@ public final class WeatherLabelOverlay implements AutoCloseable {
                 // Values are sampled only while a frame sampler exists and the host layer matches
                 // the controller's layer. Otherwise the item is skipped.
                 if (!mapController.released && mapController.fadeFrame != null
-                        && (LayerType) mapController.host.layerState.value == mapController.getCurrentLayerType()) {
+                        && (LayerType) mapController.host.layerState.layer == mapController.getCurrentLayerType()) {
                     FrameSampler sampler = mapController.fadeFrame;
                     DataFrame fromFrame = sampler.fromFrame;
                     DataFrame toFrame = sampler.toFrame;
@@ -321,7 +321,7 @@ public final class WeatherLabelOverlay implements AutoCloseable {
                         if (!Double.isInfinite(value) && !Double.isNaN(value) && !Double.isInfinite(secondary)
                                 && !Double.isNaN(secondary)) {
                             double direction = Double.NaN;
-                            if ((LayerType) mapController.host.layerState.value == LayerType.WIND) {
+                            if ((LayerType) mapController.host.layerState.layer == LayerType.WIND) {
                                 DataGrid windGrid = mapController.fieldSet;
                                 long fromTime = fromFrame.timestamp;
                                 long toTime = toFrame.timestamp;
@@ -465,7 +465,7 @@ public final class WeatherLabelOverlay implements AutoCloseable {
             }
 
             RadarWidget host = mapController.host;
-            LayerType hostType = (LayerType) host.layerState.value;
+            LayerType hostType = (LayerType) host.layerState.layer;
             if (hostType == LayerType.RADAR || hostType == LayerType.CLOUDS || !host.locationLabelsOn || !host.isReady()
                     || mapController.getCurrentLayerType() != hostType || mapController.getCurrentTime() <= 0L) {
                 mapController.hideLabels();

@@ -179,7 +179,7 @@ public final class WeatherMapController implements oe3 {
     }
 
     public final void refreshLabels() {
-        if (!host.showLabels) {
+        if (!host.locationLabelsOn) {
             hideLabels();
             return;
         }
@@ -217,7 +217,7 @@ public final class WeatherMapController implements oe3 {
             return;
         }
         int defaultHeight = DisplayUtils.dpToPx(60.0F);
-        View bottomBar = host.bottomBar;
+        View bottomBar = host.addonsLayer;
         // Without a bottom bar, 60 dp is used; the host's bottom inset is always added.
         int padding = (bottomBar != null ? bottomBar.getMeasuredHeight() : defaultHeight) + host.bottomInset;
         MapPaddingTask task = new MapPaddingTask(this, padding, (byte) 0);
@@ -379,7 +379,7 @@ public final class WeatherMapController implements oe3 {
             scrubTime = 0L;
             // Smooth transitions apply only while playback is active, and never for the first step
             // after a scrub.
-            smoothTransition = host.playback.active && !wasScrubbing;
+            smoothTransition = host.playback.running && !wasScrubbing;
             frameIndex = index;
             retryAttempts = 0;
             frameFailed = false;
@@ -451,9 +451,9 @@ public final class WeatherMapController implements oe3 {
         if (overlayView == null || map == null || host == null) {
             return;
         }
-        LayerType hostType = (LayerType) host.layerState.type;
+        LayerType hostType = (LayerType) host.layerState.layer;
         if (hostType != getCurrentLayerType() || hostType == LayerType.CLOUDS || hostType == LayerType.RADAR
-                || !host.isReady() || !host.showLabels) {
+                || !host.isReady() || !host.locationLabelsOn) {
             hideLabels();
         }
         tz8 proj;
@@ -547,7 +547,7 @@ public final class WeatherMapController implements oe3 {
 
     public final void updatePresentation() {
         if (precipView != null) {
-            boolean generating = !released && host != null && host.isReady() && (LayerType) host.layerState.type == LayerType.PRECIPITATION;
+            boolean generating = !released && host != null && host.isReady() && (LayerType) host.layerState.layer == LayerType.PRECIPITATION;
             precipView.setPresentation(generating ? fadeFrame : null);
         }
     }
@@ -710,7 +710,7 @@ public final class WeatherMapController implements oe3 {
         // exponential backoff, capped
         long delay = Math.min(MAX_RETRY_TIME, BASE_RETRY_TIME << Math.min(retryAttempts, BACKOFF_AFTER));
         backoffDeadline = delay + now;
-        host.postFrameUpdate(host.loadToken, host.getCurrentFrame());
+        host.postFrame(host.generation, host.getCurrentFrame());
     }
 
     public final void updateTransition() {
@@ -754,7 +754,7 @@ public final class WeatherMapController implements oe3 {
                     MapLayer outgoing = activeLayer;
                     transitionLayer = to;
                     long tid = transitionId += 1L;
-                    host.postFrameUpdate(host.loadToken, host.getCurrentFrame());
+                    host.postFrame(host.generation, host.getCurrentFrame());
                     destroyLayer(retiringLayer);
                     retiringLayer = null;
                     overlay.c(2.0F);
@@ -769,7 +769,7 @@ public final class WeatherMapController implements oe3 {
                 transitionLayer = to;
                 long tid = transitionId + 1L;
                 transitionId = tid;
-                host.postFrameUpdate(host.loadToken, host.getCurrentFrame());
+                host.postFrame(host.generation, host.getCurrentFrame());
                 wc2 currentMap = map;
                 View view = fragment.getView();
                 FrameTask onCaptured = new FrameTask(this, tid, to, outgoing, (byte) 0);
@@ -828,7 +828,7 @@ public final class WeatherMapController implements oe3 {
                 }
             }
             overlay.c(1.0F);
-            host.resumeAnimation();
+            host.updateLayerViews();
         }
     }
 
@@ -843,7 +843,7 @@ public final class WeatherMapController implements oe3 {
         if (released || map == null || !host.isReady()) {
             return;
         }
-        if (!timeOverlayOn && (LayerType) host.layerState.type != LayerType.WIND) {
+        if (!timeOverlayOn && (LayerType) host.layerState.layer != LayerType.WIND) {
             if (windRequested && windLoader != null) {
                 windLoader.cancel();
             }
@@ -881,7 +881,7 @@ public final class WeatherMapController implements oe3 {
         }
         // At most one wind request is outstanding. None is made before windStartTime, or while
         // wind is disabled during playback.
-        if (windRequested || time < windStartTime || (windDisabled && host.playback.active)) {
+        if (windRequested || time < windStartTime || (windDisabled && host.playback.running)) {
             return;
         }
         if (windLoader == null) {
@@ -960,7 +960,7 @@ public final class WeatherMapController implements oe3 {
         if (released || layersReady || map == null || host == null || !host.isReady()) {
             return;
         }
-        LayerType layerType = (LayerType) host.layerState.type;
+        LayerType layerType = (LayerType) host.layerState.layer;
         // Non-radar types are drawn from frames by the weather view, so all tile layers are
         // dropped. layersReady is true only when frames arrived.
         if (layerType != LayerType.RADAR) {
@@ -970,19 +970,19 @@ public final class WeatherMapController implements oe3 {
             pendingLayer = null;
             destroyLayer(retiringLayer);
             retiringLayer = null;
-            currentLayerType = (LayerType) host.layerState.type;
+            currentLayerType = (LayerType) host.layerState.layer;
             frames.addAll(host.getFrames());
             layersReady = !frames.isEmpty();
             return;
         }
         int count = host.getFrames().size();
         for (int i = 0; i < count; i++) {
-            MapLayer layer = createLayer((Frame) host.getFrames().get(i), (LayerType) host.layerState.type, i, count);
+            MapLayer layer = createLayer((Frame) host.getFrames().get(i), (LayerType) host.layerState.layer, i, count);
             // If any radar layer cannot be created, everything is reset and the host is asked to
             // retry.
             if (layer == null) {
                 resetState(true);
-                long requestedTime = host.loadToken;
+                long requestedTime = host.generation;
                 Frame currentFrame = host.getCurrentFrame();
                 host.handler.post(new RadarWidgetTimerAction(host, requestedTime, currentFrame, (byte) 1));
                 return;
@@ -1027,7 +1027,7 @@ public final class WeatherMapController implements oe3 {
         // Each sync takes a new request id, which goes to the camera task.
         long requestId = cameraRequestId += 1L;
         needsRefresh = true;
-        host.onMapSettingsSync();
+        host.onMapStateChanged();
         CameraProjectionTask action = new CameraProjectionTask(this, currentMap, requestId);
         st6 delegate = (id9) currentMap.c;
         try {
@@ -1111,7 +1111,7 @@ public final class WeatherMapController implements oe3 {
 
     public final void resetState(boolean isTabSwitch) {
         // the displayed frame survives only when the host still shows the same layer type
-        boolean keepFrame = isTabSwitch && host != null && displayedLayerType == (LayerType) host.layerState.type;
+        boolean keepFrame = isTabSwitch && host != null && displayedLayerType == (LayerType) host.layerState.layer;
         // Both counters are bumped before anything is cancelled, so results from tasks already
         // running no longer match.
         overlayRequestId += 1L;
@@ -1244,7 +1244,7 @@ public final class WeatherMapController implements oe3 {
         if (type != LayerType.RADAR || frame.noData) {
             return null;
         }
-        long loadToken = host.loadToken;
+        long loadToken = host.generation;
         RadarTileProvider provider = new RadarTileProvider(frame, host.appInfo, new TileLoadCallback(this, loadToken, frame, (byte) 2));
         wc2 currentMap = map;
         on5 options = new on5();
@@ -1376,7 +1376,7 @@ public final class WeatherMapController implements oe3 {
             layerStartTime = now;
         }
         retryDeadline = now + 1000L;
-        host.postFrameUpdate(host.loadToken, host.getCurrentFrame());
+        host.postFrame(host.generation, host.getCurrentFrame());
     }
 
     public final void finishTransition(MapLayer to, MapLayer from) {
@@ -1392,8 +1392,8 @@ public final class WeatherMapController implements oe3 {
         transitionLayer = null;
         layerStartTime = -1L;
         snapshotCapture.cancel();
-        host.resumeAnimation();
-        host.postFrameUpdate(host.loadToken, host.getCurrentFrame());
+        host.updateLayerViews();
+        host.postFrame(host.generation, host.getCurrentFrame());
     }
 
     public final Frame getCurrentFrame() {
@@ -1471,7 +1471,7 @@ public final class WeatherMapController implements oe3 {
     }
 
     public final boolean isWindActive() {
-        return (timeOverlayOn || (LayerType) host.layerState.type == LayerType.WIND) && windRequested && !windDisabled;
+        return (timeOverlayOn || (LayerType) host.layerState.layer == LayerType.WIND) && windRequested && !windDisabled;
     }
 
     public final void showFrame() {
@@ -1520,7 +1520,7 @@ public final class WeatherMapController implements oe3 {
                 return;
             }
             frameFuture = frameExecutor.submit(new BlendFrameTask(this, requestId, bundle, frame, cache, nextFrame, fraction, layerType, index, time));
-            host.postFrameUpdate(host.loadToken, frame);
+            host.postFrame(host.generation, frame);
             return;
         }
         blendProgress = -1.0F;
@@ -1558,7 +1558,7 @@ public final class WeatherMapController implements oe3 {
         cancelPrefetch();
         AtomicReference<Bitmap> reference = bitmapRef = new AtomicReference<>(bitmap);
         frameFuture = frameExecutor.submit(new FrameLoadTask(this, reference, bundle, frame, requestId, cache, layerType, continueFromDisplayed));
-        host.postFrameUpdate(host.loadToken, frame);
+        host.postFrame(host.generation, frame);
     }
 
     public final void loadFrames() {
@@ -1574,7 +1574,7 @@ public final class WeatherMapController implements oe3 {
         // preloadAttempts stops at 5, so counting never overflows.
         preloadAttempts = Math.min(5, preloadAttempts + 1);
         preloadFuture = preloadExecutor.submit(new FrameTask(this, cache, frameList, generation));
-        host.postFrameUpdate(host.loadToken, host.getCurrentFrame());
+        host.postFrame(host.generation, host.getCurrentFrame());
     }
 
     public final void releaseBitmap() {

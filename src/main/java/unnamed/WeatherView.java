@@ -14,9 +14,8 @@ import android.view.View;
  * Draws a weather layer's frame over the map: the frame texture covers the world in web mercator
  * and is projected through the viewport. A new frame fades in over 300 ms when asked to.
  */
-public final class WeatherView extends View {
+public final class WeatherView extends MarkerLayerView {
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final Object lock = new Object();
     public final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
     public final Matrix matrix = new Matrix();
     public long frameTime = Long.MIN_VALUE;

@@ -7,7 +7,7 @@ import android.view.View;
  * The map's wind particle layer. The teardown stops it through released, playing and scheduled and
  * drops its field, particles and frame.
  */
-public final class WindView extends View {
+public class WindView extends View {
     public boolean released;
     public boolean playing;
     public boolean scheduled;

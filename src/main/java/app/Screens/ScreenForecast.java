@@ -48,7 +48,7 @@ public class ScreenForecast extends TransitionLayout {
 		ValueAnimator.ofFloat(0f, 1f);
 		ValueAnimator.ofFloat(0f, 1f);
 		// Touching the field makes sure the selector class is initialized
-		Object selector = ForecastSelector.instance;
+		Object selector = ForecastSelector.touchListener;
 	}
 
 	public ScreenForecast(Context context, AttributeSet attrs) {

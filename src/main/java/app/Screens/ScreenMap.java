@@ -243,8 +243,8 @@ public class ScreenMap extends TransitionLayout {
       int i = AppUtils2.clampToValidMode(value);
       if(state.mapHeight != i) {
         state.mapHeight = i;
-        LayerType layer = controller == null ? null : controller.getCurrentLayerType();
-        if(layer == LayerType.PRESSURE) {
+        unnamed.LayerType layer = controller == null ? null : controller.getCurrentLayerType();
+        if(layer == unnamed.LayerType.PRESSURE) {
           state.legendView.setLayer(state.activity, layer, state.mapWidth, state.mapHeight, state.compact);
         }
         if(controller != null)
@@ -268,8 +268,8 @@ public class ScreenMap extends TransitionLayout {
     if(!state.destroyed) {
       if(state.compact != value) {
         state.compact = value;
-        LayerType layer = controller == null ? null : controller.getCurrentLayerType();
-        if(layer == LayerType.TEMPERATURE) {
+        unnamed.LayerType layer = controller == null ? null : controller.getCurrentLayerType();
+        if(layer == unnamed.LayerType.TEMPERATURE) {
           state.legendView.setLayer(state.activity, layer, state.mapWidth, state.mapHeight, state.compact);
         }
         if(controller != null)
@@ -296,8 +296,8 @@ public class ScreenMap extends TransitionLayout {
         value = DEFAULT_VALUE;
       if(state.mapWidth != value) {
         state.mapWidth = value;
-        LayerType layer = controller == null ? null : controller.getCurrentLayerType();
-        if(layer == LayerType.WIND) {
+        unnamed.LayerType layer = controller == null ? null : controller.getCurrentLayerType();
+        if(layer == unnamed.LayerType.WIND) {
           state.legendView.setLayer(state.activity, layer, state.mapWidth, state.mapHeight, state.compact);
         }
         if(controller != null)
@@ -350,8 +350,8 @@ public class ScreenMap extends TransitionLayout {
       margin = Math.max(mode, margin);
       // Layout params are reassigned only when the margin changes, which avoids an extra layout
       // pass and controller update.
-      if(state.mode != margin) {
-        state.mode = margin;
+      if(state.bottomInset != margin) {
+        state.bottomInset = margin;
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)view.getLayoutParams();
         params.bottomMargin = margin;
         view.setLayoutParams(params);
@@ -450,7 +450,7 @@ public class ScreenMap extends TransitionLayout {
       state.handler.removeCallbacksAndMessages(null);
       state.executor.shutdownNow();
       state.tileCache.release();
-      FadeController fader = state.fader;
+      FadeController fader = state.loadingView;
       fader.handler.removeCallbacks(fader.hideRunnable);
       fader.state.pending = false;
       fader.state.visible = false;
@@ -465,7 +465,7 @@ public class ScreenMap extends TransitionLayout {
         fader.view.setVisibility(View.INVISIBLE);
       }
       fader.view = null;
-      BlurTargetController blur = state.blurController;
+      BlurTargetController blur = state.mapLayout;
       blur.hidden = true;
       blur.removePreDrawListener();
       WeatherMapBlurTarget target = blur.blurTarget;
@@ -534,7 +534,7 @@ public class ScreenMap extends TransitionLayout {
         }
         controller.lastLatLng = null;
         if(controller.overlayView != null) {
-          controller.host.mapView.setOverlay(null);
+          controller.host.mapLayout.setOverlay(null);
           if(controller.overlayView.getParent() instanceof ViewGroup) {
             ((ViewGroup) controller.overlayView.getParent()).removeView(controller.overlayView);
           }

@@ -1,0 +1,10 @@
+// Stand-in for androidx.concurrent's AbstractResolvableFuture.Cancellation.
+package unnamed;
+
+public final class CancelledState {
+    public final boolean wasInterrupted;
+
+    public CancelledState(boolean wasInterrupted) {
+        this.wasInterrupted = wasInterrupted;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a paywall tabs component's Color property.
+package unnamed;
+
+public class ColorSpec {
+}

@@ -1,0 +1,5 @@
+// Stand-in for RevenueCat paywalls' Badge property.
+package unnamed;
+
+public class ComponentBadge {
+}

@@ -1,0 +1,5 @@
+// Stand-in for RevenueCat paywalls' Border property.
+package unnamed;
+
+public class ComponentBorder {
+}

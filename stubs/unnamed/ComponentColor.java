@@ -1,0 +1,5 @@
+// Stand-in for RevenueCat paywalls' ColorScheme property.
+package unnamed;
+
+public class ComponentColor {
+}

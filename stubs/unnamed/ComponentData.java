@@ -1,0 +1,5 @@
+// Stand-in for RevenueCat's PaywallComponent (a decoded paywall component).
+package unnamed;
+
+public interface ComponentData {
+}

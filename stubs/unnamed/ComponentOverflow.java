@@ -1,0 +1,6 @@
+// Stand-in for RevenueCat paywalls' StackComponent.Overflow.
+package unnamed;
+
+public enum ComponentOverflow {
+    DEFAULT, SCROLL
+}

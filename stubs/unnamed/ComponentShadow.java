@@ -1,0 +1,5 @@
+// Stand-in for RevenueCat paywalls' Shadow property.
+package unnamed;
+
+public class ComponentShadow {
+}

@@ -1,0 +1,5 @@
+// Stand-in for RevenueCat paywalls' Shape property.
+package unnamed;
+
+public class ComponentShape {
+}

@@ -1,0 +1,6 @@
+// Stand-in for RevenueCat's paywall ComponentStyle.
+package unnamed;
+
+public interface ComponentStyle {
+    ParentData getStyle();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ModalBottomSheet state.
+package unnamed;
+
+public class ComposeArgs {
+}

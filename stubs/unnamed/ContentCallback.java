@@ -1,0 +1,5 @@
+// Stand-in for a Compose content callback.
+package unnamed;
+
+public interface ContentCallback {
+}

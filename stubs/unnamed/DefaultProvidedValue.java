@@ -1,0 +1,5 @@
+// Stand-in for Compose's default ProvidedValue of a composition local.
+package unnamed;
+
+public class DefaultProvidedValue extends ProvidedValue {
+}

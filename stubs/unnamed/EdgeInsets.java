@@ -1,0 +1,5 @@
+// Stand-in for RevenueCat paywalls' Padding property.
+package unnamed;
+
+public class EdgeInsets {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a serialization library's field kinds.
+package unnamed;
+
+public enum FieldKind {
+    STRING
+}

@@ -1,0 +1,5 @@
+// Stand-in for a nested protobuf message (a field only).
+package unnamed;
+
+public class FirstConfigPart {
+}

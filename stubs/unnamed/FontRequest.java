@@ -1,0 +1,5 @@
+// Stand-in for a downloadable font request.
+package unnamed;
+
+public class FontRequest {
+}

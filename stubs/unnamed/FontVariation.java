@@ -1,0 +1,5 @@
+// Stand-in for Compose's FontVariation.Setting.
+package unnamed;
+
+public class FontVariation {
+}

@@ -1,0 +1,5 @@
+// Stand-in for one of RevenueCat paywall validation errors.
+package unnamed;
+
+public final class FooterModesUnsupported extends PaywallError {
+}

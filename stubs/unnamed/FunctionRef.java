@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's FunctionReference.
+package unnamed;
+
+public interface FunctionRef {
+}

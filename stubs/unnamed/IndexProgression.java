@@ -1,0 +1,18 @@
+// Stand-in for Kotlin's IntProgression.
+package unnamed;
+
+public class IndexProgression {
+    public final int first;
+    public final int last;
+    public final int step;
+
+    public IndexProgression(int first, int last, int step) {
+        this.first = first;
+        this.last = last;
+        this.step = step;
+    }
+
+    public IndexIterator iterator() {
+        return new IndexIterator(first, last, step);
+    }
+}

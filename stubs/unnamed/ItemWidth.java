@@ -1,0 +1,5 @@
+// Stand-in for RevenueCat paywalls' size of a timeline item.
+package unnamed;
+
+public class ItemWidth {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's text layout modifier.
+package unnamed;
+
+public interface LayoutModifier {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's LazyLayoutBeyondBoundsState (its item count).
+package unnamed;
+
+public interface LazyItemSource {
+    int getItemCount();
+}

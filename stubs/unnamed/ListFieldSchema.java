@@ -1,0 +1,5 @@
+// Stand-in for protobuf's ListFieldSchema.
+package unnamed;
+
+public class ListFieldSchema {
+}

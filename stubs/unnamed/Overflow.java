@@ -1,0 +1,6 @@
+// Stand-in for the paywall stack component's overflow property.
+package unnamed;
+
+public enum Overflow {
+    NONE, SCROLL
+}

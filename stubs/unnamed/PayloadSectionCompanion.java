@@ -1,0 +1,5 @@
+// Stand-in for the Kotlin companion of PayloadSection.
+package unnamed;
+
+public final class PayloadSectionCompanion {
+}

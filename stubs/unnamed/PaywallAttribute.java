@@ -1,0 +1,6 @@
+// Stand-in for RevenueCat's paywall view XML attributes.
+package unnamed;
+
+public enum PaywallAttribute {
+    OfferingId, ShouldDisplayDismissButton, FontFamily
+}

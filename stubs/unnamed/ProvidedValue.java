@@ -1,0 +1,5 @@
+// Stand-in for Compose's ProvidedValue.
+package unnamed;
+
+public class ProvidedValue {
+}

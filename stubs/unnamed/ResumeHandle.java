@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's Continuation handle of a suspending call.
+package unnamed;
+
+public interface ResumeHandle {
+}

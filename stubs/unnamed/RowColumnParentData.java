@@ -1,0 +1,6 @@
+// Stand-in for Compose's RowColumnParentData (carries the child's size specs).
+package unnamed;
+
+public class RowColumnParentData {
+    public AxisSizeSpecs parentData;
+}

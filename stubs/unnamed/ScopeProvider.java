@@ -1,0 +1,5 @@
+// Stand-in for Room's RoomDatabase (no database here).
+package unnamed;
+
+public class ScopeProvider {
+}

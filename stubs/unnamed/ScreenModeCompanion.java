@@ -1,0 +1,5 @@
+// Stand-in for the Kotlin companion of ScreenMode.
+package unnamed;
+
+public final class ScreenModeCompanion {
+}

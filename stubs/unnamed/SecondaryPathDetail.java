@@ -1,0 +1,5 @@
+// Stand-in for one of RevenueCat customer center's HelpPath.PathDetail kinds.
+package unnamed;
+
+public final class SecondaryPathDetail extends PathDetail {
+}

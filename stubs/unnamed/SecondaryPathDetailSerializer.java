@@ -1,0 +1,17 @@
+// Stand-in for a generated kotlinx.serialization serializer of RevenueCat (serializes nothing here).
+package unnamed;
+
+public final class SecondaryPathDetailSerializer implements KSerializer {
+    public static final SecondaryPathDetailSerializer INSTANCE = new SecondaryPathDetailSerializer();
+
+    public SerialDescriptor getDescriptor() {
+        return null;
+    }
+
+    public void serialize(Encoder encoder, Object value) {
+    }
+
+    public Object deserialize(Decoder decoder) {
+        return null;
+    }
+}

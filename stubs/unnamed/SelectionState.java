@@ -1,0 +1,6 @@
+// Stand-in for the paywall component's selection state.
+package unnamed;
+
+public enum SelectionState {
+    DEFAULT, SELECTED
+}

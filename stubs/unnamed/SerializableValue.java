@@ -1,0 +1,13 @@
+// Stand-in for a serializable paywall model (its Companion gives the serializer; nothing is decoded here).
+package unnamed;
+
+public class SerializableValue {
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public final ValueSerializer serializer() {
+            return new ValueSerializer() {
+            };
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a RevenueCat paywall event.
+package unnamed;
+
+public class SnapshotItem {
+}

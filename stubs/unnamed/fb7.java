@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's OggPacket (obfuscated name; no media here).
+package unnamed;
+
+public class fb7 {
+}

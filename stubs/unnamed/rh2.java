@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.serialization's Json (obfuscated name).
+package unnamed;
+
+public class rh2 {
+}
