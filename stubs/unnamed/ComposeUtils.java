@@ -1,4 +1,4 @@
-// Stand-in for a renamed library's precondition helpers.
+// Stand-in for a renamed library's precondition helpers and a RevenueCat paywall composable (composes nothing).
 package unnamed;
 
 public final class ComposeUtils {
@@ -6,5 +6,8 @@ public final class ComposeUtils {
         if (!condition) {
             throw new IllegalArgumentException(message);
         }
+    }
+
+    public static void renderFrameData(ComposeFrameData data, OfferingsState state, ComposeContent modifier, ComposeScope scope, Composer composer, int changed) {
     }
 }

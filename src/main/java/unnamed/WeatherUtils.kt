@@ -899,7 +899,7 @@ fun ComponentSize.DayForecastRow(
             SharedHelpers.updateCompositeHash(compoundKey, index, compoundKey, setKeyHash)
         }
         AppUtils5.updateIfChanged(index, NodeSetters.setModifier, materializedModifier)
-        val hasFillingChild = daysForecast.any { it.getSize().horizontal is FillSizeConstraint }
+        val hasFillingChild = daysForecast.any { it.getStyle().start is FillSizeConstraint }
         val useSpacers = this.horizontal !is FitSizeConstraint && !hasFillingChild
         val spacerBlock = LambdaFactory.composableLambda(-1501424807, IndexedLambda(3, 19), index)
         val edgeBlock = LambdaFactory.composableLambda(
@@ -910,7 +910,7 @@ fun ComponentSize.DayForecastRow(
         edgeBlock.invoke(index, changedFlags)
         index.startReplaceGroup(-440656037)
         daysForecast.forEachIndexed { i2, forecast ->
-            val errorOccurred = forecast.getSize().horizontal is FillSizeConstraint
+            val errorOccurred = forecast.getStyle().start is FillSizeConstraint
             val base = ModifierRoot.INSTANCE
             val modifier: UiModifier = when {
                 errorOccurred && !isError -> WeightModifiers.weight(base, 1.0f)

@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads completion listener.
+package unnamed;
+
+public interface AdCompletionListener {
+    void finishWrite();
+}

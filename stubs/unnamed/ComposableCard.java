@@ -1,0 +1,5 @@
+// Stand-in for a RevenueCat paywall card.
+package unnamed;
+
+public class ComposableCard {
+}

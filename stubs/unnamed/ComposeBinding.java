@@ -1,0 +1,5 @@
+// Stand-in for a RevenueCat paywall binding.
+package unnamed;
+
+public class ComposeBinding {
+}

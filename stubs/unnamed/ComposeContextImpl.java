@@ -1,0 +1,5 @@
+// Stand-in for Compose's ComposerImpl (its composition locals).
+package unnamed;
+
+public class ComposeContextImpl extends LocalMap implements ComposeContext {
+}

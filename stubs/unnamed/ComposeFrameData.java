@@ -1,0 +1,5 @@
+// Stand-in for a RevenueCat paywall frame.
+package unnamed;
+
+public class ComposeFrameData {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a RevenueCat paywall component holder.
+package unnamed;
+
+public class ComposeHolder {
+}

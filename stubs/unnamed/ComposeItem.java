@@ -1,0 +1,5 @@
+// Stand-in for a RevenueCat paywall item.
+package unnamed;
+
+public class ComposeItem {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a RevenueCat paywall item's data.
+package unnamed;
+
+public class ComposeItemData {
+}

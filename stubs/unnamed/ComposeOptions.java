@@ -1,0 +1,5 @@
+// Stand-in for a RevenueCat paywall component's options.
+package unnamed;
+
+public class ComposeOptions {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a RevenueCat paywall section.
+package unnamed;
+
+public class ComposeSectionData {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a RevenueCat paywall slot.
+package unnamed;
+
+public class ComposeSlot {
+}

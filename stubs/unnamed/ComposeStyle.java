@@ -1,0 +1,5 @@
+// Stand-in for a RevenueCat paywall style.
+package unnamed;
+
+public class ComposeStyle {
+}

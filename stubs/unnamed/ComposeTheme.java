@@ -1,0 +1,5 @@
+// Stand-in for a RevenueCat paywall theme.
+package unnamed;
+
+public class ComposeTheme {
+}

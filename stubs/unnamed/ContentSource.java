@@ -1,0 +1,5 @@
+// Stand-in for a Compose content source.
+package unnamed;
+
+public class ContentSource {
+}

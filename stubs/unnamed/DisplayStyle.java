@@ -1,0 +1,5 @@
+// Stand-in for a RevenueCat paywall display style.
+package unnamed;
+
+public class DisplayStyle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a paywall button's composable argument (ExpressionText).
+package unnamed;
+
+public class ExpressionText {
+}

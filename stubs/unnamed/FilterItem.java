@@ -1,0 +1,5 @@
+// Stand-in for a RevenueCat filter item.
+package unnamed;
+
+public class FilterItem {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a filter subject.
+package unnamed;
+
+public class FilterSubject {
+}

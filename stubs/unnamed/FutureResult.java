@@ -1,0 +1,5 @@
+// Stand-in for Guava's ListenableFuture under another name (the same as CancellableFuture).
+package unnamed;
+
+public interface FutureResult extends CancellableFuture {
+}

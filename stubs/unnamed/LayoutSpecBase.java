@@ -1,0 +1,5 @@
+// Stand-in for a text view's layout description (base type).
+package unnamed;
+
+public class LayoutSpecBase {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a regex quantifier mode.
+package unnamed;
+
+public enum MatchMode {
+    GREEDY,
+    LAZY
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx lifecycle's ViewModelStoreOwner.
+package unnamed;
+
+public interface ModelStoreOwner {
+}

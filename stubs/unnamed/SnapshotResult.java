@@ -1,0 +1,5 @@
+// Stand-in for Phenotype's snapshot result value.
+package unnamed;
+
+public class SnapshotResult {
+}

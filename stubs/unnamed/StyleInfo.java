@@ -1,0 +1,5 @@
+// Stand-in for a text view's style.
+package unnamed;
+
+public class StyleInfo {
+}
