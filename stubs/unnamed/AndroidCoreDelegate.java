@@ -1,4 +1,4 @@
-// Stand-in for a renamed library's Android delegate.
+// Stand-in for Tink's EngineFactory Android policy.
 package unnamed;
 
 public final class AndroidCoreDelegate extends CoreDelegate {

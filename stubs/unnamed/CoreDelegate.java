@@ -1,5 +1,7 @@
-// Stand-in for a renamed library's platform delegate (holds the provider it was built with).
+// Stand-in for Tink's EngineFactory policy (gets the engine from the platform's providers).
 package unnamed;
+
+import java.security.GeneralSecurityException;
 
 public class CoreDelegate {
     public final CoreProvider provider;
@@ -8,5 +10,9 @@ public class CoreDelegate {
     public CoreDelegate(CoreProvider provider, byte kind) {
         this.provider = provider;
         this.kind = kind;
+    }
+
+    public Object create(String algorithm) throws GeneralSecurityException {
+        return provider.getInstance(algorithm);
     }
 }

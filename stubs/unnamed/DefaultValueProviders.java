@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class DefaultValueProviders {
-    public static final Object INDICATION = new Object();
+    public static final DefaultValueProviders INDICATION = new DefaultValueProviders();
 }

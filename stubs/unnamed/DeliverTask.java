@@ -2,10 +2,10 @@
 package unnamed;
 
 public class DeliverTask implements Runnable {
-    public final LayoutListener listener;
+    public final WindowLayoutListener listener;
     public final LayoutInfo info;
 
-    public DeliverTask(LayoutListener listener, LayoutInfo info, byte kind) {
+    public DeliverTask(WindowLayoutListener listener, LayoutInfo info, byte kind) {
         this.listener = listener;
         this.info = info;
     }

@@ -1,4 +1,4 @@
-// Stand-in for a renamed library's fallback delegate.
+// Stand-in for Tink's EngineFactory FIPS policy.
 package unnamed;
 
 public final class FallbackCoreDelegate extends CoreDelegate {

@@ -8,6 +8,14 @@ public class FrozenList extends ValueCollection {
         super(items, count);
     }
 
+    public FrozenArrayList q() {
+        Object[] reversed = new Object[size()];
+        for (int i = 0; i < reversed.length; i++) {
+            reversed[i] = get(reversed.length - 1 - i);
+        }
+        return new FrozenArrayList(reversed, reversed.length);
+    }
+
     public static FrozenArrayList of(Object first, Object second) {
         return new FrozenArrayList(new Object[]{first, second}, 2);
     }

@@ -10,7 +10,7 @@ public class JsonPrimitiveValue {
         this.isString = isString;
     }
 
-    public String getContent() {
+    public String content() {
         return String.valueOf(value);
     }
 

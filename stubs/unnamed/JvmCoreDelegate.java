@@ -1,4 +1,4 @@
-// Stand-in for a renamed library's plain-JVM delegate.
+// Stand-in for Tink's EngineFactory default policy (plain JVM).
 package unnamed;
 
 public final class JvmCoreDelegate extends CoreDelegate {

@@ -1,7 +1,7 @@
 // Stand-in for Compose's AndroidFont (load strategy, typeface loader and variation settings).
 package unnamed;
 
-public abstract class LoadableFont {
+public abstract class LoadableFont implements FontItem {
     public final int loadingStrategy;
     public final Object typefaceLoader;
     public final FontSettings variationSettings;

@@ -1,5 +1,10 @@
 // Stand-in for Play services' location service proxy.
 package unnamed;
 
-public class LocationServiceProxy {
+import android.os.IBinder;
+
+public class LocationServiceProxy extends ServiceProxy {
+    public LocationServiceProxy(IBinder remote) {
+        super(remote, "com.google.android.gms.location.internal.IGoogleLocationManagerService", (byte) 0);
+    }
 }

@@ -7,7 +7,7 @@ import java.util.Arrays;
 public class OpenHashSet {
     static final long EMPTY_GROUP = 0x80808080808080FFL;
     static final long ALL_EMPTY = 0x8080808080808080L;
-    public long[] metadata = {EMPTY_GROUP};
+    public long[] metadata = {EMPTY_GROUP, ALL_EMPTY};
     public Object[] elements = new Object[0];
     public int capacity;
     public int size;
@@ -47,7 +47,7 @@ public class OpenHashSet {
         int newCapacity = initialCapacity > 0 ? Math.max(7, -1 >>> Integer.numberOfLeadingZeros(initialCapacity)) : 0;
         capacity = newCapacity;
         if (newCapacity == 0) {
-            metadata = new long[]{EMPTY_GROUP};
+            metadata = new long[]{EMPTY_GROUP, ALL_EMPTY};
         } else {
             metadata = new long[((newCapacity + 1 + 7 + 7) & ~7) >> 3];
             Arrays.fill(metadata, ALL_EMPTY);
@@ -126,7 +126,8 @@ public class OpenHashSet {
 
     public boolean add(Object element) {
         int before = size;
-        elements[findInsertIndex(element)] = element;
+        int index = findInsertIndex(element);
+        elements[index] = element;
         return size != before;
     }
 

@@ -3,15 +3,23 @@ package unnamed;
 
 public interface PageSelectListener {
     default void onClicked() {
+        onDetach();
     }
 
     default void onScrolled(int position, float positionOffset) {
+        updateArrow(position, positionOffset);
     }
 
     default void onSelected(int position) {
+        onPageSelected(position);
     }
 
     default void onPageSelected(int position) {
-        onSelected(position);
+    }
+
+    default void updateArrow(int position, float positionOffset) {
+    }
+
+    default void onDetach() {
     }
 }

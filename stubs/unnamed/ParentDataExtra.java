@@ -1,10 +1,8 @@
-// Stand-in for the paywall size's second axis constraint (value null: fit).
+// Stand-in for the paywall size's second axis constraint under another name (see SizeConstraint; null: fit).
 package unnamed;
 
-public final class ParentDataExtra {
-    public final Object value;
-
+public final class ParentDataExtra extends SizeConstraint {
     public ParentDataExtra(Object value) {
-        this.value = value;
+        super(value);
     }
 }

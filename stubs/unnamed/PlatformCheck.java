@@ -1,4 +1,4 @@
-// Stand-in for a renamed library's platform probe (the special platform is never present).
+// Stand-in for Tink's FIPS-only check (FIPS mode is off here).
 package unnamed;
 
 public final class PlatformCheck {

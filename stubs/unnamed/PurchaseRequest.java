@@ -1,7 +1,7 @@
 // Stand-in for RevenueCat's purchase request (product and where the purchase started).
 package unnamed;
 
-public class PurchaseRequest {
+public class PurchaseRequest implements BillingRequestBase {
     public String productId;
     public Source initiationSource = Source.PURCHASE;
 

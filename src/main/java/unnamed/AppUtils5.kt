@@ -848,7 +848,7 @@ abstract class AppUtils5 {
         fun removeIfInRange(list: MutableList<Any?>, predicate: PredicateInterface, start: Int, end: Int) {
             var i = list.size
             while (--i > end) {
-                if (predicate.zza(list[i])) {
+                if (predicate.apply(list[i])) {
                     list.removeAt(i)
                 }
             }

@@ -47,6 +47,11 @@ public final class DelayedTask implements Runnable
         this.payload = payload;
     }
     
+    // A retry deferred by the backoff handler: runs the task when posted.
+    public DelayedTask(final MultiPurposeHandler handler, final Runnable task, final boolean unused, final byte type) {
+        this(task, 0L, handler, (byte) 7);
+    }
+    
     public DelayedTask(final ServiceContext serviceContext, final MaintenanceTask target, final RepeatingScheduler payload, final long generation) {
         this.type = 6;
         this.target = target;
@@ -173,6 +178,10 @@ public final class DelayedTask implements Runnable
                 service.checkWorkerThread();
                 service.checkInitialized();
                 service.enqueue(new ServiceTask(service, null));
+                return;
+            }
+            case 7: {
+                ((Runnable)payload).run();
                 return;
             }
             default: {

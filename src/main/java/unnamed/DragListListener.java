@@ -4,7 +4,7 @@ package unnamed;
  * The city list's drag listener (kind 22). The same class serves other code as a plain marker
  * object (kinds 12 and 28, INSTANCE).
  */
-public class DragListListener {
+public class DragListListener implements FactoryElement {
     public static final DragListListener INSTANCE = new DragListListener((byte) 0);
     public final byte kind;
 

@@ -279,7 +279,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
                                 if (!ForecastSelector.hasItemAt(city, isImageView48, index)) {
                                     return true;
                                 }
-                                ForecastSelectionTask pending = ForecastSelector.pendingSelection;
+                                PendingSelection pending = ForecastSelector.pendingSelection;
                                 if (pending != null) {
                                     ForecastSelector.mainHandler.removeCallbacks(pending);
                                 }

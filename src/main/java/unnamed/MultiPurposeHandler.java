@@ -192,7 +192,7 @@ public final class MultiPurposeHandler implements KeyParameters, ValueProvider, 
             if (!entryIterator.hasNext()) {
                 return;
             }
-            LayoutListener activityObserver = (LayoutListener) entryIterator.next();
+            WindowLayoutListener activityObserver = (WindowLayoutListener) entryIterator.next();
             // Only listeners registered for this activity receive the state, each on its own
             // executor.
             if (!activityObserver.activity.equals(activity)) {
@@ -487,9 +487,9 @@ public final class MultiPurposeHandler implements KeyParameters, ValueProvider, 
                 "loadWarmer()Lcom/revenuecat/purchases/paywalls/PaywallAssetWarmer;", 0, (byte) 10);
         this.primaryRef = application;
         ReferenceThunk warmerThunk = new ReferenceThunk(loader, (byte) 3);
-        this.secondaryRef = new LazyValue(warmerThunk);
+        this.secondaryRef = LazyFactory.create(warmerThunk);
         SharedThunks handlerThunk = SharedThunks.MAIN_HANDLER;
-        this.tertiaryRef = new LazyValue(handlerThunk);
+        this.tertiaryRef = LazyFactory.create(handlerThunk);
     }
 
     /**
@@ -1338,7 +1338,7 @@ public final class MultiPurposeHandler implements KeyParameters, ValueProvider, 
 
     @Override
     public void applyConfig(Object normalizedConfig) {
-        ((AdEventListener) normalizedConfig).onEvent(
+        ((SourceEventListener) normalizedConfig).onEvent(
                 (EventSource) this.primaryRef,
                 (String) this.secondaryRef,
                 (String) this.tertiaryRef);

@@ -61,7 +61,7 @@ public final class OverlayAnimator {
     }
 
     this.pendingTask = null;
-    OverlayRenderer renderer = FloatingViewOverlay.sConfig;
+    OverlayRenderer renderer = (OverlayRenderer) FloatingViewOverlay.sConfig;
     // Only detach the renderer if it still belongs to this animator.
     if (renderer != null && renderer.ownerRef.get() == this) {
       FloatingViewOverlay.sConfig = null;

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class ServiceProxy extends RemoteMapInterface{
+public class ServiceProxy extends RemoteMapInterface{
   /**
    * Writes request, name, value, extra in this order and sends transaction code 2; the remote side
    * must read them in the same order.

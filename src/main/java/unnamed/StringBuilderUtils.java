@@ -37,8 +37,8 @@ public class StringBuilderUtils {
         }
     }
 
-    public static String concat(String first, String second, String third) {
-        return first + second + third;
+    public static StringBuilder concat(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
     }
 
     public static String finish(StringBuilder builder, String value, char end) {

@@ -189,7 +189,7 @@ public final class TypedHolder implements CacheDirectorySupplier, PageSelectList
         this.kind = 10;
         this.primary = store;
         BoundFunction keyFunction = new BoundFunction(this, (byte) 22);
-        this.secondary = new LazyValue(keyFunction);
+        this.secondary = LazyFactory.create(keyFunction);
     }
 
     /**
@@ -506,7 +506,7 @@ public final class TypedHolder implements CacheDirectorySupplier, PageSelectList
      * one key cannot interleave.
      */
     @Override
-    public void accept(Object client, Object result) {
+    public void accept(Object client, Object result) throws RemoteException {
         TaskCompletionSource source = (TaskCompletionSource) result;
         LocationClient locationClient = (LocationClient) client;
         ListenerConnection registration = (ListenerConnection) primary;
@@ -1062,14 +1062,14 @@ public final class TypedHolder implements CacheDirectorySupplier, PageSelectList
      */
     @Override
     public void onAdFailedToLoad(AdRequestError error) {
-        Handler handler = ((RewardedAdLoader) secondary).callbackHandler;
+        Handler handler = ((InterstitialAdController) secondary).mainHandler;
         LoadRequest request = (LoadRequest) primary;
         handler.post(new NotifyRunnable(this, request, (byte) 14));
     }
 
     @Override
     public void onAdLoaded(RewardedAd rewardedAd) {
-        Handler handler = ((RewardedAdLoader) secondary).callbackHandler;
+        Handler handler = ((InterstitialAdController) secondary).mainHandler;
         LoadRequest request = (LoadRequest) primary;
         handler.post(new PairRunnable(this, request, rewardedAd, (byte) 28));
     }

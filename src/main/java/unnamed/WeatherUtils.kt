@@ -1521,7 +1521,7 @@ fun JsonValue.toSerializable(): Serializable? =
     when (this) {
         is JsonPrimitiveValue -> {
             val data = JsonAccess.asJsonPrimitive(this)
-            if (data.isString()) {
+            if (data.isString) {
                 data.content()
             } else {
                 JsonAccess.booleanOrNull(data)

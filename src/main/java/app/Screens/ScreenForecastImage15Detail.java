@@ -482,7 +482,7 @@ ForecastData forecastRecord = ForecastSource
 						// If there is no day list, the count defaults to 15 pages.
 						if(forecastPeriodArray!=null)count = forecastPeriodArray.size();else count = 15;
 					
-	pager = ((PagerContainer)findViewById(ResourceIds.getId("pager_container_info_15"))).getViewPager();
+	pager = (ViewPager) ((PagerContainer)findViewById(ResourceIds.getId("pager_container_info_15"))).getViewPager();
 	
 	pager.setOverScrollMode(View.OVER_SCROLL_NEVER);
     pager.setClipChildren(true);

@@ -106,7 +106,7 @@ public class ScreenForecastImage48Detail extends ScreenOverlay {
 
             PagerContainer p = (PagerContainer) findViewById(ResourceIds.id("pager_container_info_48"));
 
-            pager = p.getViewPager();
+            pager = (ViewPager) p.getViewPager();
             pager.setOverScrollMode(View.OVER_SCROLL_NEVER);
             pager.setAdapter(new ForecastPagerAdapter());
 

@@ -200,7 +200,7 @@ public class BarButtons extends TransitionLayout {
             // state.
             drawable = new ImageDrawable(new BitmapWrapper((BitmapDrawable) drawable), drawable.mutate());
         } else {
-            int mode = ImageDrawable.mode;
+            int mode = ImageDrawable.DEFAULT_MODE;
         }
         icon.setImageDrawable(drawable);
         drawable = selectedIcon.getDrawable();

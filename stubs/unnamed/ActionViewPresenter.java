@@ -1,0 +1,6 @@
+// Stand-in for AppCompat Toolbar's ExpandedActionViewMenuPresenter.
+package unnamed;
+
+public class ActionViewPresenter {
+    public CollapsibleMenuItem expandedItem;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the request a RevenueCat billing use case belongs to.
+package unnamed;
+
+public interface BillingRequestBase {
+}

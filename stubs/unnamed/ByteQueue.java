@@ -1,0 +1,5 @@
+// Stand-in for a library's shared lock object.
+package unnamed;
+
+public final class ByteQueue {
+}

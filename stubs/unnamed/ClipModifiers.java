@@ -1,0 +1,8 @@
+// Stand-in for Compose's Modifier.clip (no drawing here: the modifier is kept as it is).
+package unnamed;
+
+public final class ClipModifiers {
+    public static ComposeContent clip(ComposeContent modifier, Object shape) {
+        return modifier;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's current content color holder.
+package unnamed;
+
+public class ColorHolder {
+    public long color;
+}

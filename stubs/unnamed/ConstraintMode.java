@@ -1,0 +1,6 @@
+// Stand-in for a constraint set's dimension behaviour.
+package unnamed;
+
+public enum ConstraintMode {
+    DEFAULT, WRAP, SPREAD
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's Box composable with content (no Compose here: shows nothing).
+package unnamed;
+
+public final class ContentBox {
+    public static void show(ComposeContent modifier, Object content, Composer composer, int changed) {
+    }
+}

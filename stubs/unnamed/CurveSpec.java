@@ -1,0 +1,5 @@
+// Stand-in for Compose's AnimationSpec marker of a value curve.
+package unnamed;
+
+public interface CurveSpec {
+}

@@ -1,0 +1,5 @@
+// Stand-in for RevenueCat's extra details of an entitlement (held only).
+package unnamed;
+
+public class EntryDetails {
+}

@@ -1,0 +1,6 @@
+// Stand-in for RevenueCat's PeriodType of an entitlement.
+package unnamed;
+
+public enum EntryKind {
+    NORMAL, INTRO, TRIAL, PREPAID
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library marker interface that extension markers extend.
+package unnamed;
+
+public interface ExtensionBase {
+}

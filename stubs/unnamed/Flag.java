@@ -1,0 +1,5 @@
+// Stand-in for Firebase Analytics' measurement flag (no analytics here).
+package unnamed;
+
+public class Flag {
+}

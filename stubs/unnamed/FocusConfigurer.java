@@ -1,0 +1,6 @@
+// Stand-in for Compose's FocusPropertiesModifierNode.
+package unnamed;
+
+public interface FocusConfigurer {
+    void applyFocusSemantics(FocusSettings properties);
+}

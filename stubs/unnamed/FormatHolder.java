@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's MediaMetadata.Builder.
+package unnamed;
+
+public class FormatHolder {
+}

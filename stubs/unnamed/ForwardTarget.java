@@ -1,0 +1,5 @@
+// Stand-in for the object a forwarding wrapper delegates to.
+package unnamed;
+
+public interface ForwardTarget {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's Image composable (no Compose here: shows nothing).
+package unnamed;
+
+public final class ImageComposables {
+    public static void image(Object bitmap, String contentDescription, ComposeContent modifier, Composer composer, int changed) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for commonmark's InlineContentParser.
+package unnamed;
+
+public interface InlineParser {
+    ProxyHolder parseTag(InlineContext input);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the paywall's selected package (held only).
+package unnamed;
+
+public class PackageSelection {
+}

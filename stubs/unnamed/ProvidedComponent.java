@@ -1,0 +1,5 @@
+// Stand-in for a Dagger-provided SDK component (held only).
+package unnamed;
+
+public class ProvidedComponent {
+}

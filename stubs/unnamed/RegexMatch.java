@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's MatchResult.
+package unnamed;
+
+public interface RegexMatch {
+    RegexMatch next();
+}

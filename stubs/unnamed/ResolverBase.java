@@ -1,0 +1,5 @@
+// Stand-in for a marker interface of density-dependent values.
+package unnamed;
+
+public interface ResolverBase {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's Continuation under another name.
+package unnamed;
+
+public interface ResumeTarget extends Continuation {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a navigation route's state.
+package unnamed;
+
+public class RouteState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library's shared state value.
+package unnamed;
+
+public final class SharedStateValue {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's TextAlign value class.
+package unnamed;
+
+public final class TextAlignValue {
+    public final int value;
+
+    public TextAlignValue(int value) {
+        this.value = value;
+    }
+}

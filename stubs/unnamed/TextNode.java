@@ -1,0 +1,6 @@
+// Stand-in for commonmark's Text node.
+package unnamed;
+
+public class TextNode extends MarkupNode {
+    public String literal;
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's Timeline under another name (see MediaTimeline).
+package unnamed;
+
+public abstract class Timeline extends MediaTimeline {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a route's tint color option.
+package unnamed;
+
+public class Tint {
+}

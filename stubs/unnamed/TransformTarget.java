@@ -1,0 +1,5 @@
+// Stand-in for the target a library transform wraps.
+package unnamed;
+
+public class TransformTarget {
+}

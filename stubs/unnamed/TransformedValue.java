@@ -1,0 +1,5 @@
+// Stand-in for Compose's TransformedText.
+package unnamed;
+
+public class TransformedValue {
+}

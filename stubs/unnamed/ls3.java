@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated Compose type (no members used).
+package unnamed;
+
+public class ls3 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated coroutine type (no members used).
+package unnamed;
+
+public class va5 {
+}
