@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ButtonDefaultsSupport {
-    public static ButtonColorSpec colors(long containerColor, long contentColor, Composer composer, int changed) {
+    public static ButtonColorSpec colors(long containerColor, long contentColor, Object composer, int changed) {
         return new ButtonColorSpec(containerColor, contentColor, containerColor, contentColor);
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ClipModifiers {
-    public static ComposeContent clip(ComposeContent modifier, Object shape) {
-        return modifier;
+    public static ComposeContent clip(Object modifier, Object shape) {
+        return modifier instanceof ComposeContent ? (ComposeContent) modifier : EmptyComposeContent.INSTANCE;
     }
 }

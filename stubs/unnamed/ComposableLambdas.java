@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ComposableLambdas {
-    public static Object remember(int key, Object block, Composer composer) {
+    public static Object remember(int key, Object block, Object composer) {
         return block;
     }
 }

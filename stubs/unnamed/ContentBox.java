@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class ContentBox {
-    public static void show(ComposeContent modifier, Object content, Composer composer, int changed) {
+    public static void show(ComposeContent modifier, Object content, Object composer, int changed) {
     }
 }

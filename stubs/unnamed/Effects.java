@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class Effects {
-    public static void launched(Object key1, Object key2, SuspendBlock block, Composer composer) {
+    public static void launched(Object key1, Object key2, SuspendBlock block, Object composer) {
     }
 }

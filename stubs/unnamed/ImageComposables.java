@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class ImageComposables {
-    public static void image(Object bitmap, String contentDescription, ComposeContent modifier, Composer composer, int changed) {
+    public static void image(Object bitmap, String contentDescription, ComposeContent modifier, Object composer, int changed) {
     }
 }

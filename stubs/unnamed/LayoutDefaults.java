@@ -5,6 +5,6 @@ public final class LayoutDefaults {
     public static final Object rectangleShape = new CornerShape(0f, 0f, 0f, 0f);
 
     public static void scaffold(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab, int fabPosition,
-            long containerColor, long contentColor, Object insets, Object content, Composer composer, int changed, int defaults) {
+            long containerColor, long contentColor, Object insets, Object content, Object composer, int changed, int defaults) {
     }
 }

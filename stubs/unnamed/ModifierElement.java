@@ -1,7 +1,8 @@
-// Stand-in for Compose's Modifier.Element (and a ModifierLocalProvider's key and value); each answers for itself.
+// Stand-in for Compose's Modifier.Element (and a ModifierLocalProvider's key and value, and a coroutine context
+// element); each answers for itself.
 package unnamed;
 
-public interface ModifierElement extends ComposeContent {
+public interface ModifierElement extends ComposeContent, ContextElement {
     default LocalKey getKey() {
         return null;
     }

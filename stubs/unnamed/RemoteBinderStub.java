@@ -25,18 +25,21 @@ public abstract class RemoteBinderStub implements IInterface {
         return data;
     }
 
-    public Parcel transactAndRead(Parcel data, int code) throws RemoteException {
+    // A failed call surfaces as an unchecked exception: the callers declare none.
+    public Parcel transactAndRead(Parcel data, int code) {
         Parcel reply = Parcel.obtain();
         try {
             remote.transact(code, data, reply, 0);
             reply.readException();
             return reply;
+        } catch (RemoteException e) {
+            throw new IllegalStateException(e);
         } finally {
             data.recycle();
         }
     }
 
-    public void sendTransaction(Parcel data, int code) throws RemoteException {
+    public void sendTransaction(Parcel data, int code) {
         transactAndRead(data, code).recycle();
     }
 }

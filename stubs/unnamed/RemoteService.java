@@ -2,12 +2,11 @@
 package unnamed;
 
 import android.os.IInterface;
-import android.os.RemoteException;
 
 public interface RemoteService extends IInterface {
     String DESCRIPTOR = "com.google.android.gms.measurement.internal.IMeasurementService";
 
-    void sendString(String value) throws RemoteException;
+    void sendString(String value);
 
-    void sendSignal() throws RemoteException;
+    void sendSignal();
 }

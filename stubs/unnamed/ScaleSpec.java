@@ -1,5 +1,8 @@
-// Stand-in for Compose animation's Scale.
+// Stand-in for Compose animation's Scale, under the name TransitionData uses for ScaleValue.
 package unnamed;
 
-public class ScaleSpec {
+public class ScaleSpec extends ScaleValue {
+    public ScaleSpec(float scale, long transformOrigin, AnimSpec animationSpec) {
+        super(scale, transformOrigin, animationSpec);
+    }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class StateUpdate {
-    public TextContent data;
+    public StyledText data;
     public long selection;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class fz1 {
-    public Object getArity() {
-        return null;
+    public int getArity() {
+        return 0;
     }
 }

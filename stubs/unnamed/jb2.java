@@ -2,5 +2,5 @@
 package unnamed;
 
 public class jb2 {
-    public Object f;
+    public java.util.Comparator f;
 }

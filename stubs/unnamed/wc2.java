@@ -35,6 +35,11 @@ public class wc2 extends ProxyHolder {
     public void scrollBy(float x, float y, boolean animate) {
     }
 
+    // moveCamera: the update from hc.B is the new position.
+    public void w(Object update) {
+        camera = (CameraPosition) update;
+    }
+
     public CameraPosition n() {
         return camera;
     }

@@ -17,6 +17,13 @@ public final class ItemList {
     public boolean ready;
     public long updatedAt;
 
+    public ItemList() {
+    }
+
+    public ItemList(List items) {
+        this.items = items;
+    }
+
     /**
      * Returns null for an empty list. Otherwise index must be within bounds.
      */

@@ -202,14 +202,14 @@ public final class MultiCaseLambda extends LambdaBase implements uy1 {
             }
             case 8: {
                 StateUpdate stateUpdate = (StateUpdate) object;
-                LazyValue lazyValue2 = (LazyValue) this.second;
-                LazyValue lazyValue3 = (LazyValue) this.third;
+                MutableStateHolder lazyValue2 = (MutableStateHolder) this.second;
+                MutableStateHolder lazyValue3 = (MutableStateHolder) this.third;
                 lazyValue2.setValue(stateUpdate);
                 // Equality is checked against the previous text before it is overwritten. The
                 // callback therefore fires only when the text actually changed, not on
                 // selection-only updates.
                 boolean areEqual = mf2.m((String) lazyValue3.getValue(), stateUpdate.data.text);
-                TextContent data = stateUpdate.data;
+                StyledText data = stateUpdate.data;
                 lazyValue3.setValue(data.text);
                 if (!areEqual) {
                     ((uy1) this.first).invoke(data.text);

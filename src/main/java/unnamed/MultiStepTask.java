@@ -368,7 +368,7 @@ public final class MultiStepTask extends LambdaBase implements Function0 {
             case 6: {
                 final FieldValue fieldValue = (FieldValue)this.target;
                 final long selection = fieldValue.selection;
-                final LazyValue lazyValue2 = (LazyValue)this.argument;
+                final MutableStateHolder lazyValue2 = (MutableStateHolder)this.argument;
                 // The value is replaced only when the selection or the composition differs. A
                 // change in anything else alone does not trigger an update.
                 if (!RangeUtils.rangesEqual(selection, ((FieldValue)lazyValue2.getValue()).selection) || !Intrinsics.areEqual(fieldValue.composition, ((FieldValue)lazyValue2.getValue()).composition)) {

@@ -94,7 +94,7 @@ class RadarWidget(
     @JvmField var locationLabelsOn = false
 
     @JvmField val appInfo: MapTileLoader
-    @JvmField val tileCache: InterstitialHolder
+    @JvmField val tileCache: TextureCache
 
     @JvmField val root: RelativeLayout
     @JvmField val addonsLayer: RelativeLayout
@@ -216,7 +216,7 @@ class RadarWidget(
             throw NullPointerException()
         }
         appInfo = MapTileLoader(packageInfo.versionName, activity.packageName)
-        tileCache = InterstitialHolder(appInfo, activity.cacheDir)
+        tileCache = TextureCache(appInfo, activity.cacheDir)
 
         // The root is inflated without attaching, so addView below can give it match_parent
         // params.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScaleValue {
+public class ScaleValue {
     public final AnimSpec animationSpec;
     public final float scale;
     public final long transformOrigin;

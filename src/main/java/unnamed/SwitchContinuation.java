@@ -99,7 +99,7 @@ public final class SwitchContinuation extends Lambda
             case 2:
                 Composer composer2 = (Composer) arg1;
                 int changed2 = ((Number) arg2).intValue();
-                WidgetUtils.CompositeContent(((CompositeState) first), ((TimeComputer) second), ((ComposableBlock) third), composer2, Preconditions.updateFlags(flags | 1));
+                WidgetUtils.CompositeContent(((CompositeState) first), ((w8) second), ((ComposableBlock) third), composer2, Preconditions.updateFlags(flags | 1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer3 = (Composer) arg1;

@@ -1557,7 +1557,7 @@ public abstract class WidgetUtils {
                     pushWidgetBitmap(msgBitmap, context, appWidgetId, layoutId);
                     return;
                 }
-                BaseWeatherWidget.j(context, city);
+                RtlHelper.requestWeather(context, city);
             }
         } catch (Exception ignored) {
         } catch (OutOfMemoryError ignored) {

@@ -6,7 +6,7 @@ public class a {
         return unnamed.EmptyModifier.INSTANCE;
     }
 
-    public static Object b(Object p0, Object p1) {
-        return null;
+    public static unnamed.EmptyModifier b(Object p0, Object p1) {
+        return unnamed.EmptyModifier.INSTANCE;
     }
 }
