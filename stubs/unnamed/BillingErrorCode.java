@@ -18,6 +18,7 @@ public enum BillingErrorCode {
     InvalidAppUserIdError("The app user id is not valid."),
     OperationAlreadyInProgressError("The operation is already in progress."),
     UnknownBackendError("There was an unknown backend error."),
+    InvalidAppleSubscriptionKeyError("Apple Subscription Key is invalid or not present."),
     IneligibleError("The User is ineligible for that action."),
     InsufficientPermissionsError("App does not have sufficient permissions to make purchases."),
     PaymentPendingError("The payment is pending."),

@@ -1,7 +1,7 @@
 // Stand-in for a coroutine that collects a flow into a consumer (the window-layout flow emits nothing here).
 package unnamed;
 
-public class CollectJob {
+public class CollectJob extends SuspendBlock {
     public final FlowCollectorBase flow;
     public final Object consumer;
     public final byte kind;

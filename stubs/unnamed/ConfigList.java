@@ -4,6 +4,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ConfigList {
+public final class ConfigList implements JsonValue {
     public final List items = new ArrayList<>();
 }

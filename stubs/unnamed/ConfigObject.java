@@ -3,5 +3,5 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class ConfigObject extends HashMap<String, Object> {
+public final class ConfigObject extends HashMap<String, Object> implements JsonValue {
 }

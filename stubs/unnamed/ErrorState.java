@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class ErrorState extends LoadState {
-    public final LoadResult result;
+    public final ImageLoadResult result;
     public final PurchasesError error;
 
-    public ErrorState(PainterBase painter, LoadResult result) {
+    public ErrorState(PainterBase painter, ImageLoadResult result) {
         super(painter);
         this.result = result;
         this.error = null;

@@ -6,6 +6,6 @@ import com.google.android.gms.ads.internal.client.zzm;
 import com.google.android.gms.ads.internal.client.zzx;
 
 public class ExclusionSource {
-    public ExclusionSource(RequestFactory factory, PointPairState state, zzm request, String adUnitId, Executor executor, zzx extras, Object extra) {
+    public ExclusionSource(AdResponseFactory factory, PointPairState state, zzm request, String adUnitId, Executor executor, zzx extras, Object extra) {
     }
 }

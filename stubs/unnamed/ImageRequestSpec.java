@@ -18,4 +18,5 @@ public class ImageRequestSpec {
     public Object diskCachePolicy;
     public CacheMode networkCachePolicy = CacheMode.ENABLED;
     public RequestDefaults defaults;
+    public DefaultResolver transitionFactory = Resolvers.defaultResolver;
 }

@@ -1,8 +1,10 @@
 // Stand-in for kotlinx.serialization's JSON reader source.
 package unnamed;
 
+import java.io.IOException;
+
 public class JsonSource {
-    public void peek() {
+    public void peek() throws IOException {
     }
 
     public Object read(Object p0) {

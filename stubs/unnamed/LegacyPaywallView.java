@@ -6,7 +6,7 @@ import android.view.View;
 import app.RootActivity;
 
 public final class LegacyPaywallView extends View {
-    public LegacyPaywallView(RootActivity activity, OfferingItem offering, String offeringId, ActionCallback onPurchase, PaywallAction onDismiss) {
+    public LegacyPaywallView(RootActivity activity, OfferingItem offering, String offeringId, ActionCallback onPurchase, Runnable onDismiss) {
         super(activity);
     }
 }

@@ -6,11 +6,11 @@ import java.util.List;
 public final class ListRestartLambda extends LambdaBase implements Function2 {
     public final List list;
     public final Object second;
-    public final ContentLambda content;
+    public final Object content;
     public final int changed;
     public final byte variant;
 
-    public ListRestartLambda(List list, Object second, ContentLambda content, int changed, byte variant) {
+    public ListRestartLambda(List list, Object second, Object content, int changed, byte variant) {
         super(2);
         this.list = list;
         this.second = second;
@@ -21,9 +21,9 @@ public final class ListRestartLambda extends LambdaBase implements Function2 {
 
     public final Object invoke(Object composer, Object force) {
         if (variant == 5) {
-            AppUtils2.renderRows(list, (RowItem) second, content, (UiComposer) composer, changed | 1);
+            AppUtils2.renderRows(list, (RowItem) second, (Function3) content, (UiComposer) composer, changed | 1);
         } else {
-            AppUtils2.renderSurface(list, (UiModifier) second, content, (UiComposer) composer, changed | 1);
+            AppUtils2.renderSurface(list, (UiModifier) second, (ContentLambda) content, (UiComposer) composer, changed | 1);
         }
         return null;
     }

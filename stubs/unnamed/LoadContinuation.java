@@ -2,6 +2,6 @@
 package unnamed;
 
 public class LoadContinuation {
-    public LoadContinuation(VariantHolder holder, PointPairState state, ExclusionSource source, RequestFactory factory, LoadedAd response, byte kind) {
+    public LoadContinuation(VariantHolder holder, PointPairState state, ExclusionSource source, AdResponseFactory factory, LoadedAd response, byte kind) {
     }
 }

@@ -9,7 +9,7 @@ public class OfferingsManager implements LifecycleListener, Application.Activity
     public Application application;
     public Function0 lifecycleOwnerProvider;
     public final ValueProvider lifecycleObserver = ComposeSupport.lazy(LazyMode.SYNCHRONIZED, new PurchasesSyncFunction(this, (byte) 2));
-    public StateHolder state;
+    public final PurchasesStateCache state = new PurchasesStateCache();
     public final Configuration configuration = new Configuration();
     public final IdentityManager identityManager = new IdentityManager();
     public final CustomerInfoHelper customerInfoHelper = new CustomerInfoHelper();

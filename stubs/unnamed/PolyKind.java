@@ -1,5 +1,8 @@
 // Stand-in for kotlinx.serialization's SerialKind constants.
 package unnamed;
 
-public class PolyKind {
+public abstract class PolyKind extends WeatherUtils2 {
+    public PolyKind() {
+        super((byte) 18);
+    }
 }

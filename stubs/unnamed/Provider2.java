@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface Provider2 {
-    CancellableFuture startLoad(PointPairState state, RequestFactory factory);
+    CancellableFuture startLoad(PointPairState state, AdResponseFactory factory);
 
     Object getLatestResponse();
 }

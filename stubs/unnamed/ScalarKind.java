@@ -1,5 +1,8 @@
 // Stand-in for kotlinx.serialization's SerialKind constants.
 package unnamed;
 
-public class ScalarKind {
+public abstract class ScalarKind extends WeatherUtils2 {
+    public ScalarKind() {
+        super((byte) 18);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Kotlin coroutines' ContextScope.
 package unnamed;
 
-public class ScopeWrapper implements ScopeHandle {
+public class ScopeWrapper implements TaskScope {
     public final TaskContext context;
 
     public ScopeWrapper(TaskContext context) {

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class SuccessState extends LoadState {
-    public final LoadResult result;
+    public final ImageLoadResult result;
 
-    public SuccessState(PainterBase painter, LoadResult result) {
+    public SuccessState(PainterBase painter, ImageLoadResult result) {
         super(painter);
         this.result = result;
     }

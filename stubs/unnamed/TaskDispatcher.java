@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.coroutines' CoroutineDispatcher.
 package unnamed;
 
-public abstract class TaskDispatcher {
+public abstract class TaskDispatcher extends ScopeContext {
     public abstract void post(Runnable block);
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class UnitsState {
+    public static UnitsState rememberUnits(Object composer) {
+        return new UnitsState();
+    }
 }

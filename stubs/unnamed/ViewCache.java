@@ -12,7 +12,7 @@ public class ViewCache {
     public final Ad fallbackAd = new Ad();
     public final Ad backupAd = new Ad();
     public final Controller controller = new Controller();
-    public StateHolder rewardedHolder;
+    public RewardedAdHolder rewardedHolder;
 
     public static ViewCache getInstance() {
         return instance;

@@ -4,7 +4,7 @@ package unnamed;
 import java.net.URL;
 import java.util.List;
 
-public final class zp3 {
+public final class zp3 extends PackageConfig {
     public URL d;
     public pp3 c;
     public List h;

@@ -1326,7 +1326,7 @@ public class RootActivity extends Activity {
                     // Under the lock, one collector is launched per consumer key, so repeated
                     // starts do not stack duplicate collectors.
                     if (consumers.get(fontResultConsumer) == null) {
-                        consumers.put(fontResultConsumer, WeatherUtils2.launch(
+                        consumers.put(fontResultConsumer, WeatherUtils2.startCoroutineWithDefaults(
                                 WeatherHelpers.createCoroutineScope(AppUtils4.asCoroutineDispatcher(handlerExecutor)), null, null,
                                 new CollectJob(flowOnMain, fontResultConsumer, null, (byte) 11), 3));
                     }

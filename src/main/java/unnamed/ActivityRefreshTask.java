@@ -68,7 +68,7 @@ public final class ActivityRefreshTask implements Runnable {
                                             oldParent.requestLayout();
                                             Version.setupCustomIcon(this.activity, parent);
                                         }
-                                        settings.addSettings.providerStatus.setText(resourceIds.getString("weather_custom"));
+                                        settings.addSettings.providerStatus.setText(ResourceIds.getString("weather_custom"));
                                     }
                                 }
                             }
@@ -76,7 +76,7 @@ public final class ActivityRefreshTask implements Runnable {
                             BarButtonsCitys.checkCityUpdates();
                         } else {
                             try {
-                                resourceIds.getId(WeatherApp.getRootActivity(), "buy_text_button_bg_1");
+                                ResourceIds.getId(WeatherApp.getRootActivity(), "buy_text_button_bg_1");
                                 // the lookup result is unused; the resulting NullPointerException is swallowed
                                 throw null;
                             } catch (Exception e) { }
@@ -84,7 +84,7 @@ public final class ActivityRefreshTask implements Runnable {
                         // When isVersion is false, restyles the wdg_app widget, rebinds the start
                         // buttons and posts a weather update task with mode 2.
                         if (!InfoLib.isVersion(this.activity)) {
-                            RelativeLayout appWidget = (RelativeLayout) this.activity.findViewById(resourceIds.getId(this.activity, "wdg_app"));
+                            RelativeLayout appWidget = (RelativeLayout) this.activity.findViewById(ResourceIds.getId(this.activity, "wdg_app"));
                             if (appWidget != null) {
                                 EmojiFontLoader.apply(appWidget);
                             }
@@ -119,7 +119,7 @@ public final class ActivityRefreshTask implements Runnable {
                                     }
                                 }
                                 if (this.activity instanceof BaseConfigActivity) {
-                                    RelativeLayout appWidget = (RelativeLayout) this.activity.findViewById(resourceIds.getId(this.activity, "wdg_app"));
+                                    RelativeLayout appWidget = (RelativeLayout) this.activity.findViewById(ResourceIds.getId(this.activity, "wdg_app"));
                                     if (appWidget != null) {
                                         EmojiFontLoader.apply(appWidget);
                                     }
@@ -147,7 +147,7 @@ public final class ActivityRefreshTask implements Runnable {
                                     }
                                     ScreenSettings rootSettings = ScreenSettings.get();
                                     if (rootSettings != null) {
-                                        ImageView newBackground = (ImageView) rootSettings.findViewById(resourceIds.getId(this.activity, "image_new_bg"));
+                                        ImageView newBackground = (ImageView) rootSettings.findViewById(ResourceIds.getId(this.activity, "image_new_bg"));
                                         if (newBackground != null) {
                                             // Resource id 0 clears the image, and removing the
                                             // click listener leaves it inert.
@@ -157,7 +157,7 @@ public final class ActivityRefreshTask implements Runnable {
 
                                         // Cast to LinearLayout. A layout of another type throws
                                         // into the outer catch.
-                                        View infoLayout = (LinearLayout) rootSettings.findViewById(resourceIds.getIdByName("settings_info_all"));
+                                        View infoLayout = (LinearLayout) rootSettings.findViewById(ResourceIds.getIdByName("settings_info_all"));
                                         if (infoLayout != null) {
                                             ViewGroup.LayoutParams layoutParams = infoLayout.getLayoutParams();
                                             if (layoutParams instanceof LinearLayout.LayoutParams) {
@@ -165,7 +165,7 @@ public final class ActivityRefreshTask implements Runnable {
                                             }
                                         }
 
-                                        RelativeLayout emptyLayer = (RelativeLayout) rootSettings.findViewById(resourceIds.getId(this.activity,
+                                        RelativeLayout emptyLayer = (RelativeLayout) rootSettings.findViewById(ResourceIds.getId(this.activity,
                                                 "item_layer_empty"));
                                         if (emptyLayer != null) {
                                             emptyLayer.setVisibility(View.GONE);
@@ -176,7 +176,7 @@ public final class ActivityRefreshTask implements Runnable {
                                         try {
                                             RootActivity rootActivity = WeatherApp.getRootActivity();
                                             if (rootActivity != null) {
-                                                LinearLayout addLayout = (LinearLayout) rootSettings.findViewById(resourceIds.getIdByName("settings_add_all"));
+                                                LinearLayout addLayout = (LinearLayout) rootSettings.findViewById(ResourceIds.getIdByName("settings_add_all"));
                                                 // The wallpaper panel is rebuilt only when a root
                                                 // activity exists. A failure here is swallowed so
                                                 // that initialization below still runs.

@@ -9,7 +9,8 @@ import com.unity3d.mediation.LevelPlayInitError;
  * Work posted back to a thread by several owners; the kind picks what runs: 8 retries attaching
  * the city carousel, 25 asks the banner loader again, 27 updates the globe view's rendering state
  * on the main thread, 23 ends the ad SDK's init as failed, 29 refreshes the notification for the
- * newly chosen city, 12 has nothing to load.
+ * newly chosen city, 12 has nothing to load, 28 (the globe's first frame, a queued worker's turn)
+ * nothing to do.
  */
 public final class AdsPostTask implements Runnable {
     public final Object target;

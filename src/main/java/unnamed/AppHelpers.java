@@ -64,7 +64,7 @@ public abstract class AppHelpers {
 		new EntryPool(1008);
 		ENTRY_POOL_1002 = new EntryPool(1002);
 		MARKER_ZERO_SERIALIZER = new ByteSerializer((byte) 16);
-		BIG_RAIL_SERIALIZER = new LongSerializer((byte) 14);
+		BIG_RAIL_SERIALIZER = new LongSerializer();
 	}
 
 	public static final void throwIllegalState(String message) {
@@ -482,8 +482,8 @@ public abstract class AppHelpers {
 	public static void computeHeights(boolean expanded) {
 		lastFrameTime = 0.0;
 		float inset = WeatherApp.getInstance().counter;
-		float width = ScreenMetrics.width;
-		float height = ScreenMetrics.height;
+		float width = DensityUtil.screenWidth;
+		float height = DensityUtil.screenHeight;
 		float small;
 		float large;
 		if (WeatherApp.getInstance().getResources().getConfiguration().smallestScreenWidthDp >= 600) {

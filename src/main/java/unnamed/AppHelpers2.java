@@ -96,6 +96,8 @@ public class AppHelpers2 {
         return null;
     }
 
-    public static void V(Object... args) {
+    // Compose's scrolling-container modifier (no Compose layout here: the modifier comes back as given).
+    public static Object V(Object... args) {
+        return args[0];
     }
 }

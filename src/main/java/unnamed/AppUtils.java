@@ -68,7 +68,7 @@ public abstract class AppUtils {
      */
     public static final int[] RETRYABLE_CODES = {13, 15, 14};
     public static final ByteSerializer ZERO_BYTE_HELPER = new ByteSerializer((byte) 10);
-    public static final LongSerializer ZERO_LONG_HELPER = new LongSerializer((byte) 9);
+    public static final LongSerializer ZERO_LONG_HELPER = new LongSerializer();
 
     // Removes the common minimal indent of all non-blank lines
     public static String trimIndent(String $this$trimIndent) {
@@ -322,7 +322,7 @@ public abstract class AppUtils {
         // The task runs with the caller's context, or with a new one made from the current state
         // when there is none or it is the EMPTY marker.
         CallContext callContext = current == null || current == ContextDefaults.EMPTY ? ContextFactory.create(state) : current;
-        TaskState taskState = new TaskState();
+        TaskState taskState = new TaskState() { };
         executor.execute(new ContextualTask(taskState, callContext, action, (byte) 8));
     }
 
@@ -738,7 +738,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void BindCityState(ViewModelOwner viewModelStoreOwner, OfferingsState cityRepository, ComposeContent modifier, UiComposer $composer, int $changed) {
+    public static final void BindCityState(ViewModelOwner viewModelStoreOwner, WeatherCardRepository cityRepository, ComposeContent modifier, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(2108618390);
         int dirty;
         if (($changed & 6) == 0) {
@@ -798,7 +798,7 @@ public abstract class AppUtils {
             Callback0 suspendGetForecastData = (Callback0) forecastValue;
             $composer.endGroup(false);
             $composer.startReplaceGroup(408152477);
-            UnitsState lastInjectedUnits = WidgetUtils.rememberUnits($composer);
+            UnitsState lastInjectedUnits = UnitsState.rememberUnits($composer);
             $composer.startReplaceGroup(-1875993963);
             // The BoundState is rebuilt only when viewModelStoreOwner changes. A repository change
             // alone keeps the existing state object.

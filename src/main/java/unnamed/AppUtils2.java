@@ -58,7 +58,7 @@ public abstract class AppUtils2 implements IntMapper {
     public static final SharedHelper helper = new SharedHelper();
     public static final Object lock = new Object();
     public static final ByteHolder zeroByteHolder = new ByteHolder((byte) 0);
-    public static final LongSerializer timeoutHolder = new LongSerializer((byte) 20);
+    public static final LongSerializer timeoutHolder = new LongSerializer();
 
     /**
      * UNKNOWN gives null, so callers must handle a missing form.
@@ -406,9 +406,9 @@ public abstract class AppUtils2 implements IntMapper {
      */
     public static List getRemoteConfigSources(ConfigMap configMap, String key, String urlKey) {
         ConfigEntry configEntry;
-        ConfigValue sourcesValue;
+        JsonValue sourcesValue;
         if (configMap != null && (configEntry = (ConfigEntry) configMap.get(key)) != null) {
-            sourcesValue = (ConfigValue) configEntry.values.get("sources");
+            sourcesValue = (JsonValue) configEntry.values.get("sources");
         } else {
             sourcesValue = null;
         }
@@ -422,7 +422,7 @@ public abstract class AppUtils2 implements IntMapper {
             return EmptyItems.instance;
         }
         ArrayList sources = new ArrayList<>();
-        for (ConfigValue item : (List<ConfigValue>) configList.items) {
+        for (JsonValue item : (List<JsonValue>) configList.items) {
             ConfigObject configObject = item instanceof ConfigObject ? (ConfigObject) item : null;
             RemoteConfigSource source = null;
             if (configObject != null) {
@@ -764,7 +764,7 @@ public abstract class AppUtils2 implements IntMapper {
         }
     }
 
-    public static final void renderContent(ThemeHolder themeHolder, ContentLambda content, UiComposer composer, int changed) {
+    public static final void renderContent(ThemeHolder themeHolder, Function3 content, UiComposer composer, int changed) {
         composer.startRestartGroup(-499614075);
         // Parameter change state is packed three bits per parameter, where 2 means unchanged and 4
         // changed. Masking with 19 and expecting 18 skips only when both slots report unchanged,
@@ -798,7 +798,7 @@ public abstract class AppUtils2 implements IntMapper {
         return MapFactory.toMap(entries);
     }
 
-    public static final void renderRows(List list, RowItem selectedRow, ContentLambda content, UiComposer composer, int changed) {
+    public static final void renderRows(List list, RowItem selectedRow, Function3 content, UiComposer composer, int changed) {
         AlignmentValue itemAlignment = Alignments.itemAlignment;
         AlignmentValue contentAlignment = Alignments.contentAlignment;
         composer.startRestartGroup(-1899321464);

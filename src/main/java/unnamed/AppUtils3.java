@@ -53,7 +53,7 @@ public abstract class AppUtils3 {
     public static boolean fallbackEnabled = false;
     public static final y16 logLevel = y16.QUIET;
     public static final Object lock = new Object();
-    public static final LongSerializer ioDispatcher = new LongSerializer((byte) 21);
+    public static final LongSerializer ioDispatcher = new LongSerializer();
     public static final SentinelTag mainDispatcher = new SentinelTag((byte) 1);
     public static WebView fullWindowWebView = null;
 
@@ -606,7 +606,7 @@ public abstract class AppUtils3 {
                 composer.c0(rememberedBeyond);
             }
             m11.d(itemProvider,
-                    AppHelpers2.V(AppHelpers.gestureModifier(semanticsModifier, (vo2) rememberedBeyond, lazyGridOptions.n, (zl2) composer.k(hl0.l), vertical, hasBounds, composer, 0x200 | reverseFlags | dirty2 & 0x380000).i(lazyGridOptions.m.i),
+                    AppHelpers2.V(BeyondBoundsModifiers.gestureModifier(semanticsModifier, (vo2) rememberedBeyond, lazyGridOptions.n, (zl2) composer.k(hl0.l), vertical, hasBounds, composer, 0x200 | reverseFlags | dirty2 & 0x380000).i(lazyGridOptions.m.i),
                     lazyGridOptions, vertical, hasBounds, behavior, lazyGridOptions.f, null, composer, 64), lazyGridOptions.o, measurePolicy, composer, 0);
         }
         ae4 scope = composer.s();
@@ -1376,7 +1376,8 @@ public abstract class AppUtils3 {
         } else {
             modes: switch (packagesMode) {
                 case SINGLE: {
-                    uj3 localized = WeatherUtils.E(selected, formatter, paywall, storefront);
+                    LogPair items = WeatherUtils.buildForecastItems(selected, formatter, paywall, storefront);
+                    uj3 localized = new uj3(items.first, items.second);
                     Locale locale = (Locale) localized.c;
                     wi5 first = (wi5) zc0.J0((List) localized.d);
                     ui5 single = new ui5(first);
@@ -1384,7 +1385,8 @@ public abstract class AppUtils3 {
                     break;
                 }
                 case MULTIPLE: {
-                    uj3 localized = WeatherUtils.E(selected, formatter, paywall, storefront);
+                    LogPair items = WeatherUtils.buildForecastItems(selected, formatter, paywall, storefront);
+                    uj3 localized = new uj3(items.first, items.second);
                     Locale locale = (Locale) localized.c;
                     List infos = (List) localized.d;
                     wi5 first = (wi5) zc0.J0(infos);
@@ -1459,7 +1461,8 @@ public abstract class AppUtils3 {
                             copyIndex++;
                             packageCopies.add((rh3) item);
                         }
-                        b24 referencePrice = WeatherUtils.I(packageCopies);
+                        Price latest = WeatherUtils.findLatestItem(packageCopies);
+                        b24 referencePrice = latest == null ? null : new b24(latest.amountMicros);
                         ArrayList infos = new ArrayList<>(ad0.s0(tierPackages, 10));
                         int packageCount = tierPackages.size();
                         int infoIndex = 0;

@@ -163,7 +163,7 @@ public final class AsyncPainter extends PainterBase implements RememberListener 
       PainterBase next;
       // a finished load may fade in over the painter that was shown while loading
       crossfade: {
-         LoadResult result;
+         ImageLoadResult result;
          if (current instanceof SuccessState) {
             result = ((SuccessState) current).result;
          } else {

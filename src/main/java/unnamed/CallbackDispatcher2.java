@@ -13,7 +13,7 @@ import java.util.Set;
  * One function object whose behaviour is chosen by kind, wrapping callback; super(1) records that
  * it takes one argument.
  */
-public final class CallbackDispatcher2 extends LambdaBase implements Function1 {
+public final class CallbackDispatcher2 extends LambdaBase implements Function1, UnaryCallback {
     public final byte kind;
     public final Function1 callback;
 

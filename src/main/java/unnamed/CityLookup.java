@@ -153,4 +153,12 @@ public abstract class CityLookup {
         } catch (OutOfMemoryError oomErr) {
         }
     }
+
+    /** Loads a weather icon by its code into the drawable cache, so that it shows at once later. */
+    public static void preload(String code, Context context, int width, int height) {
+        int id = ResourceIds.getDrawableId(context, EventBus.iconPrefix(context) + code);
+        if (id != 0) {
+            EventBus.loadDrawable(context, id).setBounds(0, 0, width, height);
+        }
+    }
 }

@@ -91,7 +91,7 @@ public final class ComposableWrapperLambda extends LambdaBase implements Functio
                     // the low bit forced on; for example, bits 6 gives update(7).
                     int dirty = ChangedFlags.update(bits | 1);
 
-                    WeatherUtils2.ContentSection(sectionData, config, flag, job, startedComposer, dirty);
+                    WeatherUtils2.ContentSection(sectionData, config, flag, job, (ComposeHost) startedComposer, dirty);
 
                     return unit;
                 }
@@ -131,7 +131,7 @@ public final class ComposableWrapperLambda extends LambdaBase implements Functio
 
                 int dirty = ChangedFlags.update(bits | 1);
 
-                WeatherUtils2.drawSubmitError(flag, function0, job, composeContent, startedComposer, dirty);
+                WeatherUtils2.drawSubmitError(flag, function0, job, (UiModifier) composeContent, (ComposeHost) startedComposer, dirty);
                 return unit;
             }
 

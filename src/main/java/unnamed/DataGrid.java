@@ -6,7 +6,7 @@ import java.util.List;
  * Items laid over the world map (label places or wind fields), and the web mercator y used to
  * place them.
  */
-public final class DataGrid {
+public class DataGrid {
     public final Object items;
 
     public DataGrid(Object items) {

@@ -208,7 +208,7 @@ public final class DispatchRunnable5 implements Runnable {
                     ((FrameLayout) overlay.container).requestApplyInsets();
                     // The overlay is shown first, and the offerings are requested afterwards with
                     // the overlay as part of the callback.
-                    ViewTransitions.show((RelativeLayout) overlay.root, offeringId, new PaywallAction(overlay, (byte) 0));
+                    ViewTransitions.show((RelativeLayout) overlay.root, offeringId, new PaywallOverlayAction(overlay, (byte) 0));
                     PurchasesClient purchases1 = PurchasesAccess.sharedInstance();
                     SharedCallback callback = new SharedCallback(activity, overlay, offeringId, (byte) 12);
                     PurchasesOrchestrator.getOfferings(purchases1.orchestrator, callback);
@@ -649,21 +649,21 @@ public final class DispatchRunnable5 implements Runnable {
                                 // Below API 24 the legacy view is used, and the compose view on
                                 // later versions.
                                 if (Build.VERSION.SDK_INT < 24) {
-                                    root.addView(new LegacyPaywallView(activity, offering, (String) overlay.offeringId, new ActionCallback(overlay, (byte) 2),
-                                            new PaywallAction(overlay, (byte) 1)), new RelativeLayout.LayoutParams(-1, -1));
-                                    ViewTransitions.show(root, currentOfferingId, new PaywallAction(overlay, (byte) 2));
+                                    root.addView(new LegacyPaywallView(activity, offering, (String) overlay.offeringId, new PaywallOverlayAction(overlay, (byte) 2),
+                                            new PaywallOverlayAction(overlay, (byte) 1)), new RelativeLayout.LayoutParams(-1, -1));
+                                    ViewTransitions.show(root, currentOfferingId, new PaywallOverlayAction(overlay, (byte) 2));
                                     return;
                                 }
                                 ComposePaywallView paywallView = new ComposePaywallView(activity, offering, new PaywallEventHandler(overlay, (byte) 15), new PaywallResultHandler(overlay, (byte) 7));
                                 paywallView.bind(offering.identifier, offering.metadata());
-                                PaywallAction backAction = new PaywallAction(overlay, (byte) 3);
+                                PaywallOverlayAction backAction = new PaywallOverlayAction(overlay, (byte) 3);
                                 BackPressOwner backPressOwner = new BackPressOwner(backAction);
                                 // The compose view looks up its back-press dispatcher through this
                                 // view tag, so back presses reach the overlay.
                                 paywallView.setTag(ResourceIds.view_tree_on_back_pressed_dispatcher_owner, backPressOwner);
                                 paywallView.addOnAttachStateChangeListener(new AttachListener(backPressOwner, (byte) 3));
                                 root.addView(paywallView, new RelativeLayout.LayoutParams(-1, -1));
-                                ViewTransitions.show(root, currentOfferingId, new PaywallAction(overlay, (byte) 4));
+                                ViewTransitions.show(root, currentOfferingId, new PaywallOverlayAction(overlay, (byte) 4));
                                 return;
                             }
                         }

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * The frame on show while the weather view blends from one frame to the next.
+ * The frame on show while the weather view blends from one frame to the next. As the labels'
+ * sampler it has no decoded frames, so they show no values.
  */
-public final class FrameBlend {
+public final class FrameBlend extends FrameSampler {
     public final Frame fromFrame;
     public final Frame toFrame;
     public final int fromIndex;
@@ -12,6 +13,7 @@ public final class FrameBlend {
     public float progress;
 
     public FrameBlend(Frame fromFrame, Frame toFrame, int fromIndex, int toIndex, LayerType layerType, float progress) {
+        super(null, null, progress);
         this.fromFrame = fromFrame;
         this.toFrame = toFrame;
         this.fromIndex = fromIndex;

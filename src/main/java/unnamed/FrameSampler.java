@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The decoded frames the labels sample: from, to and the fraction between them.
  */
-public final class FrameSampler {
+public class FrameSampler {
     public final DataFrame fromFrame;
     public final DataFrame toFrame;
     public final double fraction;

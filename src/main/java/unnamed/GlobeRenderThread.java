@@ -177,7 +177,7 @@ public final class GlobeRenderThread extends Thread {
                     // Posted only once per thread, after the first successful swap where the
                     // renderer reports frameReady.
                     if (!framePosted && renderer.frameReady) {
-                        globeView.post(new DispatchRunnable(this, (byte) 28));
+                        globeView.post(new AdsPostTask(this, (byte) 28));
                         framePosted = true;
                     }
                 }

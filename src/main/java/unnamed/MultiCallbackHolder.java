@@ -114,10 +114,10 @@ public final class MultiCallbackHolder implements OnFailureListener, PaywallCall
      */
     public static boolean maybeShowAdDialog(int i) {
         if (!InfoLib.isVersion(WeatherApp.getAppContext())) {
-            AdSessionManager.prepare(WeatherApp.getAppContext());
+            AdSessionManager.ensureActive(WeatherApp.getActivity());
             ViewCache cache = ViewCache.getInstance();
             if (cache != null) {
-                StateHolder holder = cache.rewardedHolder;
+                RewardedAdHolder holder = cache.rewardedHolder;
                 if (!WeatherApp.config.adsDisabled) {
                     // The rewarded ad counts only if present and fresh at the current elapsed
                     // time. If it is not usable and neither the fallback nor the backup is ready,
@@ -393,7 +393,7 @@ public final class MultiCallbackHolder implements OnFailureListener, PaywallCall
         PagerView pager = (PagerView) view;
         // The next index comes from the clicked pager but is applied to the pager held in the
         // holder. It is ignored while that pager rejects user input.
-        StateHolder holder = (StateHolder) this.target;
+        PagerAccessibilityProvider holder = (PagerAccessibilityProvider) this.target;
         int next = pager.getCurrentItem() + 1;
         PagerView pagerTarget = (PagerView) holder.secondary;
         if (pagerTarget.userInputEnabled) {

@@ -111,7 +111,7 @@ public final class MultiCaseLambda extends LambdaBase implements uy1 {
                 // query result would go to.
                 if (purchasesError == null) {
                     StoreCountryManager storeCountryManager = (StoreCountryManager) this.first;
-                    storeCountryManager.billing.queryAsync(new CountryQuery(storeCountryManager, (uy1) this.third, function1), new CallbackDispatcher(function1, (byte) 0));
+                    storeCountryManager.billing.queryAsync(new CountryQuery(storeCountryManager, (uy1) this.third, function1), new CallbackDispatcher2(function1, (byte) 0));
                 } else {
                     Log.e("[Purchases] - ERROR", String.format("Error connecting to billing client to get store country: %s", Arrays.copyOf(new Object[]{purchasesError}, 1)));
                     function1.invoke(purchasesError);

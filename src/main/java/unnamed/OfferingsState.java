@@ -33,7 +33,7 @@ public final class OfferingsState implements StateSource {
     public final PackageInfo2 networkClient;
     public final LocalePolicy localePolicy;
     public final String appUserId;
-    public final StateHolder stateHolder;
+    public final DefaultStateHolder stateHolder;
     public final OfferingsData offeringsData;
     public final Map defaultTabs;
     public final Map tabOverrides;

@@ -24,7 +24,7 @@ import java.util.List;
  * The variant byte set by the constructor decides what newEngine and toString do; most other
  * interface methods ignore it and are no-ops, constants or identity maps.
  */
-public final class PlatformInfoProvider implements PositionMapping, EngineFactory, ElapsedClock, Shutdownable, OpenHelperFactory, LevelPlayInitListener, StateListener, StartStrategy, MenuItemClickHandler, FailureHandler, ModelFactory, ResultCallback {
+public final class PlatformInfoProvider implements PositionMapping, EngineFactory, ElapsedClock, Shutdownable, OpenHelperFactory, LevelPlayInitListener, StateListener, StartStrategy, MenuItemClickHandler, FailureHandler, ModelFactory, ReceiveOfferingsCallback {
     public final byte variant;
 
     public PlatformInfoProvider(byte variant) {

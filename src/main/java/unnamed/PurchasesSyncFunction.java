@@ -32,7 +32,7 @@ public final class PurchasesSyncFunction extends LambdaBase implements Function0
                 return new LifecycleStateObserver(owner);
             default: {
                 // A simulated store only refreshes the customer info, otherwise purchases are synced
-                StateHolder stateHolder = owner.state;
+                PurchasesStateCache stateHolder = owner.state;
                 if (owner.configuration.store == StoreType.SIMULATED_STORE) {
                     LogIntent intent = LogIntent.DEBUG;
                     MessageSupplier message = new MessageSupplier(intent, (byte) 16);

@@ -54,6 +54,7 @@ class RadarWidget(
     @JvmField var pendingLoad: PendingLoad? = null
     @JvmField var bottomInset = 0
     @JvmField var frameIndex = 0
+    @JvmField var panelController: PanelController? = null
 
     @JvmField val handler: Handler = Handler(Looper.getMainLooper())
 
@@ -604,6 +605,13 @@ class RadarWidget(
             data.state = if (data.items.isEmpty()) 1 else 3
         }
         fetchCache.finish(exec.record as FetchRecord, false, SystemClock.elapsedRealtime())
+    }
+
+    fun releaseListeners() {
+        // Drops the input listeners set up in init, so nothing reaches the widget once it is torn down.
+        listOf<View>(settingsButton, windButton, labelsButton, layerNameRoot, player.playButton).forEach { it.setOnClickListener(null) }
+        addonsLayer.setOnTouchListener(null)
+        player.seekBar.setOnSeekBarChangeListener(null)
     }
 
     fun syncFrameIndex() {

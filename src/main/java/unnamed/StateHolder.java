@@ -8,6 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class StateHolder {
     public final FloatStateHolder spacing;
     public final AtomicReference pending;
+    public MutableStateHolder state;
 
     public StateHolder() {
         this.pending = new AtomicReference<>(null);

@@ -89,7 +89,7 @@ public final class SwitchContinuation extends Lambda
             case 0:
                 Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                AppUtils4.SegmentedColumn(((ColumnState) first), ((ComposeContent) second), ((ArrayList) third), composer, Preconditions.updateFlags(flags | 1));
+                AppUtils4.SegmentedColumn(((ColumnState) first), ((UiModifier) second), ((ArrayList) third), composer, Preconditions.updateFlags(flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer1 = (Composer) arg1;
@@ -99,7 +99,7 @@ public final class SwitchContinuation extends Lambda
             case 2:
                 Composer composer2 = (Composer) arg1;
                 int changed2 = ((Number) arg2).intValue();
-                WidgetUtils.CompositeContent(((CompositeState) first), ((w8) second), ((ComposableBlock) third), composer2, Preconditions.updateFlags(flags | 1));
+                WidgetUtils.CompositeContent(((CompositeState) first), ((w8) second), ((gj0) third), (tk0) composer2, Preconditions.updateFlags(flags | 1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer3 = (Composer) arg1;
@@ -114,7 +114,7 @@ public final class SwitchContinuation extends Lambda
             case 5:
                 Composer composer5 = (Composer) arg1;
                 int changed5 = ((Number) arg2).intValue();
-                AppUtils2.renderRows(((List) first), ((RowsConfig) second), ((ComposableBlock) third), composer5, Preconditions.updateFlags(flags | 1));
+                AppUtils2.renderRows(((List) first), ((RowsConfig) second), ((Function3) third), composer5, Preconditions.updateFlags(flags | 1));
                 return Unit.INSTANCE;
             case 6:
                 Composer composer6 = (Composer) arg1;
@@ -129,7 +129,7 @@ public final class SwitchContinuation extends Lambda
             case 8:
                 Composer composer8 = (Composer) arg1;
                 int changed8 = ((Number) arg2).intValue();
-                WeatherUtils2.WeatherCard(((CardModel) first), ((Job) second), ((ClickHandler) third), composer8, Preconditions.updateFlags(flags | 1));
+                WeatherUtils2.drawEmailField(((EmailFieldState) first), ((StringsProvider) second), ((FocusMover) third), (ComposeHost) composer8, Preconditions.updateFlags(flags | 1));
                 return Unit.INSTANCE;
             case 9:
                 Composer composer9 = (Composer) arg1;
@@ -217,7 +217,7 @@ public final class SwitchContinuation extends Lambda
             case 16:
                 Composer composer15 = (Composer) arg1;
                 int changed15 = ((Number) arg2).intValue();
-                AppUtils2.renderSurface(((List) first), ((ComposeContent) second), ((ComposableBlock) third), composer15, Preconditions.updateFlags(flags | 1));
+                AppUtils2.renderSurface(((List) first), ((UiModifier) second), ((ContentLambda) third), composer15, Preconditions.updateFlags(flags | 1));
                 return Unit.INSTANCE;
             case 17:
                 Composer composer16 = (Composer) arg1;

@@ -276,7 +276,7 @@ public final class SwitchRunnable implements Runnable {
       }
       case 15: {
          QueuedWorker worker = (QueuedWorker)target;
-         ((TaskQueue)worker.queue).enqueue(new DispatchRunnable(worker, (byte)28));
+         ((TaskQueue)worker.queue).enqueue(new AdsPostTask(worker, (byte)28));
          return;
       }
       case 16:

@@ -430,6 +430,11 @@ public final class TextureCache {
         return new ConnectionListener(seen);
     }
 
+    // Stops the tile loader's downloads when the radar is torn down; the files on disk stay.
+    public void release() {
+        ((MapTileLoader) source).cancel();
+    }
+
     // =========================================================================
     // Cache management
     // =========================================================================

@@ -307,7 +307,7 @@ public final class VariantHolder implements Provider2, ValueSupplier, zzg, Liste
      * rewarded ad and leaves payload2 null. The ternary inside each branch always picks that
      * branch's unit id.
      */
-    public VariantHolder(AdSlot slot,
+    public VariantHolder(AdShowController slot,
                          AdEventListener payload1) {
         super();
 
@@ -613,7 +613,7 @@ public final class VariantHolder implements Provider2, ValueSupplier, zzg, Liste
      * handleResponse to set.
      */
     @Override
-    public CancellableFuture startLoad(PointPairState pointPairState, RequestFactory requestFactory) {
+    public CancellableFuture startLoad(PointPairState pointPairState, AdResponseFactory requestFactory) {
         ChainedFuture chained;
         synchronized (this) {
             ResponseBuilder builder = requestFactory.create((RequestKey) pointPairState.target);
@@ -1184,7 +1184,7 @@ public final class VariantHolder implements Provider2, ValueSupplier, zzg, Liste
      * JsonFailure.
      */
     public Object fromJson(String json, Class classOfT) {
-        TypeKey typeKey = new TypeKey<>(classOfT);
+        TypeKey typeKey = TypeKey.forType(classOfT);
         Object result = null;
         if (json == null) {
             return null;
@@ -1569,7 +1569,7 @@ public final class VariantHolder implements Provider2, ValueSupplier, zzg, Liste
      * first and put back afterwards, also when the write throws.
      */
     public void writeValue(Object src, Class classOfSrc, JsonWriterBase writer) {
-        TypeAdapterBase adapter = getAdapter(new TypeKey<>(classOfSrc));
+        TypeAdapterBase adapter = getAdapter(TypeKey.forType(classOfSrc));
         int oldStrictness = writer.strictness;
         if (oldStrictness == 2) {
             writer.strictness = 1;

@@ -2109,7 +2109,7 @@ public final class WeatherHelpers {
      */
     public static final void logPurchaseError(PurchasesError error) {
         error.getClass();
-        PurchasesErrorCode code = error.code;
+        BillingErrorCode code = error.code;
         switch (code) {
             case UnknownError:
             case NetworkError:
@@ -2480,7 +2480,7 @@ public final class WeatherHelpers {
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
-                    GeoLocation location = new GeoLocation(item.getLatitude(), item.getLongitude());
+                    LatLonHolder location = new LatLonHolder(item.getLatitude(), item.getLongitude());
                     String timeZone = "GMT" + offset;
                     SunTimesCalculator calculator = new SunTimesCalculator(location, timeZone);
                     SolarZenith zenith = SolarZenith.OFFICIAL;

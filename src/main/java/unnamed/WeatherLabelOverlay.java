@@ -490,7 +490,7 @@ public final class WeatherLabelOverlay implements AutoCloseable {
                     mapController.overlayView = new PillLabelView(mapController.context);
                     mapController.updateProtectedLocations();
                     mapController.overlayView.addOnLayoutChangeListener(new LayoutChangeListener2(mapController, (byte) 1));
-                    mapController.host.mapLayout.setOverlay(mapController.overlayView);
+                    mapController.host.mapLayout.setOverlay((PillLabelView) mapController.overlayView);
                     // Removing the listener before adding it keeps it registered only once.
                     parent.removeOnLayoutChangeListener(layoutListener);
                     parent.addOnLayoutChangeListener(layoutListener);

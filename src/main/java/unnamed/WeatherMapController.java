@@ -266,7 +266,7 @@ public final class WeatherMapController implements oe3 {
         clearPendingFrame();
         resetSwapFlags();
         map.A(mapType);
-        host.mapLayout.collapse();
+        host.mapLayout.invalidateBlurViews();
         syncMapSettings();
     }
 
@@ -491,7 +491,7 @@ public final class WeatherMapController implements oe3 {
         overlayView.getLocationOnScreen(overlayLoc);
         for (int i = 0; i < host.root.getChildCount(); i++) {
             View child = host.root.getChildAt(i);
-            if (child.getId() == ViewIds.radarMap || child == overlayView || child == host.mapLayout.panel || !child.isShown() || child.getWidth() == 0 || child.getHeight() == 0) {
+            if (child.getId() == ViewIds.radarMap || child == overlayView || child == host.mapLayout.blurView || !child.isShown() || child.getWidth() == 0 || child.getHeight() == 0) {
                 continue;
             }
             int[] childLoc = childLocation;
@@ -971,7 +971,7 @@ public final class WeatherMapController implements oe3 {
             destroyLayer(retiringLayer);
             retiringLayer = null;
             currentLayerType = (LayerType) host.layerState.layer;
-            frames.addAll(host.getFrames());
+            frames.addAll((List<Frame>) host.getFrames());
             layersReady = !frames.isEmpty();
             return;
         }
@@ -994,7 +994,7 @@ public final class WeatherMapController implements oe3 {
 
     public final void setWeatherOpacity(int newOpacity) {
         if (host != null) {
-            host.mapLayout.collapse();
+            host.mapLayout.invalidateBlurViews();
         }
         // Clamped to 0..100: 150 gives opacity 1.0, -5 gives 0.
         newOpacity = Math.min(100, newOpacity);

@@ -1275,7 +1275,7 @@ public abstract class WeatherUtils2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableWrapperLambda(failed, onDismiss, strings, modifier, changed);
+            scope.block = new ComposableWrapperLambda(failed, (Function0) onDismiss, (Job) strings, modifier, changed);
         }
     }
 

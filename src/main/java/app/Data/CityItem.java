@@ -111,6 +111,12 @@ public class CityItem extends HashMap {
 
 	
 	
+	/** The code of the current weather's icon. */
+	public final String getCode()
+	{
+		return getCurrentValue("icon_name");
+	}
+
 	/**
 	 * Returns "0" when the key is missing or holds a non-String value; the failed cast is caught.
 	 */

@@ -439,9 +439,9 @@ public class ScreenMap extends TransitionLayout {
       // refresh methods and showMap treat the widget as dead from here on.
       state.destroyed = true;
       state.releaseListeners();
-      state.refreshTimer.running = false;
-      state.loadRequest.cancelled = true;
-      state.frameRequest.cancelled = true;
+      state.playback.running = false;
+      state.cancelPendingLoad();
+      state.handler.removeCallbacks(state.frameTicker);
       // Bumping the generation makes the value differ from anything captured before teardown,
       // alongside the cancelled requests above.
       state.generation += 1L;
@@ -479,8 +479,8 @@ public class ScreenMap extends TransitionLayout {
       blur.backgroundDrawable = null;
       blur.blurRadius = 0;
       blurView.setVisibility(View.GONE);
-      state.lockState.mode = 5;
-      state.lockState.locked = false;
+      state.lifecycle.state = 5;
+      state.lifecycle.closeRequested = false;
       PanelController panel = state.panelController;
       if(panel != null) {
         View handle = panel.handleView;

@@ -105,22 +105,22 @@ public class W4 extends BaseWeatherWidget
             if (widgetId == -1) {
                 return;
             } else if (settings == null) {
-                WidgetUtils.showState(AppUtils5.createMessageBitmap(context, false, false, false, false), context, widgetId, layoutId);
+                WidgetUtils.pushWidgetBitmap(AppUtils5.createMessageBitmap(context, false, false, false, false), context, widgetId, layoutId);
                 return;
             } else if (WeatherApp.isLocked(context)) {
-                WidgetUtils.showState(AppUtils5.createMessageBitmap(context, false, false, false, true), context, widgetId, layoutId);
+                WidgetUtils.pushWidgetBitmap(AppUtils5.createMessageBitmap(context, false, false, false, true), context, widgetId, layoutId);
                 return;
             } else if (CityStore.findCity(context, settings.getCityId()) == null) {
-                WidgetUtils.showState(AppUtils5.createMessageBitmap(context, false, false, false, false), context, widgetId, layoutId);
+                WidgetUtils.pushWidgetBitmap(AppUtils5.createMessageBitmap(context, false, false, false, false), context, widgetId, layoutId);
                 return;
             } else if (isUpd) {
-                WidgetUtils.showState(AppUtils5.createMessageBitmap(context, true, false, false, false), context, widgetId, layoutId);
+                WidgetUtils.pushWidgetBitmap(AppUtils5.createMessageBitmap(context, true, false, false, false), context, widgetId, layoutId);
                 return;
             } else if (isSub) {
-                WidgetUtils.showState(AppUtils5.createMessageBitmap(context, true, true, false, false), context, widgetId, layoutId);
+                WidgetUtils.pushWidgetBitmap(AppUtils5.createMessageBitmap(context, true, true, false, false), context, widgetId, layoutId);
                 return;
             } else if (isCor) {
-                WidgetUtils.showState(AppUtils5.createMessageBitmap(context, true, false, true, false), context, widgetId, layoutId);
+                WidgetUtils.pushWidgetBitmap(AppUtils5.createMessageBitmap(context, true, false, true, false), context, widgetId, layoutId);
                 return;
             } else if (!EventBus.isAvailable(context)) {
                 WidgetUtils.updateWidget(context, widgetId, false);

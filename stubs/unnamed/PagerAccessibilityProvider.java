@@ -1,0 +1,6 @@
+// Stand-in for ViewPager2's page-aware accessibility provider (secondary: its pager).
+package unnamed;
+
+public class PagerAccessibilityProvider {
+    public Object secondary;
+}
