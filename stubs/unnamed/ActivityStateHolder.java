@@ -22,4 +22,8 @@ public class ActivityStateHolder {
     public void setResumed(Activity activity) {
         resumedActivityRef = new WeakReference<>(activity);
     }
+
+    public void release() {
+        activityRef = new WeakReference<>(null);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads' video ad view controller (no ads here: events go nowhere).
 package unnamed;
 
-public class AdLoader {
+public class AdLoader extends p09 {
     public final WindowStateNotifier windowNotifier = new WindowStateNotifier(this);
 
     public void update() {

@@ -1,7 +1,7 @@
 // Stand-in for Compose's ComposableLambda (no Compose here: rendering composes nothing).
 package unnamed;
 
-public class ComposableBlock {
+public class ComposableBlock extends Animatable {
     public Object invoke(Composer composer, Integer changed) {
         return UnitValue.INSTANCE;
     }

@@ -102,10 +102,6 @@ public class Composer extends UiComposer {
         return null;
     }
 
-    public LocalValues currentLocals() {
-        return null;
-    }
-
     public zv3 m() {
         return null;
     }

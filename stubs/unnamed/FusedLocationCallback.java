@@ -6,4 +6,8 @@ import android.os.Parcel;
 
 public interface FusedLocationCallback extends IInterface {
     boolean dispatchTransaction(Parcel data, int code);
+
+    void onResult(LocationCallbackResult result);
+
+    void onComplete();
 }

@@ -17,6 +17,15 @@ public abstract class Holder2 {
         return dispatch(5, null);
     }
 
+    public Object makeBuilder() {
+        return createBuilder();
+    }
+
+    // 7 is protobuf-lite's GET_PARSER.
+    public Parser getParser() {
+        return (Parser) dispatch(7, null);
+    }
+
     public static void registerDefault(Class cls, Holder2 defaultInstance) {
     }
 

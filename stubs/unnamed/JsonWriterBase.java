@@ -74,6 +74,10 @@ public class JsonWriterBase {
         value(value);
     }
 
+    public void writeValue(String value) {
+        value(value);
+    }
+
     public void nullValue() {
         separate();
         raw("null");

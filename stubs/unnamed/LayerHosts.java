@@ -1,4 +1,4 @@
-// Stand-in for Compose Material's ripple container lookup (no Compose here: there is no container).
+// Stand-in for Compose Material's ripple container lookup (no Compose here: a fresh, empty container).
 package unnamed;
 
 import android.view.View;
@@ -9,7 +9,7 @@ public final class LayerHosts {
         return (ViewGroup) view.getRootView();
     }
 
-    public static LayerHost obtainHost(ViewGroup root) {
-        return null;
+    public static LayerContainer obtainHost(ViewGroup root) {
+        return new LayerContainer();
     }
 }

@@ -7,4 +7,8 @@ public class LayerNode {
     public LayerNode(Object platformContext) {
         this.platformContext = platformContext;
     }
+
+    // ConstraintLayout's Measurer under this name: measures nothing, the sizes stay as they are.
+    public void measure(LayoutWidget widget, LayoutRect rect) {
+    }
 }

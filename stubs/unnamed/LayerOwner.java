@@ -3,4 +3,9 @@ package unnamed;
 
 public interface LayerOwner {
     void resetLayer();
+
+    // As a widget's owner (ConstraintLayout's container): its measurer.
+    default LayerNode getLayer() {
+        return new LayerNode(this);
+    }
 }

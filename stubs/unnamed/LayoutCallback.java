@@ -1,6 +1,6 @@
 // Stand-in for a Compose layout callback.
 package unnamed;
 
-public interface LayoutCallback {
-    void onLayout();
+public abstract class LayoutCallback extends qd3 {
+    public abstract void onLayout();
 }

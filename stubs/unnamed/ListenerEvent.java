@@ -1,7 +1,7 @@
 // Stand-in for a library event with its payload.
 package unnamed;
 
-public final class ListenerEvent {
+public class ListenerEvent {
     public final Object payload;
     public final byte kind;
 

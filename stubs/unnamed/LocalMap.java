@@ -3,6 +3,6 @@ package unnamed;
 
 import java.util.HashMap;
 
-public class LocalMap extends HashMap<Object, Object> {
+public class LocalMap extends LocalValues {
     public static final LocalMap EMPTY = new LocalMap();
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's CompositionLocalMap.
 package unnamed;
 
-public class LocalValues {
+public class LocalValues extends java.util.HashMap<Object, Object> {
 }

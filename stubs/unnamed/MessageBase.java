@@ -19,4 +19,8 @@ public abstract class MessageBase extends Holder2 {
     public static void register(Class cls, Holder2 defaultInstance) {
         registerDefault(cls, defaultInstance);
     }
+
+    public static Holder2 parseBytes(Holder2 defaultInstance, byte[] data) {
+        return parseFrom(defaultInstance, data, null);
+    }
 }

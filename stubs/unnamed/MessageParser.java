@@ -1,5 +1,5 @@
 // Stand-in for protobuf's Parser, renamed.
 package unnamed;
 
-public interface MessageParser {
+public interface MessageParser extends Parser, saa {
 }

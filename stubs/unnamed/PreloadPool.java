@@ -1,9 +1,9 @@
-// Stand-in for Google Mobile Ads' preload pool (no ads here: loads nothing).
+// Stand-in for Google Mobile Ads' preload pool (no ads here: loads nothing); a p09 through AdLoader.
 package unnamed;
 
 import java.util.Map;
 
-public class PreloadPool extends p09 {
+public class PreloadPool extends AdLoader {
     public Map entries;
     public PreloadConfig config;
     public LoadStats stats;

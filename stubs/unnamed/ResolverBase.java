@@ -1,5 +1,12 @@
-// Stand-in for a marker interface of density-dependent values.
+// Stand-in for a density-dependent value that is also a single context element (plus, all, isEmpty, fold).
 package unnamed;
 
 public interface ResolverBase {
+    ComposeContent plus(ComposeContent context);
+
+    boolean all(ErrorCallback predicate);
+
+    boolean isEmpty();
+
+    Object fold(Object initial, BinaryCallback operation);
 }

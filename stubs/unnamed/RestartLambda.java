@@ -21,7 +21,7 @@ public final class RestartLambda extends LambdaBase implements Function2 {
                 WeatherUtils2.drawDescriptionField((DescriptionFieldState) first, (StringsProvider) second, (ComposeHost) composer, changed | 1);
                 break;
             case 7:
-                AppUtils2.renderContent((ThemeHolder) first, (ContentLambda) second, (UiComposer) composer, changed | 1);
+                AppUtils2.renderContent((ThemeHolder) first, (Function3) second, (UiComposer) composer, changed | 1);
                 break;
             case 12:
                 AppHelpers.screenScaffold((ScreenModel) first, (String) second, (UiComposer) composer, changed | 1);

@@ -1,7 +1,7 @@
-// Stand-in for RevenueCat's enum serializer with a default value.
+// Stand-in for RevenueCat's enum serializer with a default value (writes nothing; reads the default).
 package unnamed;
 
-public class SealedEnumBase {
+public class SealedEnumBase implements KSerializer {
     public final String serialName;
     public final Enum defaultValue;
     public final ErrorCallback callback;
@@ -10,5 +10,16 @@ public class SealedEnumBase {
         this.serialName = serialName;
         this.defaultValue = defaultValue;
         this.callback = callback;
+    }
+
+    public SerialDescriptor getDescriptor() {
+        return new PrimitiveDescriptor(serialName, PrimitiveKinds.STRING);
+    }
+
+    public void serialize(Encoder encoder, Object value) {
+    }
+
+    public Object deserialize(Decoder decoder) {
+        return defaultValue;
     }
 }

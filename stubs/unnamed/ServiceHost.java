@@ -3,7 +3,7 @@ package unnamed;
 
 public class ServiceHost {
     public Transport transport;
-    public Object service;
+    public RemoteService service;
     public Object owner;
 
     public static void checkInitialized(Transport transport) {
@@ -13,5 +13,8 @@ public class ServiceHost {
     }
 
     public void afterServiceCall() {
+    }
+
+    public void send(RemoteService service, EventPayload payload, ResultCallback2 callback) {
     }
 }

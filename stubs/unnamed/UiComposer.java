@@ -113,8 +113,8 @@ public class UiComposer {
         return consume(key);
     }
 
-    public LocalValues currentLocals() {
-        return null;
+    public LocalsMap currentLocals() {
+        return currentLocalMap();
     }
 
     public LocalsMap currentLocalMap() {

@@ -1,5 +1,5 @@
 // Stand-in for an androidx view-tree owner (found through a view's parents).
 package unnamed;
 
-public interface ViewTreeOwner {
+public interface ViewTreeOwner extends HostOwner {
 }

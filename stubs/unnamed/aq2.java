@@ -1,7 +1,7 @@
 // Stand-in for Compose's basic text field state (LegacyTextFieldState).
 package unnamed;
 
-public class aq2 {
+public class aq2 extends android.view.View.AccessibilityDelegate {
     public r01 a;
     public fn8 d;
     public hl5 e;
@@ -19,6 +19,9 @@ public class aq2 {
     public long w;
     public MutableValue x;
     public MutableValue y;
+
+    public aq2() {
+    }
 
     public aq2(Object p0, Object p1, Object p2) {
     }

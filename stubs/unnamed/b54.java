@@ -22,4 +22,8 @@ public class b54 extends SunTimesCalculator {
     public static String v(String time) {
         return formatTime(time);
     }
+
+    public Object u(String appUserId) {
+        return null;
+    }
 }

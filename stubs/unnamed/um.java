@@ -10,4 +10,8 @@ public final class um {
     public static <T> T y(Object composer, Object modifier) {
         return (T) modifier;
     }
+
+    // An obfuscated composable: no Compose here, it composes nothing.
+    public static void f(ForecastSettings settings, ComposeContent modifier, gj0 content, Composer composer, int changed) {
+    }
 }

@@ -77,4 +77,7 @@ public class wc2 extends ProxyHolder {
         public void H() {
         }
     }
+
+    public static void l(wc2 handler, Object runnable) {
+    }
 }

@@ -31,4 +31,9 @@ public final class y60 {
 
     public final void n() {
     }
+
+    // The cause handed to a cancelled continuation by its parent job.
+    public final Throwable q(Object job) {
+        return new java.util.concurrent.CancellationException();
+    }
 }

@@ -13,4 +13,9 @@ public final class yk8 {
     public static yp3 u(mk0 formatter, h06 discount, yp3 localization, rh3 pkg, java.util.Locale locale) {
         return localization;
     }
+
+    // launch$default: nothing runs here.
+    public static Object F(Object scope, Object context, Object start, Object block, int mask) {
+        return null;
+    }
 }

@@ -5,4 +5,8 @@ public final class zr0 {
     public static String n(String a, String b, String c) {
         return a + b + c;
     }
+
+    public static StringBuilder s(String a, String b, String c) {
+        return new StringBuilder(a).append(b).append(c);
+    }
 }

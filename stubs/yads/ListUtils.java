@@ -2,4 +2,7 @@
 package yads;
 
 public class ListUtils {
+    public static java.util.List wrap(java.util.List list) {
+        return list;
+    }
 }

@@ -7,4 +7,7 @@ public class Ge {
 
     public static void l(Be argument, Ge target) {
     }
+
+    public static void p(Ge target, android.content.Context context, Ae options, Ge$b listener) {
+    }
 }

@@ -83,42 +83,42 @@ public abstract class AbstractAndroidBackend implements BundleEventListener, Env
         return (640 - (Long.numberOfLeadingZeros(value) * 9)) >>> 6;
     }
 
-    public abstract void writeRawBytes(byte[] bytes, int offset, int length);
+    public void writeRawBytes(byte[] bytes, int offset, int length) { throw new UnsupportedOperationException(); }
 
-    public abstract void writeIntField(int fieldNumber, int value);
+    public void writeIntField(int fieldNumber, int value) { throw new UnsupportedOperationException(); }
 
-    public abstract void setLimit(int limit);
+    public void setLimit(int limit) { throw new UnsupportedOperationException(); }
 
-    public abstract int getPosition();
+    public int getPosition() { throw new UnsupportedOperationException(); }
 
-    public abstract void flush();
+    public void flush() { throw new UnsupportedOperationException(); }
 
     @Override
     public AppLogger getLogger() {
         throw null;
     }
 
-    public abstract void writeFixedIntField(int fieldNumber, int value);
+    public void writeFixedIntField(int fieldNumber, int value) { throw new UnsupportedOperationException(); }
 
-    public abstract int getBytesUntilLimit();
+    public int getBytesUntilLimit() { throw new UnsupportedOperationException(); }
 
-    public abstract void finishWrite();
+    public void finishWrite() { throw new UnsupportedOperationException(); }
 
-    public abstract void writeFixedLongField(int fieldNumber, long value);
+    public void writeFixedLongField(int fieldNumber, long value) { throw new UnsupportedOperationException(); }
 
-    public abstract void writeRawLittleEndian64(long value);
+    public void writeRawLittleEndian64(long value) { throw new UnsupportedOperationException(); }
 
-    public abstract void writeUInt32Field(int fieldNumber, int value);
+    public void writeUInt32Field(int fieldNumber, int value) { throw new UnsupportedOperationException(); }
 
-    public abstract void writeUInt64Field(int fieldNumber, long value);
+    public void writeUInt64Field(int fieldNumber, long value) { throw new UnsupportedOperationException(); }
 
-    public abstract void writeBoolField(int fieldNumber, boolean value);
+    public void writeBoolField(int fieldNumber, boolean value) { throw new UnsupportedOperationException(); }
 
-    public abstract void writeRawVarint32(int value);
+    public void writeRawVarint32(int value) { throw new UnsupportedOperationException(); }
 
-    public abstract void writeVarint64(long value);
+    public void writeVarint64(long value) { throw new UnsupportedOperationException(); }
 
-    public abstract void writeEnumField(int fieldNumber, int value);
+    public void writeEnumField(int fieldNumber, int value) { throw new UnsupportedOperationException(); }
 
     /**
      * Reports unless exactly zero space remains, in either direction; spaceLeft2 throws unless a
@@ -139,31 +139,31 @@ public abstract class AbstractAndroidBackend implements BundleEventListener, Env
         throw new UnsupportedOperationException("spaceLeft() can only be called on CodedOutputStreams that are writing to a flat array or ByteBuffer.");
     }
 
-    public abstract void writeInt64Field(int fieldNumber, long value);
+    public void writeInt64Field(int fieldNumber, long value) { throw new UnsupportedOperationException(); }
 
-    public abstract void writeUnicodeString(String string);
+    public void writeUnicodeString(String string) { throw new UnsupportedOperationException(); }
 
-    public abstract void writeTagValue(int value);
+    public void writeTagValue(int value) { throw new UnsupportedOperationException(); }
 
-    public abstract void writeStringField(int fieldNumber, String string);
+    public void writeStringField(int fieldNumber, String string) { throw new UnsupportedOperationException(); }
 
-    public abstract void writeBytesField(int fieldNumber, ByteData data);
+    public void writeBytesField(int fieldNumber, ByteData data) { throw new UnsupportedOperationException(); }
 
-    public abstract void writeBytesNoTag(ByteData data);
+    public void writeBytesNoTag(ByteData data) { throw new UnsupportedOperationException(); }
 
-    public abstract void writeMessage(LogPayload payload);
+    public void writeMessage(LogPayload payload) { throw new UnsupportedOperationException(); }
 
-    public abstract void writeMessageNoTag(ProtoMessage message);
+    public void writeMessageNoTag(ProtoMessage message) { throw new UnsupportedOperationException(); }
 
-    public abstract Sink getSink();
+    public Sink getSink() { throw new UnsupportedOperationException(); }
 
-    public abstract void writeRawBytesField(int fieldNumber, byte[] bytes);
+    public void writeRawBytesField(int fieldNumber, byte[] bytes) { throw new UnsupportedOperationException(); }
 
-    public abstract boolean isSerializable();
+    public boolean isSerializable() { throw new UnsupportedOperationException(); }
 
-    public abstract int getTotalBytesWritten();
+    public int getTotalBytesWritten() { throw new UnsupportedOperationException(); }
 
-    public abstract void writeRawByte(byte value);
+    public void writeRawByte(byte value) { throw new UnsupportedOperationException(); }
 
     public boolean isLoggable(Level level) {
         return true;
@@ -219,7 +219,9 @@ public abstract class AbstractAndroidBackend implements BundleEventListener, Env
         return createValue;
     }
 
-    public abstract Object createValue();
+    public Object createValue() { throw new UnsupportedOperationException(); }
+
+    public void attach(android.view.ViewTreeObserver observer) { throw new UnsupportedOperationException(); }
 
     public static MessageDigest md5Digest;
 

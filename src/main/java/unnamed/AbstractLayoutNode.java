@@ -41,7 +41,7 @@ public abstract class AbstractLayoutNode extends AbstractViewNode {
                 break;
             }
 
-            currentLayer = layerOwner.layer;
+            currentLayer = layerOwner.getLayer();
         }
 
         // tempRect is shared, so each call overwrites the values left by the previous one.

@@ -47,7 +47,7 @@ public final class ActivityLifecycleHandler implements Application.ActivityLifec
                 ActivityAnalytics.onStarted(activity);
                 AppOpenAdManager adManager = WeatherApp.appOpenAdManager;
                 if ((activity instanceof RootActivity) && AdLoadController.isActivityAlive(activity)) {
-                    AdLoadController.bindActivity(activity, adManager.googleLoadListener);
+                    AdLoadController.runOnMainThread(activity, adManager.googleLoadListener);
                     // pendingFlag is read and cleared before the check, so one stop leads to at
                     // most one deferred post.
                     boolean bool = adManager.pendingFlag;
@@ -120,33 +120,33 @@ public final class ActivityLifecycleHandler implements Application.ActivityLifec
                 // Removes every reference the controller holds to the destroyed activity before
                 // anything is prepared again.
                 AdLoadController.activityCallbacks.remove(activity);
-                if (AdLoadController.requestActivity == activity) {
-                    AdLoadController.requestActivity = null;
-                    AdLoadController.requestGeneration++;
+                if (AdLoadController.currentActivity == activity) {
+                    AdLoadController.currentActivity = null;
+                    AdLoadController.requestCount++;
                 }
-                ActivityStateTracker tracker = AdLoadController.activityState;
+                ActivityStateHolder tracker = AdLoadController.activityState;
                 if (tracker.resumedActivityRef.get() == activity) {
                     tracker.resumedActivityRef.clear();
                 }
-                if (tracker.boundActivityRef.get() == activity) {
+                if (tracker.activityRef.get() == activity) {
                     tracker.release();
                 }
                 // Drop entries whose activity is gone or is the one being destroyed
-                ArrayList entries = AdLoadController.activityEntries;
+                ArrayList entries = AdLoadController.pendingCallbacks;
                 // Walks backwards so that remove(i) never shifts entries that have not been
                 // visited yet.
                 for (int i = entries.size() - 1; i >= 0; i--) {
-                    Activity entryActivity = (Activity) ((ActivityEntry) entries.get(i)).activityRef.get();
+                    Activity entryActivity = (Activity) ((ActivityHolder) entries.get(i)).activityRef.get();
                     if (!AdLoadController.isActivityAlive(entryActivity) || entryActivity == activity) {
                         entries.remove(i);
                     }
                 }
                 // Both generation counters change whenever their activity is dropped, so a value
                 // captured earlier no longer equals the current one.
-                if (AdLoadController.loadingActivityRef.get() == activity) {
-                    AdLoadController.loadGeneration++;
-                    AdLoadController.loading = false;
-                    AdLoadController.loadingActivityRef.clear();
+                if (AdLoadController.lastActivityRef.get() == activity) {
+                    AdLoadController.requestId++;
+                    AdLoadController.retryInProgress = false;
+                    AdLoadController.lastActivityRef.clear();
                 }
                 // Ads are prepared only if the remembered resumed activity is still alive after
                 // the cleanup.
@@ -198,12 +198,12 @@ public final class ActivityLifecycleHandler implements Application.ActivityLifec
                     if (adManager.skipNextShow) {
                         adManager.skipNextShow = false;
                     }
-                    AdLoadController.bindActivity(activity, adManager.googleLoadListener);
+                    AdLoadController.runOnMainThread(activity, adManager.googleLoadListener);
                     // The ad is loaded before the show is attempted, and the show uses the current
                     // showToken.
-                    if (adManager.shouldShowAd(activity)) {
+                    if (adManager.isCurrentActivity(activity)) {
                         adManager.loadAndShow(activity);
-                        adManager.showAppOpenAd(activity, adManager.showToken);
+                        adManager.showIfReady(activity, adManager.showToken);
                     }
                 }
                 if (activity.getLocalClassName().equalsIgnoreCase("app.RootActivity")) {
@@ -223,7 +223,7 @@ public final class ActivityLifecycleHandler implements Application.ActivityLifec
     public final void onActivityPaused(Activity activity) {
         switch (this.variant) {
             case 0:
-                ActivityStateTracker tracker = AdLoadController.activityState;
+                ActivityStateHolder tracker = AdLoadController.activityState;
                 // Cleared only while it still refers to this activity, so a newer resumed activity
                 // is kept.
                 if (tracker.resumedActivityRef.get() == activity) {

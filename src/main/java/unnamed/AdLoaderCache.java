@@ -21,7 +21,7 @@ public final class AdLoaderCache {
      */
     public final ResourcePair getLoader(AdKind adType,
                                  Context context,
-                                 PreloadRequest requestConfig, LoadCallback callback) {
+                                 PreloadRequest requestConfig, RequestCallback callback) {
         HashMap loaders = this.loadersByType;
         ResourcePair existingLoader = (ResourcePair)loaders.get(adType);
         if (existingLoader == null) {

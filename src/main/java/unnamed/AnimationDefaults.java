@@ -4,6 +4,9 @@ import java.util.Map;
 
 public abstract class AnimationDefaults {
 
+    // Compose's default tween: 300 ms, no delay, the standard easing.
+    public static final TweenAnimationSpec DEFAULT_TWEEN = new TweenAnimationSpec(300, 0, Easings.STANDARD);
+
     /**
      * Float values keyed by converter: 1.0 for the integer types, 0.5 for rect, size and offset,
      * 0.1 for dp, and 0.01 for float.

@@ -1240,4 +1240,9 @@ public abstract class AppHelpers {
 	public static final void throwIllegalArgument(String message) {
 		throw new IllegalArgumentException(message);
 	}
+
+	// Stand-in for Compose's filterWithValidation (no Compose here: an empty transformed text).
+	public static TransformedValue transformText(Object transformation, AnnotatedText text) {
+		return new TransformedValue();
+	}
 }

@@ -33,6 +33,7 @@ public final class AppOpenAdManager {
     public boolean pendingFlag;
     public long pendingTimeA;
     public long pendingTimeB;
+    public boolean skipNextShow;
 
     public final void clearAdActivity(Activity activity) {
         RootActivity currentActivity = this.activity;

@@ -248,6 +248,13 @@ public abstract class AppUtils3 {
         throw new UnsupportedOperationException();
     }
 
+    public static final long nextLongInRange(TimeRange range) {
+        if (range.first > range.last) {
+            throw new IllegalArgumentException("Cannot get random in empty range: " + range.first + ".." + range.last);
+        }
+        return range.last < Long.MAX_VALUE ? ClockSource.DEFAULT.nextLong(range.first, range.last + 1) : ClockSource.DEFAULT.nextLong(range.first - 1, range.last) + 1;
+    }
+
     public static final void ItemList(List items, ErrorCallback onSelect, String selected, ComposeContent modifier, tk0 composer, int changed) {
         items.getClass();
         onSelect.getClass();

@@ -1126,6 +1126,12 @@ public abstract class AppUtils4 {
                 localMap);
     }
 
+    // The local's value in the scope's map; a scope without a map has none.
+    public static final Object readLocal(ComposeScope scope, Object local) {
+        return scope instanceof LocalMap && local instanceof LocalKey
+                ? getCompositionLocal((LocalMap) scope, (LocalKey) local) : null;
+    }
+
     public static final Object[] removeTwoAt(int index, Object[] input) {
         Object[] keys = new Object[input.length - 2];
 

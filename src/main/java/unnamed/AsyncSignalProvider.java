@@ -36,7 +36,7 @@ public final class AsyncSignalProvider implements SignalProvider {
 
     @Override
     public final DelegatingFutureTask generateSignalAsync() {
-        SignalTask task = new SignalTask(this, (byte) 1);
+        SignalTask task = new ProviderSignalTask(this, (byte) 1);
         DelegatingFutureTask future = FutureUtils.submit(this.executor, task);
         this.eventLogger.logEvent(15302, future);
         return future;
@@ -44,7 +44,7 @@ public final class AsyncSignalProvider implements SignalProvider {
 
     @Override
     public final CancellableFuture generateSignalFallback() {
-        SignalTask task = new SignalTask(this, (byte) 0);
+        SignalTask task = new ProviderSignalTask(this, (byte) 0);
         DelegatingFutureTask future = FutureUtils.submit(this.executor, task);
         this.eventLogger.logEvent(15314, future);
         return future;

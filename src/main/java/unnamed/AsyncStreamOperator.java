@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface AsyncStreamOperator extends StreamSource {
+public interface AsyncStreamOperator {
     Object collect(StreamCollector collector, BinaryFunction action, ResumeHandle handle);
 
     Object produce(ResumeHandle handle);

@@ -170,6 +170,10 @@ public final class BillingErrorFactory {
     public static void show(Object modifier, Object content, Object composer, int changed) {
     }
 
+    /** A composable of the billing screens: no Compose UI is drawn here. */
+    public static void d(Object state, Object job, Object modifier, Object composer, int changed) {
+    }
+
     /** A camera move to the position; the map takes the position itself. */
     public static Object toCameraUpdate(CameraPosition position) {
         return position;

@@ -45,7 +45,7 @@ public final class BitmapUpdateTask implements Runnable {
 				int frameIndex = controller.frameIndex;
 				long frameTime = !animate ? metrics.time : controller.displayedFrame.time;
 				PresetState fromState = !animate ? transition : controller.fadeFromState;
-				controller.fadeToState = transition;
+				controller.fadeToState = (FadeState) transition;
 				Frame frameRef = !animate ? metrics : controller.displayedFrame;
 				int size = controller.frames.size();
 				controller.fadeFrame = new FrameState(timestamp, condition, frameRef, metrics, fromState, transition, startIndex, frameIndex, size, 0.0F);

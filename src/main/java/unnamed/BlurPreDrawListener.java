@@ -25,7 +25,7 @@ public final class BlurPreDrawListener implements ViewTreeObserver.OnPreDrawList
 
     @Override
     public final boolean onPreDraw() {
-        GlassBackgroundDrawable glass;
+        RoundedHighlightDrawable glass;
         byte b = this.mode;
         Object obj = this.object;
         switch (b) {
@@ -97,7 +97,7 @@ public final class BlurPreDrawListener implements ViewTreeObserver.OnPreDrawList
             }
             int[] iArr3 = blurTargetController.parentLocation;
             int[] iArr4 = blurTargetController.locationOnScreen;
-            z76 surface = blurTargetController.blurLayer;
+            PillLabelView surface = blurTargetController.blurLayer;
             float f2 = 0.0f;
             float f3 = 0.0f;
             boolean z4 = false;
@@ -112,7 +112,7 @@ public final class BlurPreDrawListener implements ViewTreeObserver.OnPreDrawList
                 if (blurTargetController.blurLayer.isShown()
                         && f2 > 0.0f
                         && weatherMapBlurTarget.isShown()) {
-                    z76 surface2 = blurTargetController.blurLayer;
+                    PillLabelView surface2 = blurTargetController.blurLayer;
                     f3 = surface2.radius;
                     int i4 = surface2.visibleCount;
                     surface2.getLocationInWindow(iArr4);
@@ -126,44 +126,44 @@ public final class BlurPreDrawListener implements ViewTreeObserver.OnPreDrawList
                         // Each rect takes four floats: left, top, right, bottom. Rect 2 starts at
                         // index 8.
                         int i6 = i5 * 4;
-                        z76 layer = blurTargetController.blurLayer;
-                        layer.prepareRect(i5);
-                        RectBuffer buffer = layer.rectBuffer;
-                        buffer.checkIndex(i5);
+                        PillLabelView layer = blurTargetController.blurLayer;
+                        layer.checkIndex(i5);
+                        LabelPlacer buffer = layer.layout;
+                        buffer.checkLabelPlaced(i5);
                         // A true result from setMatrixValue is treated as a changed value and
                         // marks the layer dirty.
                         if (blurTargetController.setMatrixValue(
-                                i6, ((float[]) buffer.values)[i6] + f4)) {
+                                i6, ((float[]) buffer.boxes)[i6] + f4)) {
                             z4 = true;
                         }
                         int i7 = i6 + 1;
                         layer = blurTargetController.blurLayer;
-                        layer.prepareRect(i5);
-                        buffer = layer.rectBuffer;
-                        buffer.checkIndex(i5);
+                        layer.checkIndex(i5);
+                        buffer = layer.layout;
+                        buffer.checkLabelPlaced(i5);
                         if (blurTargetController.setMatrixValue(
                                 i7,
-                                ((float[]) buffer.values)[i7] + f5)) {
+                                ((float[]) buffer.boxes)[i7] + f5)) {
                             z4 = true;
                         }
                         int i8 = i6 + 2;
                         layer = blurTargetController.blurLayer;
-                        layer.prepareRect(i5);
-                        buffer = layer.rectBuffer;
-                        buffer.checkIndex(i5);
+                        layer.checkIndex(i5);
+                        buffer = layer.layout;
+                        buffer.checkLabelPlaced(i5);
                         if (blurTargetController.setMatrixValue(
                                 i8,
-                                ((float[]) buffer.values)[i8] + f4)) {
+                                ((float[]) buffer.boxes)[i8] + f4)) {
                             z4 = true;
                         }
                         int i9 = i6 + 3;
                         layer = blurTargetController.blurLayer;
-                        layer.prepareRect(i5);
-                        buffer = layer.rectBuffer;
-                        buffer.checkIndex(i5);
+                        layer.checkIndex(i5);
+                        buffer = layer.layout;
+                        buffer.checkLabelPlaced(i5);
                         if (blurTargetController.setMatrixValue(
                                 i9,
-                                ((float[]) buffer.values)[i9] + f5)) {
+                                ((float[]) buffer.boxes)[i9] + f5)) {
                             z4 = true;
                         }
                     }
@@ -224,11 +224,11 @@ public final class BlurPreDrawListener implements ViewTreeObserver.OnPreDrawList
                 View view3 = glass.view;
                 int[] iArr5 = glass.location;
                 view3.getLocationInWindow(iArr5);
-                int i12 = glass.cachedX;
+                int i12 = glass.lastX;
                 int i13 = iArr5[0];
-                if (i12 != i13 || glass.cachedY != iArr5[1]) {
-                    glass.cachedX = i13;
-                    glass.cachedY = iArr5[1];
+                if (i12 != i13 || glass.lastY != iArr5[1]) {
+                    glass.lastX = i13;
+                    glass.lastY = iArr5[1];
                     glass.invalidateSelf();
                 }
             }

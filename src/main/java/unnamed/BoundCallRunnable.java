@@ -144,7 +144,7 @@ public final class BoundCallRunnable implements Runnable {
 				Fa.b((Fa) this.target, (L2) this.input, (com.ironsource.f3) this.options, (Long) this.listener);
 				return;
 			case 3:
-				Ge.p((Ge) this.target, (Context) this.input, (Ae) this.options, (Ge.b) this.listener);
+				Ge.p((Ge) this.target, (Context) this.input, (Ae) this.options, (com.ironsource.Ge$b) this.listener);
 				return;
 			case 4:
 				I0.a((I0) this.target, (String) this.input, (String) this.options, (String) this.listener);
@@ -204,7 +204,7 @@ public final class BoundCallRunnable implements Runnable {
 				boolean tracing = AppHelpers.isTracingEnabled();
 				try {
 					if (tracing) {
-						Trace.beginSection(AppHelpers.traceSectionName(sectionName));
+						Trace.beginSection(AppHelpers.limitLength(sectionName));
 					}
 					try {
 						block.invoke();

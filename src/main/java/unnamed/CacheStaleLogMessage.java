@@ -6,10 +6,10 @@ public final class CacheStaleLogMessage extends LambdaBase implements Function0 
 	public final boolean inBackground;
 
 	public CacheStaleLogMessage(LogLevel provider, boolean inBackground, byte mode) {
+		super(0);
 		this.mode = mode;
 		this.provider = provider;
 		this.inBackground = inBackground;
-		super(0);
 	}
 
 	@Override

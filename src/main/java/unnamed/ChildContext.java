@@ -67,13 +67,13 @@ public final class ChildContext extends StateSnapshot {
 
     @Override
     public final void activateChild() {
-        AppUtils3.preventInstantiation();
+        AppUtils3.throwUnsupported();
         throw null;
     }
 
     @Override
     public final void deactivateChild() {
-        AppUtils3.preventInstantiation();
+        AppUtils3.throwUnsupported();
         throw null;
     }
 

@@ -88,7 +88,7 @@ public final class ColorSchemeState {
         this.marginState = AppHelpers2.createStateHolderWith(isAnimated, StatePolicies.DEFAULT);
         this.alphaState = AppHelpers2.createStateHolderWith(layoutDirection, StatePolicies.DEFAULT);
 
-        this.colors = new VariantHolder(config, onStop, onSelect, onDismiss);
+        this.colors = new VariantHolder(config, onStop, onSelect, onDismiss, null, null, (byte) 29);
 
         this.primaryPaint = Lazy.of(new ColorSchemeStateValue(this, (byte) 9));
         this.secondaryPaint = Lazy.of(new StateMapper(this, (byte) 1));

@@ -4,7 +4,7 @@ package unnamed;
  * A nonzero mode wraps a mode-0 copy in rememberAnimationJob and renders it through
  * ComposableScaffold. Mode 0 draws header, if any, then content.
  */
-public final class ComposableContentLambda2 extends LambdaBase implements Function2 {
+public final class ComposableContentLambda2 extends LambdaBase implements Function2, LambdaBody {
     public final byte mode;
     public final Function2 header;
     public final ContentLambda content;
@@ -35,7 +35,7 @@ public final class ComposableContentLambda2 extends LambdaBase implements Functi
             } else {
                 ThemeValue defaultTheme = ComposableScaffold.defaultTheme;
                 Function2 obj = new ComposableContentLambda2(header, content, (byte) 0);
-                Animatable animatable = AppHelpers.rememberLambda(1887135077, obj, composer);
+                Animatable animatable = AppHelpers.rememberLambda(1887135077, (LambdaBody) obj, composer);
                 ComposableScaffold.render(animatable, composer, 0x1B6);
             }
         } else {

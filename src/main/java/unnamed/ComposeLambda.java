@@ -83,7 +83,7 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
             case 2:
                 Composer composer3 = (Composer) p1;
                 ((Number) p2).intValue();
-                WidgetUtils.SelectionContainerBox((ComposeContent) second, (rk5) third, (gj0) first, composer3, Preconditions.Z(385));
+                WidgetUtils.SelectionContainerBox((t23) second, (rk5) third, (gj0) first, (tk0) composer3, Preconditions.Z(385));
                 return Unit.a;
             case 3:
                 PurchasesError error = (PurchasesError) p1;
@@ -92,7 +92,7 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
                 // Case 3 logs the error, clears the user's cached entry, then either fetches again
                 // or reports the error.
                 Log.e("[Purchases] - ERROR", String.format("Error fetching customer data: %s.", Arrays.copyOf(new Object[]{error}, 1)));
-                p81 p81Var = (p81) ((r01) second).b;
+                p81 p81Var = (p81) ((CustomerInfoFetcher) second).b;
                 String appUserID = (String) third;
                 // The edit runs under the p81 monitor so it does not interleave with other
                 // writers; apply() writes asynchronously.
@@ -103,19 +103,19 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
                     edit.remove(p81Var.k(appUserID));
                     edit.apply();
                 }
-                xi0 xi0Var = (xi0) ((r01) second).d;
+                xi0 xi0Var = (xi0) ((CustomerInfoFetcher) second).d;
                 String appUserID2 = (String) third;
                 appUserID2.getClass();
                 // A new fetch through xi0Var2.a happens only when backgrounded, xi0Var.f() holds
                 // and p81.p finds nothing for the user; otherwise the error goes to first via p01.
                 if (isAppBackgrounded && xi0Var.f() && ((p81) xi0Var.e).p(appUserID2) == null) {
-                    r01 r01Var = (r01) second;
+                    CustomerInfoFetcher r01Var = (CustomerInfoFetcher) second;
                     xi0 xi0Var2 = (xi0) r01Var.d;
                     String str = (String) third;
                     ErrorCallback callback = (ErrorCallback) first;
                     xi0Var2.a(str, new o01(r01Var, str, callback, (byte) 1), new MultiCaseLambda(r01Var, callback, error, (byte) 16));
                 } else {
-                    ((r01) second).a(new p01((ErrorCallback) first, error, (byte) 1));
+                    ((CustomerInfoFetcher) second).a(new p01((ErrorCallback) first, error, (byte) 1));
                 }
                 return Unit.a;
             case 4:

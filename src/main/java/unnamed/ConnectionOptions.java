@@ -31,7 +31,7 @@ public final class ConnectionOptions {
             applicationContext.getClass();
         }
         this.context = applicationContext;
-        this.name = da5.F0(builder.name).toString();
+        this.name = kotlin.text.StringsKt.trim((CharSequence) builder.name).toString();
         this.label = builder.label;
         this.policy = builder.policy;
         this.executor = builder.executor;

@@ -31,7 +31,7 @@ public final class ContentLambda3 extends sl2 implements yy1 {
         ((Number) changedArg).intValue();
         // The incoming changed value is ignored. The captured index with its low bit set goes
         // through bl2.Z, e.g. index 4 becomes 5.
-        int changed = bl2.Z(index | 1);
+        int changed = Preconditions.updateChangedFlags(index | 1);
         byte flags = this.flags;
         ResultCodes.render(scope, state, enabled, handler, callback, composer, changed, flags);
         return yx5.a;

@@ -9,4 +9,10 @@ public abstract class ContinuationBase extends AbstractTaskBase implements TaskC
     protected ContinuationBase() {
         super(null);
     }
+
+    protected ContinuationBase(Object completion) {
+        super(completion);
+    }
+
+    public abstract Object invokeSuspend(Object result);
 }

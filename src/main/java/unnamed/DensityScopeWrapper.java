@@ -110,7 +110,7 @@ public final class DensityScopeWrapper implements SubcomposeMeasureScope, Measur
             SubcomposeMeasureResult subcomposeMeasureResult = owner.precompose(object, function0);
             owner.precomposedHandles.put(object, subcomposeMeasureResult);
             LayoutNode root = owner.root;
-            if (root.layoutDelegate.layoutState == 3) {
+            if (root.layoutDelegate.layoutState.stateType == 3) {
                 root.requestRelayout(true);
             } else {
                 LayoutNode.requestRemeasureDefault(root, true, 6);

@@ -40,7 +40,7 @@ public final class DensityWithConverter implements DensityProvider {
    public final long floatToPackedSp(float value) {
       float dp = this.toDp(value);
       // 4294967296L is the Sp unit type
-      return WeatherUtils2.packTextUnit(4294967296L, this.converter.dpToSp(dp));
+      return WeatherUtils2.packColorComponent(4294967296L, this.converter.dpToSp(dp));
    }
 
    @Override

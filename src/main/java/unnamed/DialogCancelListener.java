@@ -7,7 +7,7 @@ import android.content.DialogInterface;
  */
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
 
-    public DialogCancelListener(Callback onCancelAction) {
+    public DialogCancelListener(Function0 onCancelAction) {
         this.onCancelAction = onCancelAction;
     }
 
@@ -16,5 +16,5 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
         onCancelAction.invoke();
     }
 
-    public final Callback onCancelAction;
+    public final Function0 onCancelAction;
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.LinkedHashMap;
 
 public final class DrawableLayerNode extends LayerNodeBase implements LayerOwner {
-	public LayerHost layerHost;
+	public LayerContainer layerHost;
 	public LayerView layer;
 
 	@Override
@@ -26,7 +26,7 @@ public final class DrawableLayerNode extends LayerNodeBase implements LayerOwner
 
 	@Override
 	public final void onDetach() {
-		LayerHost host = this.layerHost;
+		LayerContainer host = this.layerHost;
 		if (host != null) {
 			resetLayer();
 			LayerRegistry registry = host.registry;
@@ -46,7 +46,7 @@ public final class DrawableLayerNode extends LayerNodeBase implements LayerOwner
 
 	@Override
 	public final void onPressStart(PressEvent event, long j, float f) {
-		LayerHost host = this.layerHost;
+		LayerContainer host = this.layerHost;
 		if (host == null) {
 			host = LayerHosts.obtainHost(LayerHosts.findRoot((View) NodeLocals.currentValueOf(this, AndroidCompositionLocals_androidKt.f)));
 			this.layerHost = host;

@@ -13,9 +13,9 @@ import java.util.Map;
 public final class EntrySetView extends AbstractSet {
 
     public EntrySetView(final NodeMap map, byte kind) {
+        super();
         this.kind = kind;
         this.map = map;
-        super();
     }
 
     @Override

@@ -121,4 +121,8 @@ public class EventConverter {
     public static BigDecimal parseBigDecimal(String text) {
         return new BigDecimal(text);
     }
+
+    public static String stringResource(int id, Object composer) {
+        return StartupUi.stringResource(id, composer);
+    }
 }

@@ -3,12 +3,8 @@ package unnamed;
 /**
  * A decoded frame the weather view fades from or to.
  */
-public final class FadeState {
-    public final Frame frame;
-    public final android.graphics.Bitmap bitmap;
-
+public final class FadeState extends PresetState {
     public FadeState(Frame frame, android.graphics.Bitmap bitmap) {
-        this.frame = frame;
-        this.bitmap = bitmap;
+        super(frame, bitmap);
     }
 }

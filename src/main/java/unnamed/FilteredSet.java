@@ -22,14 +22,14 @@ public class FilteredSet extends AbstractCollection implements Set
 
     @Override
     public final boolean add(Object element) {
-        AppUtils2.requireMainThread(predicate.apply(element));
+        AppUtils2.checkMain(predicate.apply(element));
         return unfiltered.add(element);
     }
 
     @Override
     public final boolean addAll(Collection collection) {
         for (Object element : collection) {
-            AppUtils2.requireMainThread(predicate.apply(element));
+            AppUtils2.checkMain(predicate.apply(element));
         }
         return unfiltered.addAll(collection);
     }

@@ -20,8 +20,9 @@ public final class FilteredSortedSet extends FilteredSet implements SortedSet {
         Object next;
         Iterator it2 = this.unfiltered.iterator();
         it2.getClass();
+        boolean hasNext;
         do {
-            boolean hasNext = it2.hasNext();
+            hasNext = it2.hasNext();
             if (hasNext) {
                 next = it2.next();
                 if (this.predicate.matches(next)) {

@@ -26,7 +26,7 @@ public final class ForecastPagerAdapter extends BasePagerAdapter {
         TreeSet treeSet = preDrawLoader.pendingPositions;
         treeSet.remove(Integer.valueOf(i));
         if (treeSet.isEmpty()) {
-            preDrawLoader.onPendingCleared();
+            preDrawLoader.detachListeners();
         }
         viewGroup.removeView((View) obj);
     }

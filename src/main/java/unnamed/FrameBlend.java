@@ -4,7 +4,7 @@ package unnamed;
  * The frame on show while the weather view blends from one frame to the next. As the labels'
  * sampler it has no decoded frames, so they show no values.
  */
-public final class FrameBlend extends FrameSampler {
+public class FrameBlend extends FrameSampler {
     public final Frame fromFrame;
     public final Frame toFrame;
     public final int fromIndex;

@@ -12,7 +12,7 @@ public final class IndexedRunnable implements Runnable {
     if (this.index == InitCoordinator.initAttempts && InitCoordinator.initInProgress) {
       InitCoordinator.initInProgress = false;
       InitCoordinator.consentGranted = true;
-      InitCoordinator.initGate.open();
+      InitCoordinator.initGate.resetBackoff();
       InitCoordinator.dispatchPendingCallbacks();
     }
 

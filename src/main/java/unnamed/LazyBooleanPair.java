@@ -5,7 +5,7 @@ public final class LazyBooleanPair implements QualityBase {
     public final LazyValue lazyHighQuality;
     public final LazyValue lazyLowQuality;
 
-    public LazyBooleanPair(QualityBase qualityBase, ValueSource valueSource) {
+    public LazyBooleanPair(QualityBase qualityBase, ScrollPosition valueSource) {
         this.delegate = qualityBase;
         this.lazyLowQuality = LazyFactory.create(new FloatComparisonPredicate(valueSource, (byte) 1));
         this.lazyHighQuality = LazyFactory.create(new FloatComparisonPredicate(valueSource, (byte) 0));

@@ -15,7 +15,7 @@ public abstract class MessageBuilder2 implements Cloneable {
          Preconditions2.fail("Default instance must be immutable.");
          throw null;
       } else {
-         this.instance = defaultInstance.newMutableInstance();
+         this.instance = (ProtoMessage)defaultInstance.newMutableInstance();
       }
    }
 
@@ -51,7 +51,7 @@ public abstract class MessageBuilder2 implements Cloneable {
     */
    public final void ensureMutable() {
       if(!this.instance.isMutable()) {
-         ProtoMessage copy = this.defaultInstance.newMutableInstance();
+         ProtoMessage copy = (ProtoMessage)this.defaultInstance.newMutableInstance();
          ProtoMessage current = this.instance;
          SchemaRegistry registry = SchemaRegistry.instance;
          registry.schemaFor(copy.getClass()).mergeFrom(copy, current);

@@ -223,7 +223,7 @@ public final class MultiTypeAdapter extends BaseTypeAdapter {
 
                 // Выбираем адаптер
                 if (currentType != rt) {
-                    BaseTypeAdapter adapter = ((VariantHolder) first).getAdapter(new TypeToken(currentType));
+                    BaseTypeAdapter adapter = ((VariantHolder) first).getAdapter(TypeKey.forType((Class) currentType));
 
                     // An adapter for the runtime type wins unless it is a placeholder. In that
                     // case it is used only when the declared adapter also unwraps to a

@@ -103,7 +103,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                         if (queryLocalInterface != null && (queryLocalInterface instanceof RemoteService)) {
                             service = (RemoteService) queryLocalInterface;
                         } else {
-                            RemoteServiceProxy proxy = new RemoteServiceProxy();
+                            RemoteServiceProxy proxy = new RemoteServiceProxy(readStrongBinder, RemoteService.DESCRIPTOR);
                             service = proxy;
                             proxy.remote = readStrongBinder;
                         }

@@ -6,6 +6,6 @@ public final class PaywallEventSerializers {
      * call.
      */
     public final KSerializer serializer() {
-        return SerializerProvider.instance;
+        return SerializerProvider.INSTANCE.serializer();
     }
 }

@@ -179,14 +179,14 @@ public final class ProductLookupAction extends LambdaBase implements ErrorCallba
             Log.d(LogFormatter.buildTag(debug, new StringBuilder("[Purchases] - ")), "Store product found for transaction: " + product);
          }
 
-         PurchaseHandler handler = (PurchaseHandler)context.handler;
+         PurchaseHandler handler = (PurchaseHandler)context.secondaryState;
          handler.dispatchLookup(request, product, optionMap, this.presented, this.viewName, this.typeInfo, this.reportErrors, this.onSuccess, this.onError);
          return unit;
       }
       // Error path: the handler receives null for both the product and the option map.
       default: {
          ((PurchasesError)value).getClass();
-         PurchaseHandler handler = (PurchaseHandler)context.handler;
+         PurchaseHandler handler = (PurchaseHandler)context.secondaryState;
          handler.dispatchLookup(this.request, null, null, this.presented, this.viewName, this.typeInfo, this.reportErrors, this.onSuccess, this.onError);
          return unit;
       }

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class ProtoStringMessage extends ProtoLiteMessage {
+public final class ProtoStringMessage extends MessageBase {
     private static final ProtoStringMessage DEFAULT_INSTANCE = new ProtoStringMessage();
 
     static {
-        ProtoLiteMessage.registerDefaultInstance(ProtoStringMessage.class, DEFAULT_INSTANCE);
+        MessageBase.registerDefaultInstance(ProtoStringMessage.class, DEFAULT_INSTANCE);
     }
 
     private String label = "";
     private int bitField = 0;
 
     public static ProtoStringMessage parseFrom(final byte[] array) throws ProtoParseException {
-        return (ProtoStringMessage) ProtoLiteMessage.parseBytes(DEFAULT_INSTANCE, array);
+        return (ProtoStringMessage) MessageBase.parseBytes(DEFAULT_INSTANCE, array);
     }
 
     public final String getLabel() {

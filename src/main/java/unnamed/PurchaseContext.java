@@ -617,7 +617,7 @@ public class PurchaseContext implements AppSetIdClient, PointMapper, ErrorHandle
     }
 
     public void applyAnchorConstraint(VerticalAnchorKey verticalAnchorKey, float f) {
-        byte index = verticalAnchorKey.index;
+        byte index = verticalAnchorKey.anchorIndex;
         String anchorName = "start";
         // Here -1 maps to "end" and 1 to "right". -2, 0 and any other value give "start", and
         // every value except -2 that is not -1 or 1 is logged.
@@ -864,4 +864,9 @@ public class PurchaseContext implements AppSetIdClient, PointMapper, ErrorHandle
      * Both slots stay null.
      */
     public PurchaseContext() {}
+
+    @Override
+    public Object handleResult(DensityConverter densityConverter, Object obj) {
+        return obj;
+    }
 }

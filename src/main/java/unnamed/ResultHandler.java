@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface ResultHandler extends ResultListener {
+public interface ResultHandler {
     Object handleResult(DensityConverter densityConverter, Object obj);
 }

@@ -43,7 +43,7 @@ public final class RewardCompletionObserver extends AbstractAndroidBackend imple
             // compareAndSet lets only the first completion with zza 3 notify subscribers, even
             // across threads.
             if (info != null && info.zza == 3 && this.firedOnce.compareAndSet(false, true)) {
-                this.notifySubscribers(new ListenerEvent(info, (byte) 1));
+                this.notifyListeners(new ListenerEvent(info, (byte) 1));
             }
         }
     }

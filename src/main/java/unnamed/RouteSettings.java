@@ -26,4 +26,6 @@ public final class RouteSettings extends RouteSettingsBase {
     @Override public RouteState getState() { return this.state; }
     @Override public Integer getRequestCode() { return this.requestCode; }
     @Override public Transition getTransition() { return this.transition; }
+
+    public static RouteSettings getDefaultInstance() { return new RouteSettings(null, null, null, null, null); }
 }

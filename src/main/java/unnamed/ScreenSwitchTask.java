@@ -46,7 +46,7 @@ public final class ScreenSwitchTask implements Runnable {
         boolean animated = this.animated;
         boolean forceRefresh = this.forceRefresh;
 
-        RelativeLayout rl = activity.findViewById(cleaner.getViewId(activity, "gl_view_parent"));
+        RelativeLayout rl = activity.findViewById(ResourceIds.getViewId(activity, "gl_view_parent"));
         // The GL parent is restored only when it is GONE and the screen being left is 11 or 1.
         // Otherwise its margins and visibility stay as they are.
         if (rl != null && rl.getVisibility() == View.GONE) {
@@ -73,7 +73,7 @@ public final class ScreenSwitchTask implements Runnable {
             }
         }
 
-        View root = activity.findViewById(cleaner.getViewId(activity, "run_root"));
+        View root = activity.findViewById(ResourceIds.getViewId(activity, "run_root"));
 
         // The hook runs only when a current activity exists and is still alive.
         RootActivity lastActivity = WeatherApp.getCurrentActivity();
@@ -100,8 +100,8 @@ public final class ScreenSwitchTask implements Runnable {
             if (ScreenHome.get() == null) {
                 TransitionLayout.showPanel(
                         1,
-                        cleaner.getScreenTagId("screen_home"),
-                        cleaner.getLayoutId("fragment_all_bg"),
+                        ResourceIds.getLayoutId("screen_home"),
+                        ResourceIds.getId("fragment_all_bg"),
                         new MaintenanceTask((byte) 6),
                         true,
                         animated
@@ -145,8 +145,8 @@ public final class ScreenSwitchTask implements Runnable {
                 if (ScreenForecast.get() == null) {
                     TransitionLayout.showPanel(
                             2,
-                            cleaner.getScreenTagId("screen_forecast"),
-                            cleaner.getLayoutId("fragment_all_bg"),
+                            ResourceIds.getLayoutId("screen_forecast"),
+                            ResourceIds.getId("fragment_all_bg"),
                             new Event((byte) 26),
                             false,
                             animated
@@ -155,8 +155,8 @@ public final class ScreenSwitchTask implements Runnable {
             } else if (ScreenForecast.get() == null) {
                 TransitionLayout.showPanel(
                         1,
-                        cleaner.getScreenTagId("screen_forecast"),
-                        cleaner.getLayoutId("fragment_all_bg"),
+                        ResourceIds.getLayoutId("screen_forecast"),
+                        ResourceIds.getId("fragment_all_bg"),
                         new Event((byte) 26),
                         false,
                         animated
@@ -191,7 +191,7 @@ public final class ScreenSwitchTask implements Runnable {
             BarInfo barInfoObj = BarInfo.get();
             if (barInfoObj != null) {
                 // The returned id is not used.
-                cleaner.getScreenTagId("bar_info");
+                ResourceIds.getLayoutId("bar_info");
                 TransitionLayout.hidePanel(2, null, barInfoObj, false, animated);
             }
 
@@ -244,7 +244,7 @@ public final class ScreenSwitchTask implements Runnable {
             if (ResultCodes.currentScreen == 1) {
                 GlViewHolder.setGlActive(false);
                 GlViewHolder.setRenderMode(0);
-                WeatherApp.getCurrentActivity().findViewById(cleaner.getViewId(activity, "gl_view_parent")).setVisibility(View.GONE);
+                WeatherApp.getCurrentActivity().findViewById(ResourceIds.getViewId(activity, "gl_view_parent")).setVisibility(View.GONE);
             }
 
             int previousTab = ResultCodes.previousScreen;
@@ -255,8 +255,8 @@ public final class ScreenSwitchTask implements Runnable {
                 if (ScreenCities.get() == null) {
                     TransitionLayout.showPanel(
                             1,
-                            cleaner.getScreenTagId("screen_cities"),
-                            cleaner.getLayoutId("fragment_all_bg"),
+                            ResourceIds.getLayoutId("screen_cities"),
+                            ResourceIds.getId("fragment_all_bg"),
                             new Event((byte) 21),
                             false,
                             animated
@@ -265,8 +265,8 @@ public final class ScreenSwitchTask implements Runnable {
             } else if (ScreenCities.get() == null) {
                 TransitionLayout.showPanel(
                         2,
-                        cleaner.getScreenTagId("screen_cities"),
-                        cleaner.getLayoutId("fragment_all_bg"),
+                        ResourceIds.getLayoutId("screen_cities"),
+                        ResourceIds.getId("fragment_all_bg"),
                         new Event((byte) 21),
                         false,
                         animated
@@ -275,13 +275,13 @@ public final class ScreenSwitchTask implements Runnable {
 
             BarInfo barInfoObj = BarInfo.get();
             if (barInfoObj != null) {
-                cleaner.getScreenTagId("bar_info");
+                ResourceIds.getLayoutId("bar_info");
                 TransitionLayout.hidePanel(2, null, barInfoObj, false, animated);
             }
 
             BarCities barCitiesObj = BarCities.get();
             if (barCitiesObj != null) {
-                cleaner.getBarTagId(WeatherApp.getCurrentActivity(), "bar_cities");
+                ResourceIds.getId(WeatherApp.getCurrentActivity(), "bar_cities");
                 TransitionLayout.hidePanel(2, null, barCitiesObj, false, animated);
             }
 
@@ -323,21 +323,21 @@ public final class ScreenSwitchTask implements Runnable {
 
             BarInfo barInfoObj = BarInfo.get();
             if (barInfoObj != null) {
-                cleaner.getScreenTagId("bar_info");
+                ResourceIds.getLayoutId("bar_info");
                 TransitionLayout.hidePanel(2, null, barInfoObj, false, animated);
             }
 
             BarCities barCitiesObj = BarCities.get();
             if (barCitiesObj != null) {
-                cleaner.getBarTagId(WeatherApp.getCurrentActivity(), "bar_cities");
+                ResourceIds.getId(WeatherApp.getCurrentActivity(), "bar_cities");
                 TransitionLayout.hidePanel(2, null, barCitiesObj, false, animated);
             }
 
             if (ScreenSettings.get() == null) {
                 TransitionLayout.showPanel(
                         2,
-                        cleaner.getScreenTagId("screen_settings"),
-                        cleaner.getLayoutId("fragment_all_bg"),
+                        ResourceIds.getLayoutId("screen_settings"),
+                        ResourceIds.getId("fragment_all_bg"),
                         new MaintenanceTask((byte) 8),
                         false,
                         animated

@@ -2,6 +2,6 @@ package unnamed;
 
 public final class SerializerHolder5 {
    public final KSerializer serializer() {
-      return CarouselPageControlPosition.SERIALIZER;
+      return CarouselPageControlPosition.INSTANCE;
    }
 }

@@ -76,7 +76,7 @@ public final class SerializerProvider7 extends LambdaBase implements NoArgFuncti
          case 7:
             return Boolean.FALSE;
          case 8:
-            return DefaultValues.DEFAULT;
+            return DefaultValues.DEFAULT_VALUE;
          case 9:
             return new MapWrapper(new LinkedHashMap<>());
          // Both kinds yield null, so callers must accept a null result.

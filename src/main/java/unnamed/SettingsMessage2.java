@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SettingsMessage2 extends Holder2 {
     public static SettingsBuilder newBuilder() {
-        return (SettingsBuilder) DEFAULT_INSTANCE.newMutableInstance();
+        return (SettingsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override

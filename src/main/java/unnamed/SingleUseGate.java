@@ -22,6 +22,6 @@ public final class SingleUseGate extends SlotBase {
     @Override
     public Continuation[] free(SlotOwner owner) {
         this.tokenRef.set(null);
-        return AppHelpers.emptyArray;
+        return AppHelpers.EMPTY_CONTINUATION_ARRAY;
     }
 }

@@ -9,6 +9,9 @@ public final class StateHolder {
     public final FloatStateHolder spacing;
     public final AtomicReference pending;
     public MutableStateHolder state;
+    // Read through by DelegatingState.
+    public boolean active;
+    public ValueProvider3 valueProvider;
 
     public StateHolder() {
         this.pending = new AtomicReference<>(null);

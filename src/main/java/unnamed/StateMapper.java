@@ -50,7 +50,7 @@ public final class StateMapper extends LambdaBase implements ActionFunction {
                     return null;
                 } else if (componentKind instanceof ImageKind) {
                     ImageKind imageKind = (ImageKind) componentKind;
-                    return new ImageState(imageKind.image, imageKind.description);
+                    return new ImageComponentState(imageKind.image, imageKind.description);
                 } else if (componentKind instanceof SeparatorKind) {
                     return SeparatorState.INSTANCE;
                 } else if (componentKind instanceof LayerKind) {

@@ -89,7 +89,7 @@ public final class TabsComponent implements ComponentData {
         // 3072 is bits 10 and 11, so control and tabs are required; all other fields fall back to
         // defaults.
         if (3072 != (seen & 3072)) {
-            bl2.V(seen, 3072, TabsComponentSerializer.descriptor);
+            Preconditions.throwMissingFieldException(seen, 3072, TabsComponentSerializer.descriptor);
             // If V returns, throw null raises a NullPointerException, so the constructor never
             // completes without both required fields.
             throw null;

@@ -132,7 +132,7 @@ public final class ThemeValueLoader extends LambdaBase implements Function0 {
                                 // FontWeight(700).
                                 FontWeight fontWeight = new FontWeight(fw);
                                 int fontStyle = FontUtils.toFontStyle(font.style);
-                                ConstantKey constantKey = AndroidCompatUtils.DEFAULT_CONSTANT_KEY;
+                                ConstantKey constantKey = AndroidCompatUtils.sentinel;
                                 FontWeight fontWeight2 = fontWeight;
                                 fontList.add(new FileFont(file, fontWeight2, fontStyle, constantKey));
                             }
@@ -268,7 +268,7 @@ public final class ThemeValueLoader extends LambdaBase implements Function0 {
                 if (selectedPackageInfo3 != null) {
                     Package rcPackage = selectedPackageInfo3.rcPackage;
                     if (rcPackage != null) {
-                        packageIdentifier = rcPackage.packageIdentifier;
+                        packageIdentifier = rcPackage.id;
                     }
                 }
                 Map map = (Map) owner.themeMap.invoke();

@@ -21,23 +21,23 @@ public final class TransformFunction extends LambdaBase implements ErrorCallback
       ContentState transform = this.transform;
       switch (mode) {
          case 0:
-            return ContentBuilder.build((ComposeContent) value, new ContentLambda(transform, 32));
+            return ContentBuilder.build((ComposeContent) value, new InsetsSidesBlock(transform, 32));
          case 1:
-            return ContentBuilder.build((ComposeContent) value, new ContentLambda(transform, 15));
+            return ContentBuilder.build((ComposeContent) value, new InsetsSidesBlock(transform, 15));
          case 2:
-            return ContentBuilder.build((ComposeContent) value, new ContentLambda(transform, 32));
+            return ContentBuilder.build((ComposeContent) value, new InsetsSidesBlock(transform, 32));
          case 3:
-            return ContentBuilder.build((ComposeContent) value, new ContentLambda(transform, 15));
+            return ContentBuilder.build((ComposeContent) value, new InsetsSidesBlock(transform, 15));
          case 4:
-            return ContentBuilder.build((ComposeContent) value, new ContentLambda(transform, 32));
+            return ContentBuilder.build((ComposeContent) value, new InsetsSidesBlock(transform, 32));
          case 5:
-            return ContentBuilder.build((ComposeContent) value, new ContentLambda(transform, 15));
+            return ContentBuilder.build((ComposeContent) value, new InsetsSidesBlock(transform, 15));
          case 6:
-            return ContentBuilder.build((ComposeContent) value, new ContentLambda(transform, 16));
+            return ContentBuilder.build((ComposeContent) value, new InsetsSidesBlock(transform, 16));
          case 7:
-            return ContentBuilder.build((ComposeContent) value, new ContentLambda(transform, 16));
+            return ContentBuilder.build((ComposeContent) value, new InsetsSidesBlock(transform, 16));
          default:
-            return ContentBuilder.build((ComposeContent) value, new ContentLambda(transform, 16));
+            return ContentBuilder.build((ComposeContent) value, new InsetsSidesBlock(transform, 16));
       }
    }
 }

@@ -7,7 +7,7 @@ import android.view.View;
  * scroll restore). The same class also holds the state of a text field and of an animated
  * visibility; those members are plain holders here.
  */
-public class ViewState extends View.AccessibilityDelegate {
+public class ViewState extends aq2 {
     public ValueFlow shown;
     public ValueFlow selectionStart;
     public ValueFlow selectionEnd;

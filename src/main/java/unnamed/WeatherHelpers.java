@@ -2616,4 +2616,9 @@ public final class WeatherHelpers {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Stand-in for kotlinx.coroutines' coroutineScope { } (no coroutines here: the block is not run).
+    public static Object runInScope(Object block, Continuation continuation) {
+        return Unit.INSTANCE;
+    }
 }

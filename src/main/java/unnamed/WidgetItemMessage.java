@@ -15,7 +15,7 @@ public final class WidgetItemMessage extends Holder2 {
    }
 
    public static WidgetItemMessageBuilder newBuilder() {
-      return (WidgetItemMessageBuilder) DEFAULT_INSTANCE.makeBuilder();
+      return (WidgetItemMessageBuilder) DEFAULT_INSTANCE.createBuilder();
    }
 
    public final WidgetItem getItem() {

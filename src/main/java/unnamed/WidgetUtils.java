@@ -3319,4 +3319,19 @@ public abstract class WidgetUtils {
         widget.B(from, to);
         measureChildren(level + 1, widget, root);
     }
+
+    /**
+     * Counts the verified purchases that own productId: in the purchased state, with a valid
+     * signature and not suspended.
+     */
+    public static int countMatching(List<PurchaseStatus> statuses, String productId) {
+        int count = 0;
+        for (PurchaseStatus status : statuses) {
+            if (status.purchased && status.signatureValid && !status.suspended
+                    && status.products != null && status.products.contains(productId)) {
+                count++;
+            }
+        }
+        return count;
+    }
 }

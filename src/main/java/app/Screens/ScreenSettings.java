@@ -272,6 +272,16 @@ public class ScreenSettings extends TransitionLayout {
   }
 
   /**
+   * The update service has started: an open, prepared settings screen refreshes its labels.
+   */
+  public static void update(app.DataUpdate.DataUpdateReceiver receiver) {
+    ScreenSettings screenSettings = get();
+    if (screenSettings != null && screenSettings.forecastSettings != null) {
+      screenSettings.refreshAll();
+    }
+  }
+
+  /**
    * Largest scrollY the view can reach. An empty ScrollView gives 0, and content shorter than the
    * viewport is clamped to 0.
    */

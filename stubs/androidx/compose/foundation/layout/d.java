@@ -12,6 +12,10 @@ public class d {
         return unnamed.EmptyModifier.INSTANCE;
     }
 
+    public static unnamed.EmptyModifier e(Object p0, float p1, float p2, int p3) {
+        return unnamed.EmptyModifier.INSTANCE;
+    }
+
     public static unnamed.EmptyModifier h(Object p0, float p1) {
         return unnamed.EmptyModifier.INSTANCE;
     }

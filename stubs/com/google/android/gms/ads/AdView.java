@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
     public AdSize adSize;
+    public AdListener adListener;
 
     public AdView(Context context) {
         super(context);
@@ -17,6 +18,10 @@ public class AdView extends FrameLayout {
 
     public void setAdSize(AdSize size) {
         this.adSize = size;
+    }
+
+    public void setAdListener(AdListener listener) {
+        this.adListener = listener;
     }
 
     public void loadAd(AdRequest request) {

@@ -1,0 +1,6 @@
+// Stand-in for RevenueCat's PurchasesErrorCode (obfuscated name).
+package unnamed;
+
+public enum x74 {
+    UnknownError, PurchaseCancelledError
+}
