@@ -1,11 +1,11 @@
-// Stand-in for an ads SDK's component holder (no tracking service here).
+// Stand-in for the consent SDK's component holder: its provider gives the consent information.
 package unnamed;
 
 import android.content.Context;
 
 public final class ComponentHolder {
     public static final ComponentHolder INSTANCE = new ComponentHolder();
-    public Object serviceProvider = (ServiceProvider) () -> new TrackingService();
+    public Object serviceProvider = (ServiceProvider) () -> new AppStateStore();
 
     public static ComponentHolder getInstance(Context context) {
         return INSTANCE;

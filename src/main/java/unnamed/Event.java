@@ -307,7 +307,7 @@ public final class Event implements Runnable {
                         return;
                     }
                     // Setup runs only when the start mode's ordinal is outside 1 to 9.
-                    int b = StringBuilderUtils.ordinalOf(ResultCodes.startMode);
+                    int b = StringBuilderUtils.ordinalOf(ResultCodes.currentScreen);
                     if (b < 1 || b > 9) {
                         BaseBundle params = root.getIntent().getExtras();
                         if (params != null) {

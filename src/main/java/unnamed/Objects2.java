@@ -56,7 +56,7 @@ public final class Objects2 {
 
     // The premium flag that MyBillingManager.updateStatus stores (0 or 1).
     public static boolean hasStoredPremium(Context context) {
-        return PrefsStore2.readLong(context, PrefsStore2.SETTINGS, "setting_key_status") != 0;
+        return PrefsStore2.readLong(context, PrefsStore2.SETTINGS, "setting_key_status") == 1;
     }
 
     public static void bindAllCityClicks(Context context, int widgetId, RemoteViews views) {

@@ -26,7 +26,7 @@ public final class Preconditions {
 
     // The custom weather flag that MyBillingManager.updateStatus stores (0 or 1).
     public static boolean hasStoredCustomWeather(Context context) {
-        return PrefsStore2.readLong(context, PrefsStore2.SETTINGS, "setting_key_status_custom") != 0;
+        return PrefsStore2.readLong(context, PrefsStore2.SETTINGS, "setting_key_status_custom") == 1;
     }
 
     // The widget access check is the premium status.

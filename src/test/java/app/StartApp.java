@@ -31,7 +31,7 @@ public class StartApp {
     server.start();
     System.setProperty("weather.server", "http://127.0.0.1:" + server.port());
     try {
-      RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+      RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().windowFocusChanged(true).get();
       for (int i = 0; i < 20; i++) {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(100);
