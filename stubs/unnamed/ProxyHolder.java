@@ -16,7 +16,7 @@ public class ProxyHolder extends GeoPoint {
     }
 
     // A location for the sunrise and sunset calculation.
-    public ProxyHolder(double latitude, double longitude) {
+    public ProxyHolder(String latitude, String longitude) {
         this.latitude = new BigDecimal(latitude);
         this.longitude = new BigDecimal(longitude);
     }

@@ -23,10 +23,9 @@ public class FontLoader {
     public static boolean closing;
     public static boolean isLoading;
     public static boolean layoutInProgress;
+    // A tapped cell's detail popup is opening: the 15 day one (primary) or the 48 hour one.
     public static boolean lockPrimary;
     public static boolean lockSecondary;
-    public static boolean forecast15Busy;
-    public static boolean forecast48Busy;
     public static boolean selectionHeld;
     public static boolean selectionMoved;
 
@@ -63,7 +62,7 @@ public class FontLoader {
 
     /** A forecast strip is still animating. */
     public static boolean isBusy() {
-        return forecast15Busy || forecast48Busy;
+        return lockPrimary || lockSecondary;
     }
 
     public static boolean isLoading() {
@@ -72,8 +71,6 @@ public class FontLoader {
 
     /** The forecast screen is laid out afresh: no strip is animating or holding a selection. */
     public static void reload() {
-        forecast15Busy = false;
-        forecast48Busy = false;
         lockPrimary = false;
         lockSecondary = false;
         selectionHeld = false;

@@ -244,7 +244,7 @@ public final class ForecastChartView {
                             for (int position = 0; position < size; position++) {
                                 ForecastPoint point = (ForecastPoint) this.points.get(position);
                                 point.x = centerX;
-                                point.highY = bottomY - (point.highTemp - lowest) * unitHeight;
+                                point.y = point.y15 = point.highY = bottomY - (point.highTemp - lowest) * unitHeight;
                                 point.lowY = bottomY - (point.lowTemp - lowest) * unitHeight;
                                 point.comfortY = bottomY - (point.comfort - lowest) * unitHeight;
                             }
@@ -396,7 +396,7 @@ public final class ForecastChartView {
                     for (int position = 0; position < size; position++) {
                         ForecastPoint point = (ForecastPoint) points.get(position);
                         point.x = centerX;
-                        point.tempY = bottomY - (point.temp - lowest) * unitHeight;
+                        point.y = point.y48 = point.tempY = bottomY - (point.temp - lowest) * unitHeight;
                         point.comfortY = bottomY - (point.comfort - lowest) * unitHeight;
                     }
                     int freezing = AppContextHolder.convertTemperature(32.0f, activity);

@@ -4,7 +4,7 @@ package unnamed;
  * One cell of a forecast chart: the values and chart positions that ForecastChartView computes
  * for a day (15 day chart) or an hour (48 hour chart).
  */
-public final class ForecastPoint {
+public final class ForecastPoint extends ChartPoint {
     public String iso;
     public String label;
     public int labelColor;
@@ -18,7 +18,6 @@ public final class ForecastPoint {
     public int precipProb;
     public int precipType;
     public int iconId;
-    public float x;
     public float highY;
     public float lowY;
     public float tempY;

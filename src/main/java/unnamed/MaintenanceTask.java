@@ -91,7 +91,7 @@ public final class MaintenanceTask implements Runnable {
         switch (kind) {
             case 0:
                 ScreenForecast.isTransitioning = false;
-                FontLoader.forecast15Busy = false;
+                FontLoader.lockPrimary = false;
                 ForecastSelector.applyTouchListener(null, true);
                 // The main-thread refresh is skipped when currentMode is 3, unless an update is
                 // already in progress.
@@ -110,13 +110,13 @@ public final class MaintenanceTask implements Runnable {
             case 3:
                 ScreenForecastImage48Detail2.updatePending = false;
                 ScreenForecast.isTransitioning = false;
-                FontLoader.forecast48Busy = false;
+                FontLoader.lockSecondary = false;
                 ForecastPositionSets.refresh();
                 ForecastSelector.applyTouchListener(ForecastSelector.touchListener, false);
                 return;
             case 4:
                 ScreenForecast.isTransitioning = false;
-                FontLoader.forecast48Busy = false;
+                FontLoader.lockSecondary = false;
                 ForecastSelector.applyTouchListener(null, false);
                 // Unlike case 0, mode 3 always skips the refresh here, whatever isUpdating says.
                 if (ResultCodes.currentMode != 3) {
