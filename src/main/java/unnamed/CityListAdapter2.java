@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 /**
  * The rows of the city search results: the name over its state and country (and distance when
- * known). Its rows cannot be dragged.
+ * known). A tap on a row adds its city (onDragStart). Its rows cannot be dragged.
  */
 public class CityListAdapter2 extends BaseAdapter {
     public ArrayList rows = new ArrayList();
@@ -52,6 +52,8 @@ public class CityListAdapter2 extends BaseAdapter {
         }
         ((TextView) row.getChildAt(0)).setText(city.name);
         ((TextView) row.getChildAt(1)).setText(detail);
+        row.setTag(position);
+        row.setOnClickListener(onDragStart);
         return row;
     }
 

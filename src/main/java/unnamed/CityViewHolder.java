@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 /**
  * Views of one city row (layout view_search_list_item_all_city4). A tap on the row selects its
- * city.
+ * city; its delete and rename icons act on the selected city.
  */
 public final class CityViewHolder extends androidx.recyclerview.widget.q implements View.OnClickListener {
     public final CityListAdapter adapter;
@@ -42,6 +42,8 @@ public final class CityViewHolder extends androidx.recyclerview.widget.q impleme
         this.iconProgress = view.findViewById(ResourceIds.idByName("progressIcon"));
         this.temperatureProgress = view.findViewById(ResourceIds.idByName("progressTemp"));
         view.setOnClickListener(this);
+        this.deleteButton.setOnClickListener(adapter.showAnimation);
+        this.renameButton.setOnClickListener(adapter.hideAnimation);
     }
 
     @Override

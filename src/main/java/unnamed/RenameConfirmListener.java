@@ -6,11 +6,12 @@ import android.widget.EditText;
 
 import app.Data.CityItem;
 import app.RootActivity;
+import app.Screens.ScreenCities;
 import app.WeatherApp;
 
 /**
  * "Done" of the rename dialog: the typed name becomes the city's shown name (an empty one restores
- * the original), then the lists are refreshed.
+ * the original), then the lists are refreshed and the city list shows it.
  */
 public final class RenameConfirmListener implements DialogInterface.OnClickListener {
     public final EditText field;
@@ -32,6 +33,7 @@ public final class RenameConfirmListener implements DialogInterface.OnClickListe
         CityStore.save((Context) activity, city);
         AppContextHolder.refresh(activity);
         CityListAdapter.restoreSelection();
+        ScreenCities.setInfo(true);
     }
 
     @Override

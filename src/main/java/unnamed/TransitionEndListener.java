@@ -10,8 +10,8 @@ import app.Screens.ScreenCities;
 
 /**
  * End of a transition. As the search fade-in's listener the transition is over and the caller's
- * task runs; as a scene transition's listener the finished transition leaves the running list of
- * its scene root.
+ * task runs, and the geo button's search (flag) asks for the location; as a scene transition's
+ * listener the finished transition leaves the running list of its scene root.
  */
 public final class TransitionEndListener extends AnimatorListenerAdapter {
     public final Object task;
@@ -35,6 +35,9 @@ public final class TransitionEndListener extends AnimatorListenerAdapter {
         ScreenCities.animating = false;
         if (task instanceof Runnable) {
             ((Runnable) task).run();
+        }
+        if (flag) {
+            ScreenCities.requestLocation();
         }
     }
 

@@ -1,0 +1,184 @@
+package app.Screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import app.Data.CityItem;
+import app.RootActivity;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import server.ForecastServer;
+import unnamed.CityEntry;
+import unnamed.CityLookup;
+import unnamed.CityStore;
+import unnamed.ResourceIds;
+import unnamed.ResultCodes;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScreenCitiesTest {
+  private final Context context = RuntimeEnvironment.getApplication();
+  private ForecastServer server;
+
+  @Before
+  public void startServer() throws Exception {
+    // Left over by other tests in this JVM.
+    ScreenCities.cityItems.clear();
+    CityLookup.busy = false;
+    server = new ForecastServer(0, Paths.get("stubs/server/data"));
+    server.start();
+    System.setProperty("weather.server", "http://127.0.0.1:" + server.port());
+  }
+
+  @After
+  public void stopServer() {
+    System.clearProperty("weather.server");
+    server.stop();
+  }
+
+  private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
+      Thread.sleep(100);
+      Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+  }
+
+  /** Opens the app; with saved cities it opens on home, and the Cities tab is tapped. */
+  private ScreenCities openCities(String... ids) throws InterruptedException {
+    ArrayList cities = new ArrayList();
+    for (String id : ids) {
+      CityItem city = new CityItem();
+      city.put("city_id", id);
+      city.put("name", id.equals("2643743") ? "London" : "Paris");
+      CityStore.save(context, city);
+      cities.add(new CityEntry(id, false));
+    }
+    CityStore.saveCities(context, cities);
+    RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().windowFocusChanged(true).get();
+    idleUntil(() -> ResultCodes.currentScreen == (ids.length == 0 ? 5 : 2));
+    if (ids.length > 0) {
+      activity.findViewById(ResourceIds.getId("tabBarItem_Cities")).performClick();
+      // The panel slides in, then is prepared again.
+      idleUntil(() -> ScreenCities.get() != null && ScreenCities.get().animator == null);
+    }
+    return ScreenCities.get();
+  }
+
+  private ScreenCities search(String text) throws InterruptedException {
+    ScreenCities screen = openCities();
+    screen.barButtons.addButton.performClick();
+    idleUntil(() -> !ScreenCities.animating);
+    screen.searchEdit.performClick();
+    screen.searchEdit.append(text);
+    idleUntil(() -> screen.searchList.getCount() > 0);
+    return screen;
+  }
+
+  private static String firstResult(ScreenCities screen) {
+    ViewGroup row = (ViewGroup) screen.searchList.getAdapter().getView(0, null, screen.searchList);
+    return ((TextView) row.getChildAt(0)).getText().toString();
+  }
+
+  private static ArrayList<String> rowNames(ScreenCities screen) {
+    ArrayList<String> names = new ArrayList<>();
+    ViewGroup rows = screen.cityList.getRecyclerView();
+    for (int i = 0; i < rows.getChildCount(); i++) {
+      names.add(((TextView) rows.getChildAt(i).findViewById(ResourceIds.getId("rlWeatherText"))).getText().toString());
+    }
+    return names;
+  }
+
+  /** Taps a city row, which selects it, and finds one of its action icons. */
+  private static View rowButton(ScreenCities screen, int position, String id) {
+    View row = screen.cityList.getRecyclerView().getChildAt(position);
+    row.performClick();
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    return row.findViewById(ResourceIds.getId(id));
+  }
+
+  /** Typing in the search field lists the matching cities of the server's cities file. */
+  @Test
+  public void typedNameListsMatchingCities() throws InterruptedException {
+    ScreenCities screen = search("lond");
+    assertTrue(screen.searchList.isShown());
+    assertEquals("London", firstResult(screen));
+  }
+
+  /** Tapping a search result saves that city and shows it in the city list. */
+  @Test
+  public void pickedResultIsAdded() throws InterruptedException {
+    ScreenCities screen = search("lond");
+    screen.searchList.getAdapter().getView(0, null, screen.searchList).performClick();
+    idleUntil(() -> screen.cityList.isShown() && !ScreenCities.animating);
+    assertEquals("2643743", ((CityEntry) CityStore.getCities(context).get(0)).getId());
+    assertEquals("[London]", rowNames(screen).toString());
+  }
+
+  /** The geo button lists the cities nearest to the device's location, nearest first. */
+  @Test
+  public void geoButtonListsNearbyCities() throws InterruptedException {
+    Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+    LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+    Shadows.shadowOf(locationManager).setLocationEnabled(true);
+    Shadows.shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    Location location = new Location(LocationManager.GPS_PROVIDER);
+    location.setLatitude(48.8);
+    location.setLongitude(2.3);
+    Shadows.shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
+    ScreenCities screen = openCities();
+    screen.barButtons.locationButton.performClick();
+    idleUntil(() -> screen.searchList.getCount() > 0);
+    assertTrue(screen.searchList.isShown());
+    assertEquals("Paris", firstResult(screen));
+  }
+
+  /** The rename icon of the selected row opens the rename dialog; Done shows the new name. */
+  @Test
+  public void renamedCityShowsNewName() throws InterruptedException {
+    ScreenCities screen = openCities("2643743", "2988507");
+    rowButton(screen, 0, "imageEdit").performClick();
+    AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+    ((EditText) dialog.findViewById(ResourceIds.getId("edit_field"))).setText("Home");
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("[Home, Paris]", rowNames(screen).toString());
+  }
+
+  /** The delete icon of the selected row removes its city from the saved list and the list. */
+  @Test
+  public void deletedCityLeavesList() throws InterruptedException {
+    ScreenCities screen = openCities("2643743", "2988507");
+    rowButton(screen, 0, "imageGarbage").performClick();
+    idleUntil(() -> rowNames(screen).size() == 1);
+    assertEquals(1, CityStore.getCities(context).size());
+    assertEquals("[Paris]", rowNames(screen).toString());
+  }
+
+  /** A row dragged to another place moves its city there in the saved list and the list. */
+  @Test
+  public void draggedCityMoves() throws InterruptedException {
+    ScreenCities screen = openCities("2643743", "2988507");
+    screen.cityList.dragListListener.onItemDragEnded(0, 1);
+    assertEquals("2643743", ((CityEntry) CityStore.getCities(context).get(1)).getId());
+    assertEquals("[Paris, London]", rowNames(screen).toString());
+  }
+}
