@@ -1,0 +1,60 @@
+package app.Screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import app.RootActivity;
+import app.Screens.Items.BarButtons;
+import java.util.ArrayList;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import unnamed.CityEntry;
+import unnamed.CityStore;
+import unnamed.PrefsStore2;
+import unnamed.ResourceIds;
+import unnamed.ResultCodes;
+import unnamed.TemperatureConverter;
+import unnamed.WeatherValueCell;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScreenSettingsTest {
+  private static void idle() throws InterruptedException {
+    Thread.sleep(100);
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Settings: the temperature row's choice sheet switches to Celsius, which is stored and used. */
+  @Test
+  public void temperatureRowSwitchesToCelsius() throws Exception {
+    ArrayList cities = new ArrayList();
+    cities.add(new CityEntry("4250542", false));
+    CityStore.saveCities(RuntimeEnvironment.getApplication(), cities);
+    RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().windowFocusChanged(true).get();
+    for (int i = 0; i < 30 && ResultCodes.currentScreen == 11; i++) idle();
+
+    BarButtons.get().settingsLayout.performClick();
+    idle();
+    View row = ScreenSettings.get().findViewById(ResourceIds.viewId("item_layer_temperature"));
+    row.performClick();
+    idle();
+    for (Object item : ScreenSettingsContext.items) {
+      WeatherValueCell cell = (WeatherValueCell) item;
+      if (cell.unitCode == 330) cell.container.performClick();
+    }
+    idle();
+
+    assertEquals(7, ResultCodes.currentScreen);
+    assertNull(ScreenSettingsContext.get());
+    assertEquals(0, PrefsStore2.readInt(activity, "setting_key_temp"));
+    TextView value = row.findViewById(ResourceIds.viewId("item_down"));
+    assertEquals(activity.getString(ResourceIds.stringId("settings_temperature_c")), value.getText().toString());
+    assertEquals("10.0", TemperatureConverter.convert(activity, "50"));
+  }
+}
