@@ -41,6 +41,8 @@ public final class BottomSheet {
         shown = false;
         opened = false;
         animating = false;
+        // Locked while it is being built; once hidden it may be shown.
+        locked = false;
         if (wasShown && callback != null) {
             callback.onDismissed();
         }

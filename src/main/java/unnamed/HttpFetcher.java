@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public class HttpFetcher {
     public byte[] fetchBytes(String address, int maxBytes, boolean useCaches, Map headers, CancelToken cancel) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(NetUtils.onServer(address)).openConnection();
         connection.setUseCaches(useCaches);
         connection.setConnectTimeout(15000);
         connection.setReadTimeout(15000);

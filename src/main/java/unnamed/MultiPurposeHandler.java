@@ -1119,7 +1119,7 @@ public final class MultiPurposeHandler implements KeyParameters, ValueProvider, 
                 throw null;
             }
         }
-        if (!"com.skycastapp.skycast".equals(packageName) && !"app.skycast.paid".equals(packageName)) {
+        if (!"app.weather".equals(packageName) && !"app.skycast.paid".equals(packageName)) {
             ArgumentFailures.fail("Unsupported SKYCAST package identity");
             throw null;
         }

@@ -1,15 +1,12 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.View;
 import android.widget.FrameLayout;
 
 /**
  * A layout with an overlay that is blurred where the platform can (SwitchRunnable kind 0).
  */
 public abstract class OverlayBlurView extends FrameLayout {
-    public View overlay;
-
     public OverlayBlurView(Context context) {
         super(context);
     }

@@ -16,7 +16,10 @@ public final class PanelAttachListener implements View.OnAttachStateChangeListen
 
     @Override
     public void onViewAttachedToWindow(View view) {
-        player.update(view.getContext());
+        // The panel is first attached while RadarWidget is still building its seek bar.
+        if (player.seekBar != null) {
+            player.update(view.getContext());
+        }
     }
 
     @Override

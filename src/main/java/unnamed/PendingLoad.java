@@ -1,19 +1,8 @@
 package unnamed;
 
-import java.util.concurrent.Future;
-
-/**
- * The frame load the radar waits for: its request, record and task. active turns false once it
- * is cancelled or answered.
- */
-public class PendingLoad {
-    public final LayerRequest request;
-    public final FetchRecord record;
-    public Future future;
-    public boolean active = true;
-
+/** The radar's pending frame load under the name the radar uses. */
+public class PendingLoad extends LoadToken {
     public PendingLoad(LayerRequest request, FetchRecord record) {
-        this.request = request;
-        this.record = record;
+        super(request, record);
     }
 }

@@ -4,7 +4,7 @@ import app.Screens.ScreenSettingsContext;
 
 /**
  * Steps of the settings choice sheet: kind 0 slides it in once laid out, kind 1 removes it after
- * it has slid out. Other owners (the radar's bottom sheet, kind 2) have no step here.
+ * it has slid out. For the radar's bottom sheet kind 0 shows it; its kind 2 has no step here.
  */
 public final class SheetAction implements Runnable {
     public final Object target;
@@ -17,6 +17,12 @@ public final class SheetAction implements Runnable {
 
     @Override
     public void run() {
+        if (target instanceof BottomSheet) {
+            if (kind == 0) {
+                ((BottomSheet) target).show();
+            }
+            return;
+        }
         if (!(target instanceof ScreenSettingsContext)) {
             return;
         }

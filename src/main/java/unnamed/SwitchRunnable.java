@@ -36,7 +36,7 @@ public final class SwitchRunnable implements Runnable {
       Object target = this.target;
       switch(kind) {
       case 0: {
-         OverlayBlurView view = (OverlayBlurView)target;
+         TooltipLayout view = (TooltipLayout)target;
          View overlay = view.overlay;
          // The blurred overlay is only shown where render effects are available
          boolean blurSupported = Build.VERSION.SDK_INT >= 31 && view.isAttachedToWindow() && view.isHardwareAccelerated();

@@ -1,0 +1,70 @@
+package app.Screens;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Looper;
+import android.view.View;
+import app.RootActivity;
+import app.Screens.Items.BarButtons;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import server.ForecastServer;
+import unnamed.CityEntry;
+import unnamed.CityStore;
+import unnamed.LayerType;
+import unnamed.RadarWidget;
+import unnamed.ResultCodes;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScreenMapTest {
+  private ForecastServer server;
+
+  private static void idle() throws InterruptedException {
+    Thread.sleep(100);
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  @After
+  public void stopServer() {
+    System.clearProperty("weather.server");
+    server.stop();
+  }
+
+  /** Map: the Map tab opens the radar; the layers sheet picks Wind, whose frames come from wind.json. */
+  @Test
+  public void windLayerLoadsItsFrames() throws Exception {
+    server = new ForecastServer(0, Paths.get("stubs/server/data"));
+    server.start();
+    System.setProperty("weather.server", "http://127.0.0.1:" + server.port());
+    ArrayList cities = new ArrayList();
+    cities.add(new CityEntry("4250542", false));
+    CityStore.saveCities(RuntimeEnvironment.getApplication(), cities);
+    RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().windowFocusChanged(true).get();
+    for (int i = 0; i < 30 && ResultCodes.currentScreen == 11; i++) idle();
+
+    BarButtons.get().mapLayout.performClick();
+    idle();
+    RadarWidget radar = ScreenMap.get().mapState;
+    radar.settingsButton.performClick();
+    idle();
+    for (int i = 0; i < radar.overlay.rows.getChildCount(); i++) {
+      View row = radar.overlay.rows.getChildAt(i);
+      if (row.getTag() == LayerType.WIND) row.performClick();
+    }
+    for (int i = 0; i < 50 && radar.getFrames().isEmpty(); i++) idle();
+
+    assertEquals(4, ResultCodes.currentScreen);
+    assertEquals(LayerType.WIND.id, activity.getSharedPreferences("rrp", 0).getLong("krl", 0));
+    // stubs/server/data/wind holds three frames; the time bar spans them and the sheet has closed
+    assertEquals(3, radar.getFrames().size());
+    assertEquals(2, radar.player.seekBar.getMax());
+    assertEquals(1, radar.lifecycle.state);
+  }
+}
