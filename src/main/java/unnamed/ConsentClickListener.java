@@ -41,7 +41,7 @@ public final class ConsentClickListener implements View.OnClickListener {
                 return;
             }
             case 6:
-                new ShareScreenshotTask().execute();
+                new ShareScreenshotTask().execute(new String[0]);
                 return;
             default:
                 return;

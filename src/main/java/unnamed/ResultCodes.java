@@ -6,15 +6,15 @@ import android.widget.RemoteViews;
 /**
  * The app's navigation state. currentScreen holds the screen shown (11 before any, see
  * WeatherApp.setScreen) and previousScreen the one before it. The callers also read and write both
- * under other names: screenState, mode, state, current, status, currentMode, layoutMode, startMode
- * and startState are currentScreen; lastScreen, previousScreenState and startPhase are
+ * under other names: screenState, mode, state, current, status, currentMode, layoutMode, startMode,
+ * startState and pendingAction are currentScreen; lastScreen, previousScreenState and startPhase are
  * previousScreen; detailedExpanded and hideDetailedButton are homeDetailed. Java fields cannot
  * share storage, so sync() makes each group hold the value last written under any of its names;
  * WeatherApp.setScreen calls it around every switch.
  */
 public class ResultCodes {
     public static int currentScreen = 11, screenState = 11, mode = 11, state = 11, current = 11, status = 11,
-            currentMode = 11, layoutMode = 11, startMode = 11, startState = 11;
+            currentMode = 11, layoutMode = 11, startMode = 11, startState = 11, pendingAction = 11;
     public static int previousScreen = 11, lastScreen = 11, previousScreenState = 11, startPhase = 11;
     public static boolean homeDetailed, detailedExpanded, hideDetailedButton;
     static int shown = 11, shownBefore = 11;
@@ -23,17 +23,15 @@ public class ResultCodes {
     public static boolean wideScreen;
     /** The home panel follows the info bar while it slides. */
     public static boolean enabled = true;
-    /** 2 sends an event to the globe render thread, 3 shares a screenshot. */
-    public static int pendingAction;
     public static int defaultCode;
     // Why AppHelpers.updateScaleFromScreen runs: a new surface size or a new bottom margin.
     public static final int SCREEN = 0, MARGIN_CHANGED = 1;
 
     public static synchronized void sync() {
         shown = changed(shown, currentScreen, screenState, mode, state, current, status, currentMode, layoutMode,
-                startMode, startState);
+                startMode, startState, pendingAction);
         currentScreen = screenState = mode = state = current = status = currentMode = layoutMode = startMode =
-                startState = shown;
+                startState = pendingAction = shown;
         shownBefore = changed(shownBefore, previousScreen, lastScreen, previousScreenState, startPhase);
         previousScreen = lastScreen = previousScreenState = startPhase = shownBefore;
         detailed = changed(detailed ? 1 : 0, homeDetailed ? 1 : 0, detailedExpanded ? 1 : 0, hideDetailedButton ? 1 : 0) != 0;
