@@ -453,12 +453,12 @@ public final class FoldLayoutController {
         // map see either the live task or no entry.
         lockCreatingStates.lock();
         try {
-            ScheduledTask future = (ScheduledTask) creatingStates.get(cacheKey);
+            StandaloneTask future = (StandaloneTask) creatingStates.get(cacheKey);
             if (future != null) {
                 future.cancel(null);
             }
 
-            ScheduledTask removed = (ScheduledTask) creatingStates.remove(cacheKey);
+            StandaloneTask removed = (StandaloneTask) creatingStates.remove(cacheKey);
         } finally {
             lockCreatingStates.unlock();
         }

@@ -34,7 +34,7 @@ public final class InterstitialHolder implements PageSelectListener {
     public InterstitialHolder(Object backend) {
         this(backend, null, false, (byte) 0);
         this.backend = backend;
-        this.listenerRegistry = new AdListenerAdapter(backend, null, (byte) 0);
+        this.adapter = this.listenerRegistry = new AdListenerAdapter(backend, null, (byte) 0);
     }
 
     // Stand-in for the map fragment's delegate (no map SDK here: the map never becomes ready).
