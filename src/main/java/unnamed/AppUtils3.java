@@ -22,6 +22,7 @@ import android.widget.RelativeLayout;
 import androidx.cardview.widget.CardView;
 
 import app.Data.CityItem;
+import app.JsInterface;
 import app.RootActivity;
 import app.WeatherApp;
 import app.Widget.Widgets.W2.W2;
@@ -818,6 +819,8 @@ public abstract class AppUtils3 {
         settings.setAllowFileAccessFromFileURLs(false);
         fullWindowWebView.setWebViewClient(new FullWindowWebViewClient());
         fullWindowWebView.setWebChromeClient(new WebChromeClient());
+        // The pages call the app through JsInterface.
+        fullWindowWebView.addJavascriptInterface(new JsInterface(currentActivity), "Android");
         fullWindowWebView.loadUrl(url);
         rootContainer.addView(fullWindowWebView);
     }

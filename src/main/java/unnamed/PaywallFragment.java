@@ -35,8 +35,11 @@ public class PaywallFragment {
         Toast.makeText(activity, ResourceIds.getStringId(activity, "billing_unavailable"), Toast.LENGTH_LONG).show();
     }
 
-    // Loading an offering in the background: there is none to load.
+    // Opens the offering's paywall over the activity that asks for it.
     public static void load(Context context, String offering, Object listener) {
+        if (context instanceof Activity) {
+            showPaywall((Activity) context, offering, listener);
+        }
     }
 
     // The open paywall's offering, so a rebuilt activity can show it again; null when none is open.
