@@ -55,7 +55,7 @@ public final class LiveWallpaperService extends WallpaperService {
                 paint.setTextSize(24.0F * density);
                 canvas.drawText(city.getDisplayName(), x, y, paint);
                 paint.setTextSize(72.0F * density);
-                canvas.drawText(WidgetUtils.getTemperatureText(LiveWallpaperService.this, city, true), x, y + 80.0F * density, paint);
+                canvas.drawText(WidgetUtils.getSecondaryTemperatureText(LiveWallpaperService.this, city, true), x, y + 80.0F * density, paint);
                 paint.setTextSize(18.0F * density);
                 canvas.drawText(WidgetUtils.getDescription(city), x, y + 116.0F * density, paint);
             } catch (RuntimeException ignored) {

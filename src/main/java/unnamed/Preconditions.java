@@ -39,7 +39,7 @@ public final class Preconditions {
         if (canvas == null || item == null) {
             return;
         }
-        String temperature = item.getCurrentValue("temperature");
+        String temperature = WidgetUtils.getSecondaryTemperatureText(context, item, true);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(-723465);
         paint.setTextSize(36 * scale);

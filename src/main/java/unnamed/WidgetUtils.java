@@ -2145,12 +2145,12 @@ public abstract class WidgetUtils {
     }
 
     /**
-     * Any exception gives "--". With format false, the raw WeatherUtils.getTemperatureValue value is
-     * returned.
+     * The feels-like ("comfort") temperature, as its callers label it. Any exception gives "--".
+     * With format false, the raw WeatherUtils.getComfortValue value is returned.
      */
     public static String getTemperatureText(Context context, CityItem city, boolean format) {
         try {
-            String temperature = WeatherUtils.getTemperatureValue(context, city);
+            String temperature = WeatherUtils.getComfortValue(context, city);
             if (format) {
                 return b83.v(context, temperature);
             }
@@ -2562,9 +2562,10 @@ public abstract class WidgetUtils {
         return comparator.equals(existing);
     }
 
+    /** The current temperature: the number that widgets, the city list and the notification show. */
     public static String getSecondaryTemperatureText(Context context, CityItem city, boolean format) {
         try {
-            String temperature = WeatherUtils.getComfortValue(context, city);
+            String temperature = WeatherUtils.getTemperatureValue(context, city);
             if (format) {
                 return b83.v(context, temperature);
             }

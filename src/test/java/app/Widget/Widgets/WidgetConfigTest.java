@@ -1,0 +1,82 @@
+package app.Widget.Widgets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.SeekBar;
+import app.Widget.Widgets.W1.W1;
+import app.Widget.Widgets.W1.W1_Config;
+import app.Widget.Widgets.W2.W2;
+import app.Widget.Widgets.W2.W2_Config;
+import app.Widget.Widgets.W3.W3;
+import app.Widget.Widgets.W3.W3_Config;
+import app.Widget.Widgets.W4.W4;
+import app.Widget.Widgets.W4.W4_Config;
+import app.Widget.Widgets.W5.W5;
+import app.Widget.Widgets.W5.W5_Config;
+import app.Widget.Widgets.W6.W6;
+import app.Widget.Widgets.W6.W6_Config;
+import app.Widget.Widgets.W7.W7;
+import app.Widget.Widgets.W7.W7_Config;
+import app.Widget.Widgets.W8.W8;
+import app.Widget.Widgets.W8.W8_Config;
+import app.Widget.Widgets.W9.W9;
+import app.Widget.Widgets.W9.W9_Config;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import server.ForecastServer;
+import server.SavedCity;
+import unnamed.ResourceIds;
+import unnamed.RtlHelper;
+import unnamed.WidgetSettings;
+
+@RunWith(RobolectricTestRunner.class)
+public class WidgetConfigTest {
+  private final Context context = RuntimeEnvironment.getApplication();
+  private ForecastServer server;
+
+  @Before
+  public void saveCity() throws Exception {
+    server = SavedCity.startServer();
+    SavedCity.save(context);
+  }
+
+  @After
+  public void stopServer() {
+    SavedCity.stopServer(server);
+  }
+
+  /**
+   * Each widget's config screen, opened by the launcher for a new widget: the background slider
+   * moved and Apply tapped save the city and the alpha for the widget and return RESULT_OK.
+   */
+  @Test
+  public void applySavesWidgetSettings() {
+    Class[] providers = {W1.class, W2.class, W3.class, W4.class, W5.class, W6.class, W7.class, W8.class, W9.class};
+    Class[] screens = {W1_Config.class, W2_Config.class, W3_Config.class, W4_Config.class, W5_Config.class,
+        W6_Config.class, W7_Config.class, W8_Config.class, W9_Config.class};
+    for (int i = 0; i < screens.length; i++) {
+      SavedCity.placeWidget(context, providers[i], i + 1);
+      Intent intent = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, i + 1);
+      Activity screen = (Activity) Robolectric.buildActivity(screens[i], intent).setup().get();
+      ((SeekBar) screen.findViewById(ResourceIds.getViewId(screen, "wdg_fon_seek"))).setProgress(200);
+      screen.findViewById(ResourceIds.getViewId(screen, "wdg_button_apply")).performClick();
+
+      WidgetSettings settings = RtlHelper.getSettings(context, i + 1);
+      assertEquals(screens[i].getSimpleName(), SavedCity.ID, settings.getCityId());
+      assertEquals(screens[i].getSimpleName(), 200, settings.getAlpha());
+      assertEquals(screens[i].getSimpleName(), Activity.RESULT_OK, Shadows.shadowOf(screen).getResultCode());
+      assertTrue(screens[i].getSimpleName(), screen.isFinishing());
+    }
+  }
+}

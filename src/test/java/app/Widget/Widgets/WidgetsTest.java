@@ -1,0 +1,141 @@
+package app.Widget.Widgets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+import app.Widget.Widgets.W1.W1;
+import app.Widget.Widgets.W2.W2;
+import app.Widget.Widgets.W3.W3;
+import app.Widget.Widgets.W4.W4;
+import app.Widget.Widgets.W5.W5;
+import app.Widget.Widgets.W6.W6;
+import app.Widget.Widgets.W7.W7;
+import app.Widget.Widgets.W8.W8;
+import app.Widget.Widgets.W9.W9;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowBitmap;
+import server.ForecastServer;
+import server.SavedCity;
+import unnamed.AppUtils6;
+import unnamed.BaseWeatherWidget;
+import unnamed.ResourceIds;
+
+/**
+ * Each widget drawn for its saved city as its provider does once the licence check has passed
+ * (all status flags false). The pictures record the resources drawn into them: the weather icon
+ * of the stored current weather is "cloudy".
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetsTest {
+  private final Context context = RuntimeEnvironment.getApplication();
+  private ForecastServer server;
+
+  @Before
+  public void saveCity() throws Exception {
+    server = SavedCity.startServer();
+    SavedCity.save(context);
+  }
+
+  @After
+  public void stopServer() {
+    SavedCity.stopServer(server);
+  }
+
+  /** The picture shown in one view of a placed widget. */
+  private Bitmap picture(int widgetId, String view) {
+    ImageView image = Shadows.shadowOf(AppWidgetManager.getInstance(context)).getViewFor(widgetId)
+        .findViewById(ResourceIds.getViewId(context, view));
+    return ((BitmapDrawable) image.getDrawable()).getBitmap();
+  }
+
+  private void assertShowsWeather(int widgetId, String view) {
+    assertTrue(ShadowBitmap.visualize(picture(widgetId, view)).contains("drawable/cloudy"));
+  }
+
+  /** W1 shows its 146 x 72 picture of the city. */
+  @Test
+  public void w1DrawsCity() {
+    SavedCity.placeWidgetForCity(context, W1.class, 1);
+    W1.updateWidget(context, 1, false, false, false, false);
+    float scale = BaseWeatherWidget.computeScale(context, 146f);
+    assertEquals((int) (146 * scale), picture(1, "root").getWidth());
+    assertEquals((int) (72 * scale), picture(1, "root").getHeight());
+  }
+
+  /** W2 shows its 294 x 72 picture of the city. */
+  @Test
+  public void w2DrawsCity() {
+    SavedCity.placeWidgetForCity(context, W2.class, 2);
+    W2.updateWidget(context, 2, false, false, false, false);
+    float scale = BaseWeatherWidget.computeScale(context, 294f);
+    assertEquals((int) (294 * scale), picture(2, "root").getWidth());
+    assertEquals((int) (72 * scale), picture(2, "root").getHeight());
+  }
+
+  /** W3 shows the current weather and the hourly forecast. */
+  @Test
+  public void w3DrawsWeather() {
+    SavedCity.placeWidgetForCity(context, W3.class, 3);
+    W3.updateWidget(context, 3, false, false, false, false);
+    assertShowsWeather(3, "root");
+  }
+
+  /** W4 shows the current weather with its details. */
+  @Test
+  public void w4DrawsWeather() {
+    SavedCity.placeWidgetForCity(context, W4.class, 4);
+    W4.updateWidget(context, 4, false, false, false, false);
+    assertShowsWeather(4, "root");
+  }
+
+  /** W5 shows the city card on top. */
+  @Test
+  public void w5DrawsWeather() {
+    SavedCity.placeWidgetForCity(context, W5.class, 5);
+    W5.updateWidgetState(context, 5, false, false, false, false);
+    assertShowsWeather(5, "data_0");
+  }
+
+  /** W6 shows the city card on top. */
+  @Test
+  public void w6DrawsWeather() {
+    SavedCity.placeWidgetForCity(context, W6.class, 6);
+    W6.updateWidgetState(context, 6, false, false, false, false);
+    assertShowsWeather(6, "data_0");
+  }
+
+  /** W7 (which checks the licence itself) shows the city card on top. */
+  @Test
+  public void w7DrawsWeather() {
+    SavedCity.placeWidgetForCity(context, W7.class, 7);
+    AppUtils6.showFallback(context, 7, false);
+    assertShowsWeather(7, "data_0");
+  }
+
+  /** W8 shows the current weather in its banner. */
+  @Test
+  public void w8DrawsWeather() {
+    SavedCity.placeWidgetForCity(context, W8.class, 8);
+    W8.updateWidgetState(context, 8, false, false, false, false);
+    assertShowsWeather(8, "data_1");
+  }
+
+  /** W9 shows the city card on top. */
+  @Test
+  public void w9DrawsWeather() {
+    SavedCity.placeWidgetForCity(context, W9.class, 9);
+    W9.updateWidget(context, 9, false, false, false, false);
+    assertShowsWeather(9, "data_0");
+  }
+}

@@ -1,0 +1,68 @@
+package server;
+
+import ada.Info.InfoLib;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
+import android.content.Context;
+import app.Data.CityItem;
+import app.Screens.ScreenCities;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import org.robolectric.Shadows;
+import unnamed.CityEntry;
+import unnamed.CityLookup;
+import unnamed.CityStore;
+import unnamed.Event;
+import unnamed.NetConfig;
+import unnamed.Objects2;
+import unnamed.PrefsStore2;
+import unnamed.ResponseStatus;
+import unnamed.RtlHelper;
+import unnamed.WeatherHelpers;
+
+/** Test setup: London searched, saved as the only city with its weather, and widgets placed for it. */
+public final class SavedCity {
+  public static final String ID = "2643743";
+
+  /** Starts the forecast server stand-in on a free port and points the app at it. */
+  public static ForecastServer startServer() throws Exception {
+    ForecastServer server = new ForecastServer(0, Paths.get("stubs/server/data"));
+    server.start();
+    System.setProperty("weather.server", "http://127.0.0.1:" + server.port());
+    return server;
+  }
+
+  public static void stopServer(ForecastServer server) {
+    System.clearProperty("weather.server");
+    server.stop();
+  }
+
+  /** Searches the city, saves it in the city list and stores its weather; the app counts as opened once. */
+  public static void save(Context context) {
+    CityLookup.pendingCities.add("lond");
+    new Event((byte) 9).run();
+    CityStore.save(context, (CityItem) ScreenCities.cityItems.get(0));
+    ArrayList cities = new ArrayList();
+    cities.add(new CityEntry(ID, false));
+    CityStore.saveCities(context, cities);
+    String url = InfoLib.checkUpdateIn2(ID, "0", context, true);
+    String body = Objects2.fetch(context, NetConfig.connectTimeout, NetConfig.readTimeout, 1, url, new ResponseStatus());
+    WeatherHelpers.parseWeatherResponse(context, ID, body);
+    PrefsStore2.putInt(context, "setting_key_first_run", 1);
+  }
+
+  /** Places a widget of the provider under the id, as the launcher binds it. */
+  public static void placeWidget(Context context, Class provider, int widgetId) {
+    AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+    info.provider = new ComponentName(context, provider);
+    Shadows.shadowOf(AppWidgetManager.getInstance(context)).addInstalledProvider(info);
+    Shadows.shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(widgetId, info.provider);
+  }
+
+  /** Places the widget and gives it the saved city, as its config screen does. */
+  public static void placeWidgetForCity(Context context, Class provider, int widgetId) {
+    placeWidget(context, provider, widgetId);
+    RtlHelper.saveWidgetConfig(context, widgetId, ID, 200, 0);
+  }
+}
