@@ -5,10 +5,14 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Context;
+import android.os.Looper;
 import app.Data.CityItem;
+import app.RootActivity;
 import app.Screens.ScreenCities;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import unnamed.CityEntry;
 import unnamed.CityLookup;
@@ -64,5 +68,19 @@ public final class SavedCity {
   public static void placeWidgetForCity(Context context, Class provider, int widgetId) {
     placeWidget(context, provider, widgetId);
     RtlHelper.saveWidgetConfig(context, widgetId, ID, 200, 0);
+  }
+
+  /** Opens the app as a user does and runs its main loop until done holds (at most five seconds). */
+  public static void openApp(BooleanSupplier done) throws InterruptedException {
+    Robolectric.buildActivity(RootActivity.class).setup().windowFocusChanged(true);
+    runUntil(done);
+  }
+
+  public static void runUntil(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+      Thread.sleep(100);
+      Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
   }
 }

@@ -14,7 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.RuntimeEnvironment;
 import server.ForecastServer;
+import server.SavedCity;
 import unnamed.ResourceIds;
 
 @RunWith(RobolectricTestRunner.class)
@@ -23,7 +25,8 @@ public class ScreenForecastTest {
 
   @Before
   public void openForecast() throws Exception {
-    server = SavedCity.saveLondon();
+    server = SavedCity.startServer();
+    SavedCity.save(RuntimeEnvironment.getApplication());
     SavedCity.openApp(() -> BarButtons.get() != null && ScreenHome.get() != null);
     BarButtons.get().forecastLayout.performClick();
     // The charts are drawn on a thread of their own; the cells take taps once both are done.
@@ -32,7 +35,7 @@ public class ScreenForecastTest {
 
   @After
   public void stopServer() {
-    SavedCity.stop(server);
+    SavedCity.stopServer(server);
   }
 
   private static ImageView cell(String id) {

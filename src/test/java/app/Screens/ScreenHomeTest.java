@@ -8,7 +8,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import server.ForecastServer;
+import server.SavedCity;
 import unnamed.InfoPanelView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -17,12 +19,13 @@ public class ScreenHomeTest {
 
   @Before
   public void saveCity() throws Exception {
-    server = SavedCity.saveLondon();
+    server = SavedCity.startServer();
+    SavedCity.save(RuntimeEnvironment.getApplication());
   }
 
   @After
   public void stopServer() {
-    SavedCity.stop(server);
+    SavedCity.stopServer(server);
   }
 
   /** Home shows the saved city's stored current weather in its details panel. */
