@@ -34,7 +34,8 @@ public class ScreenHomeTest {
     SavedCity.openApp(() -> ScreenHome.get() != null);
     InfoPanelView info = ScreenHome.get().infoView;
     assertEquals("Cloudy", info.title.getText().toString());
-    assertEquals("54°", info.values[0].getText().toString());
+    // The first cell is the feels-like ("comfort") temperature.
+    assertEquals("52°", info.values[0].getText().toString());
     // Sunrise is worked out from the city's coordinates.
     assertTrue(info.values[3].getText().toString().matches("\\d{1,2}:\\d\\d.*"));
   }
