@@ -473,7 +473,7 @@ public final class AdSessionManager {
    public AdSessionManager() {
       this.adManager = new AdViewManager();
       PageManager pages = new PageManager();
-      pages.session = new AppSessionHolder((byte) 3);
+      pages.holder = pages.session = new AppSessionHolder((byte) 3);
       this.pageManager = pages;
       MultiCallbackHolder holder = new MultiCallbackHolder();
       holder.target = new ViewCache();

@@ -9,6 +9,7 @@ import android.os.Looper;
 import app.Data.CityItem;
 import app.RootActivity;
 import app.Screens.ScreenCities;
+import app.WeatherApp;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
@@ -44,6 +45,8 @@ public final class SavedCity {
 
   /** Searches the city, saves it in the city list and stores its weather; the app counts as opened once. */
   public static void save(Context context) {
+    // An earlier test's activity (statics outlive a test) would hide the results behind its cities screen.
+    WeatherApp.activityRef.clear();
     CityLookup.pendingCities.add("lond");
     new Event((byte) 9).run();
     CityStore.save(context, (CityItem) ScreenCities.cityItems.get(0));
