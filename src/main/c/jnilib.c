@@ -101,14 +101,14 @@ JNIEXPORT jstring JNICALL Java_ada_Info_InfoLib_nameOffer(JNIEnv *env, jclass cl
 /* Nothing to set up or keep running: requests are built when asked for. */
 JNIEXPORT void JNICALL Java_ada_Info_InfoLib_init(JNIEnv *env, jclass cls, jobject ctx) {}
 
-/* The first focus of the root activity starts the app's start-up (RunActivity's task, which builds the main UI). */
+/* The first focus of the root activity starts the app's start-up: no onboarding pages here, so RunActivity's main UI task (Event 14, then 13). */
 JNIEXPORT void JNICALL Java_ada_Info_InfoLib_start(JNIEnv *env, jclass cls, jobject ctx, jboolean firstResume)
 {
     if (!firstResume)
         return;
     jclass run = (*env)->FindClass(env, "app/RunActivity");
     if (run != NULL)
-        (*env)->CallStaticVoidMethod(env, run, (*env)->GetStaticMethodID(env, run, "startWidgetTask", "()V"));
+        (*env)->CallStaticVoidMethod(env, run, (*env)->GetStaticMethodID(env, run, "startWidgetRefreshTask", "()V"));
 }
 JNIEXPORT void JNICALL Java_ada_Info_InfoLib_startService(JNIEnv *env, jclass cls, jobject ctx) {}
 JNIEXPORT void JNICALL Java_ada_Info_InfoLib_startWidget(JNIEnv *env, jclass cls, jobject ctx) {}

@@ -1,9 +1,13 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import app.Screens.Items.BarButtons;
 import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +37,7 @@ public class AppStartTest {
     assertEquals(5, firstScreen());
   }
 
-  /** With a saved city it opens on home (2). */
+  /** With a saved city it opens on home (2), under one bottom bar. */
   @Test
   public void opensOnHomeWithSavedCity() throws InterruptedException {
     Context context = RuntimeEnvironment.getApplication();
@@ -41,5 +45,8 @@ public class AppStartTest {
     cities.add(new CityEntry("4250542", false));
     CityStore.saveCities(context, cities);
     assertEquals(2, firstScreen());
+    View bar = BarButtons.get();
+    ((ViewGroup) bar.getParent()).removeView(bar);
+    assertNull(BarButtons.get());
   }
 }

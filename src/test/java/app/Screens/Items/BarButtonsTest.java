@@ -44,6 +44,10 @@ public class BarButtonsTest {
     assertNotNull(ScreenForecast.get());
     assertEquals(2, bar.selectedIndex);
 
+    bar.mapLayout.performClick();
+    idle();
+    assertEquals(4, ResultCodes.currentScreen);
+
     bar.homeLayout.performClick();
     idle();
     assertEquals(2, ResultCodes.currentScreen);
