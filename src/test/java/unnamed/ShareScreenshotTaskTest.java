@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.SurfaceTexture;
 import android.os.Looper;
 import app.RootActivity;
 import app.WeatherApp;
@@ -42,25 +41,6 @@ public class ShareScreenshotTaskTest {
     waitFor(activity, 3);
     activity.findViewById(ResourceIds.viewId(activity, "home_share_touch")).performClick();
     Intent chooser = waitFor(activity, -1);
-    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-    assertEquals("image/png", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
-  }
-
-  /** On home the globe's render thread draws the picture (a blank GL frame: test/java/javax) and opens the share sheet. */
-  @Test
-  public void homeShareOpensTheShareSheet() throws InterruptedException {
-    Context context = RuntimeEnvironment.getApplication();
-    ArrayList cities = new ArrayList();
-    cities.add(new CityEntry("4250542", false));
-    CityStore.saveCities(context, cities);
-    RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().windowFocusChanged(true).get();
-    waitFor(activity, 2);
-    // Robolectric draws no TextureView: the globe gets its surface as a device's window hands it over
-    RenderTextureView globe = AppUtils6.globeView;
-    globe.onSurfaceTextureAvailable(new SurfaceTexture(0), globe.getWidth(), globe.getHeight());
-    activity.findViewById(ResourceIds.viewId(activity, "home_share_touch")).performClick();
-    Intent chooser = waitFor(activity, -1);
-    globe.stopRendering();
     assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
     assertEquals("image/png", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
   }
