@@ -30,6 +30,7 @@ public class ForecastServerTest {
   public void startServer() throws Exception {
     server = new ForecastServer(0, Paths.get("stubs/server/data"));
     server.start();
+    CityLookup.pendingCities.clear();
     System.setProperty("weather.server", "http://127.0.0.1:" + server.port());
   }
 
@@ -57,5 +58,18 @@ public class ForecastServerTest {
     String body = Objects2.fetch(context, NetConfig.connectTimeout, NetConfig.readTimeout, 1, url, status);
     assertEquals(null, WeatherHelpers.parseWeatherResponse(context, "2643743", body));
     assertEquals("54", CityStore.getCity(context, "2643743").getCurrentValue("temperature"));
+  }
+
+  /** A city the server has no weather for answers an error: parseWeatherResponse returns it and stores nothing. */
+  @Test
+  public void errorAnswerLeavesTheCityAsItWas() {
+    CityLookup.pendingCities.add("paris");
+    new Event((byte) 9).run();
+    CityItem city = (CityItem) ScreenCities.cityItems.get(0);
+    CityStore.save(context, city);
+    String url = InfoLib.checkUpdateIn2(city.getCityId(), "0", context, true);
+    String body = Objects2.fetch(context, NetConfig.connectTimeout, NetConfig.readTimeout, 1, url, new ResponseStatus());
+    assertEquals("unknown city", WeatherHelpers.parseWeatherResponse(context, city.getCityId(), body));
+    assertEquals(CityStore.encode(city), CityStore.encode(CityStore.getCity(context, city.getCityId())));
   }
 }

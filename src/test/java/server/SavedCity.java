@@ -47,6 +47,7 @@ public final class SavedCity {
   public static void save(Context context) {
     // An earlier test's activity (statics outlive a test) would hide the results behind its cities screen.
     WeatherApp.activityRef.clear();
+    CityLookup.pendingCities.clear();
     CityLookup.pendingCities.add("lond");
     new Event((byte) 9).run();
     CityStore.save(context, (CityItem) ScreenCities.cityItems.get(0));
