@@ -13,15 +13,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import app.Widget.Widgets.W5.W5;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlarmManager;
-import server.ForecastServer;
 import server.SavedCity;
 import unnamed.AppContextHolder;
 import unnamed.ResourceIds;
@@ -29,18 +27,8 @@ import unnamed.ResourceIds;
 @RunWith(RobolectricTestRunner.class)
 public class MyAlarmReceiverTest {
   private final Context context = RuntimeEnvironment.getApplication();
-  private ForecastServer server;
-
-  @Before
-  public void saveCity() throws Exception {
-    server = SavedCity.startServer();
-    SavedCity.save(context);
-  }
-
-  @After
-  public void stopServer() {
-    SavedCity.stopServer(server);
-  }
+  @Rule
+  public final SavedCity savedCity = new SavedCity();
 
   /**
    * The update alarm (set when the cities are updated) fires: the receiver runs the update, which

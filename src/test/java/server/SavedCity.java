@@ -13,7 +13,9 @@ import app.WeatherApp;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import unnamed.CityEntry;
 import unnamed.CityLookup;
@@ -27,8 +29,21 @@ import unnamed.RtlHelper;
 import unnamed.WeatherHelpers;
 
 /** Test setup: London searched, saved as the only city with its weather, and widgets placed for it. */
-public final class SavedCity {
+public final class SavedCity extends ExternalResource {
   public static final String ID = "2643743";
+  private ForecastServer server;
+
+  /** As a test's rule: the server runs and the city is saved around each test. */
+  @Override
+  protected void before() throws Exception {
+    server = startServer();
+    save(RuntimeEnvironment.getApplication());
+  }
+
+  @Override
+  protected void after() {
+    stopServer(server);
+  }
 
   /** Starts the forecast server stand-in on a free port and points the app at it. */
   public static ForecastServer startServer() throws Exception {

@@ -11,32 +11,20 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowNotificationManager;
-import server.ForecastServer;
 import server.SavedCity;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationBarTest {
   private final Context context = RuntimeEnvironment.getApplication();
-  private ForecastServer server;
-
-  @Before
-  public void saveCity() throws Exception {
-    server = SavedCity.startServer();
-    SavedCity.save(context);
-  }
-
-  @After
-  public void stopServer() {
-    SavedCity.stopServer(server);
-  }
+  @Rule
+  public final SavedCity savedCity = new SavedCity();
 
   /**
    * The city chosen for the notification bar, with the permission granted: a refresh posts the

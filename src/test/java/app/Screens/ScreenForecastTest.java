@@ -8,34 +8,26 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import app.Screens.Items.BarButtons;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.RuntimeEnvironment;
-import server.ForecastServer;
 import server.SavedCity;
 import unnamed.ResourceIds;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreenForecastTest {
-  private ForecastServer server;
+  @Rule
+  public final SavedCity savedCity = new SavedCity();
 
   @Before
   public void openForecast() throws Exception {
-    server = SavedCity.startServer();
-    SavedCity.save(RuntimeEnvironment.getApplication());
     SavedCity.openApp(() -> BarButtons.get() != null && ScreenHome.get() != null);
     BarButtons.get().forecastLayout.performClick();
     // The charts are drawn on a thread of their own; the cells take taps once both are done.
     SavedCity.runUntil(() -> Shadows.shadowOf(cell("imageView15_0")).getOnTouchListener() != null);
-  }
-
-  @After
-  public void stopServer() {
-    SavedCity.stopServer(server);
   }
 
   private static ImageView cell(String id) {

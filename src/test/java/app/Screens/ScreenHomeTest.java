@@ -3,30 +3,17 @@ package app.Screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import server.ForecastServer;
 import server.SavedCity;
 import unnamed.InfoPanelView;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreenHomeTest {
-  private ForecastServer server;
-
-  @Before
-  public void saveCity() throws Exception {
-    server = SavedCity.startServer();
-    SavedCity.save(RuntimeEnvironment.getApplication());
-  }
-
-  @After
-  public void stopServer() {
-    SavedCity.stopServer(server);
-  }
+  @Rule
+  public final SavedCity savedCity = new SavedCity();
 
   /** Home shows the saved city's stored current weather in its details panel. */
   @Test

@@ -16,15 +16,13 @@ import android.os.PersistableBundle;
 import android.view.View;
 import android.widget.ImageView;
 import app.Widget.Widgets.W5.W5;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import server.ForecastServer;
 import server.SavedCity;
 import unnamed.ResourceIds;
 import unnamed.WeatherJobQueue;
@@ -32,18 +30,8 @@ import unnamed.WeatherJobQueue;
 @RunWith(RobolectricTestRunner.class)
 public class WeatherUpdateJobServiceTest {
   private final Context context = RuntimeEnvironment.getApplication();
-  private ForecastServer server;
-
-  @Before
-  public void saveCity() throws Exception {
-    server = SavedCity.startServer();
-    SavedCity.save(context);
-  }
-
-  @After
-  public void stopServer() {
-    SavedCity.stopServer(server);
-  }
+  @Rule
+  public final SavedCity savedCity = new SavedCity();
 
   /**
    * The job the app schedules when it opens runs the update of all cities: it meets the licence

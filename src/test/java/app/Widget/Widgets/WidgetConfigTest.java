@@ -26,15 +26,13 @@ import app.Widget.Widgets.W8.W8;
 import app.Widget.Widgets.W8.W8_Config;
 import app.Widget.Widgets.W9.W9;
 import app.Widget.Widgets.W9.W9_Config;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import server.ForecastServer;
 import server.SavedCity;
 import unnamed.ResourceIds;
 import unnamed.RtlHelper;
@@ -43,18 +41,8 @@ import unnamed.WidgetSettings;
 @RunWith(RobolectricTestRunner.class)
 public class WidgetConfigTest {
   private final Context context = RuntimeEnvironment.getApplication();
-  private ForecastServer server;
-
-  @Before
-  public void saveCity() throws Exception {
-    server = SavedCity.startServer();
-    SavedCity.save(context);
-  }
-
-  @After
-  public void stopServer() {
-    SavedCity.stopServer(server);
-  }
+  @Rule
+  public final SavedCity savedCity = new SavedCity();
 
   /**
    * Each widget's config screen, opened by the launcher for a new widget: the background slider

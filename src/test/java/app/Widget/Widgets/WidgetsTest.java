@@ -17,15 +17,13 @@ import app.Widget.Widgets.W6.W6;
 import app.Widget.Widgets.W7.W7;
 import app.Widget.Widgets.W8.W8;
 import app.Widget.Widgets.W9.W9;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowBitmap;
-import server.ForecastServer;
 import server.SavedCity;
 import unnamed.AppUtils6;
 import unnamed.BaseWeatherWidget;
@@ -39,18 +37,8 @@ import unnamed.ResourceIds;
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
   private final Context context = RuntimeEnvironment.getApplication();
-  private ForecastServer server;
-
-  @Before
-  public void saveCity() throws Exception {
-    server = SavedCity.startServer();
-    SavedCity.save(context);
-  }
-
-  @After
-  public void stopServer() {
-    SavedCity.stopServer(server);
-  }
+  @Rule
+  public final SavedCity savedCity = new SavedCity();
 
   /** The picture shown in one view of a placed widget. */
   private Bitmap picture(int widgetId, String view) {
