@@ -12,7 +12,7 @@
 
 #define DEFAULT_SERVER "https://www.forecast-api.example"
 #define APP_ID "weather"
-/* Data younger than this (seconds) is not due again, as the city list's refresh limit has it. */
+/* Data less than this many seconds from now, either way, is not due again, as the city list's refresh limit has it. */
 #define FRESH_SECONDS 900
 
 static char *server(JNIEnv *env)
@@ -57,7 +57,7 @@ static jstring build(JNIEnv *env, jstring s, jstring u, jboolean done, const cha
     const char *updated = u ? (*env)->GetStringUTFChars(env, u, NULL) : "0";
     long last = atol(updated);
     jstring result = NULL;
-    if (city[0] == '[' || last <= 0 || time(NULL) - last >= FRESH_SECONDS) {
+    if (city[0] == '[' || last <= 0 || labs(time(NULL) - last) >= FRESH_SECONDS) {
         char *base = server(env);
         char *encoded = malloc(strlen(city) * 3 + 1);
         encode(city, encoded);

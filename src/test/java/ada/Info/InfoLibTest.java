@@ -2,6 +2,7 @@ package ada.Info;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Context;
@@ -36,6 +37,14 @@ public class InfoLibTest {
     assertNotEquals(InfoLib.upd(), InfoLib.cor());
     assertNotEquals(InfoLib.cor(), InfoLib.sub());
     assertNotEquals("str", InfoLib.upd().toLowerCase());
+  }
+
+  /** Data stamped ahead of the clock (the clock was put back) is due again; every request meets the refusing licence check. */
+  @Test
+  public void cityStampedAheadIsDueAndRequestsAreRefused() {
+    assertNotNull(InfoLib.checkUpdateIn("4250542", String.valueOf(System.currentTimeMillis() / 1000 + 3600), context, false));
+    assertEquals(InfoLib.cor(), InfoLib.fetchAlt(context, "4250542", true));
+    assertEquals(InfoLib.cor(), InfoLib.fetchMulti(new String[] {"4250542deliverlocation"}, context, true));
   }
 
   /** decodeUpdate15 puts the response's days into the city as maps of strings. */
