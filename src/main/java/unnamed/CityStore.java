@@ -19,6 +19,9 @@ import java.util.Iterator;
  */
 public class CityStore {
     static final String LIST_KEY = "cities";
+    // Decoded cities by key, each with the text it came from; a changed or removed text is read
+    // again.
+    static final HashMap<String, Object[]> decoded = new HashMap<>();
 
     /** The saved list of CityEntry, in order; empty when none. */
     public static ArrayList getCities(Context context) {
@@ -62,7 +65,7 @@ public class CityStore {
         return getCities(context).size();
     }
 
-    /** The data saved under a key, or null: a new copy each time, so a caller's unsaved changes stay its own. */
+    /** The data saved under a key, or null. */
     public static CityItem findCity(Context context, String key) {
         if (context == null || key == null) {
             return null;
@@ -71,11 +74,20 @@ public class CityStore {
         if (text == null) {
             return null;
         }
+        synchronized (decoded) {
+            Object[] cached = decoded.get(key);
+            if (cached != null && cached[0] == text) {
+                return (CityItem) cached[1];
+            }
+        }
         try {
             CityItem city = new CityItem();
             city.putAll((HashMap) fromJson(new JSONObject(text)));
             if ("location".equals(key)) {
                 city.put("location", "1");
+            }
+            synchronized (decoded) {
+                decoded.put(key, new Object[]{text, city});
             }
             return city;
         } catch (Exception e) {

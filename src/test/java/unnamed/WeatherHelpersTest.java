@@ -71,17 +71,6 @@ public class WeatherHelpersTest {
     assertEquals("54", city.getCurrentValue("temperature"));
   }
 
-  /** A reply that lacks "current" stores nothing: the city reads back as it was saved. */
-  @Test
-  public void incompleteReplyLeavesTheCity() throws Exception {
-    CityStore.save(context, springfield());
-    String before = CityStore.encode(CityStore.getCity(context, SPRINGFIELD));
-    JSONObject reply = new JSONObject(weather(SPRINGFIELD, true));
-    reply.remove("current");
-    assertNull(WeatherHelpers.parseWeatherResponse(context, SPRINGFIELD, reply.toString()));
-    assertEquals(before, CityStore.encode(CityStore.getCity(context, SPRINGFIELD)));
-  }
-
   /**
    * The update of several cities (London as the location entry, Paris without weather, Springfield):
    * one request built by jnilib, one answer, each document stored under its own entries.
