@@ -7,10 +7,6 @@ import android.graphics.drawable.Drawable;
 
 import app.Data.CityItem;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
-
 /**
  * The app's preference files. Numbers read back as -1 when unset; ints and longs share one
  * reader, so a key written as either reads back under both. All access holds the class lock, the
@@ -80,12 +76,12 @@ public class PrefsStore2 {
 
     public static void drawClock(Context context, int widgetId, Canvas canvas, float scale, CityItem cityItem) {
         Paint paint = textPaint(context, 0, 40.0f * scale);
-        Date now = new Date();
-        String time = new SimpleDateFormat(SettingsStore.getTimeFormat(context) == 0 ? "HH:mm" : "h:mm", Locale.getDefault()).format(now);
+        // The city's time and date, as the city cards show them.
+        String time = WeatherUtils.getTimeText(4, context, cityItem);
         float x = 214.0f * scale;
         canvas.drawText(time, x, 44.0f * scale, paint);
         paint.setTextSize(12.0f * scale);
-        canvas.drawText(new SimpleDateFormat("EEE, d MMM", Locale.getDefault()).format(now), x, 62.0f * scale, paint);
+        canvas.drawText(WeatherUtils.formatDayDate(context, cityItem, "EEE, d MMM", 0), x, 62.0f * scale, paint);
         canvas.drawText(cityItem.getDisplayName(), x, 78.0f * scale, paint);
     }
 

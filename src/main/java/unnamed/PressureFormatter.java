@@ -39,7 +39,7 @@ public class PressureFormatter {
     public static String getPressure(Context context, CityItem city) {
         String value = city.getCurrentValue("baro_pressure");
         if (DateTimeUtils.isEmptyValue(value)) {
-            return formatPressure(WeatherUtils.getCurrentHourIndex(context, city), context, city);
+            return convert(context, entryValue(city.getForecast48(), WeatherUtils.getCurrentHourIndex(context, city)));
         }
         return convert(context, value);
     }
@@ -48,9 +48,9 @@ public class PressureFormatter {
 
     public static String formatCurrent(Context context, CityItem city) { return getPressure(context, city); }
 
-    /** The pressure of one hourly entry. */
-    public static String formatPressure(int hour, Context context, CityItem city) {
-        return convert(context, entryValue(city.getForecast48(), hour));
+    /** The pressure of one daily entry (the 15-day page's). */
+    public static String formatPressure(int day, Context context, CityItem city) {
+        return formatForDay(day, context, city);
     }
 
     /** The pressure of one daily entry. */

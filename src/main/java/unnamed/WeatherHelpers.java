@@ -1907,8 +1907,9 @@ public final class WeatherHelpers {
                 int serverHour = Integer.parseInt(serverHourMinute[0]) * 60 + Integer.parseInt(serverHourMinute[1]);
                 int utcMinutes = utcHour * 60 + utcMinute;
                 int diff = serverHour - utcMinutes;
-                if (diff > 780) diff -= 780;
-                if (diff < -660) diff += 660;
+                // The two clocks may sit either side of midnight: a day is 1440 minutes.
+                if (diff > 720) diff -= 1440;
+                if (diff < -720) diff += 1440;
 
                 // localOffset is in ±HHMM form, so "-0530" parses to -530, giving hours -5,
                 // minutes 30 and an adjustment of -330 minutes.
@@ -1931,8 +1932,8 @@ public final class WeatherHelpers {
                 else if (adjustedMinute < 37) adjustedMinute = 30;
                 else if (adjustedMinute < 53) adjustedMinute = 45;
                 else {
-                    if (diff >= 0) adjustedHour++;
-                    else adjustedHour--;
+                    // adjustedHour is a magnitude, so it rounds up for either sign.
+                    adjustedHour++;
                     adjustedMinute = 0;
                 }
 
