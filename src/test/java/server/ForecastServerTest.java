@@ -6,7 +6,7 @@ import ada.Info.InfoLib;
 import android.content.Context;
 import app.Data.CityItem;
 import app.Screens.ScreenCities;
-import java.nio.file.Paths;
+import app.WeatherApp;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,16 +28,15 @@ public class ForecastServerTest {
 
   @Before
   public void startServer() throws Exception {
-    server = new ForecastServer(0, Paths.get("stubs/server/data"));
-    server.start();
+    server = SavedCity.startServer();
+    // Statics outlive a test: an earlier test's activity or queued search would change the search.
+    WeatherApp.activityRef.clear();
     CityLookup.pendingCities.clear();
-    System.setProperty("weather.server", "http://127.0.0.1:" + server.port());
   }
 
   @After
   public void stopServer() {
-    System.clearProperty("weather.server");
-    server.stop();
+    SavedCity.stopServer(server);
   }
 
   /**
