@@ -8,7 +8,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import app.RootActivity;
-import java.nio.file.Paths;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -18,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import server.ForecastServer;
+import server.SavedCity;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyFabricTest {
@@ -25,16 +25,13 @@ public class MyFabricTest {
 
   @Before
   public void startServer() throws Exception {
-    server = new ForecastServer(0, Paths.get("stubs/server/data"));
-    server.start();
-    System.setProperty("weather.server", "http://127.0.0.1:" + server.port());
+    server = SavedCity.startServer();
   }
 
   @After
   public void stopServer() {
-    System.clearProperty("weather.server");
     System.clearProperty("server.version");
-    server.stop();
+    SavedCity.stopServer(server);
   }
 
   private RootActivity start() {

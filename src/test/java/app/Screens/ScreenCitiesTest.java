@@ -15,7 +15,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import app.Data.CityItem;
 import app.RootActivity;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -28,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import server.ForecastServer;
+import server.SavedCity;
 import unnamed.CityEntry;
 import unnamed.CityLookup;
 import unnamed.CityStore;
@@ -44,15 +44,12 @@ public class ScreenCitiesTest {
     // Left over by other tests in this JVM.
     ScreenCities.cityItems.clear();
     CityLookup.busy = false;
-    server = new ForecastServer(0, Paths.get("stubs/server/data"));
-    server.start();
-    System.setProperty("weather.server", "http://127.0.0.1:" + server.port());
+    server = SavedCity.startServer();
   }
 
   @After
   public void stopServer() {
-    System.clearProperty("weather.server");
-    server.stop();
+    SavedCity.stopServer(server);
   }
 
   private static void idleUntil(BooleanSupplier done) throws InterruptedException {
