@@ -1,4 +1,4 @@
-// Stand-in for RevenueCat's PurchasesOrchestrator (no store here: offerings never arrive, fetches answer an error).
+// Stand-in for RevenueCat's PurchasesOrchestrator (no store here: offerings wait on a store that never connects, fetches answer nothing).
 package unnamed;
 
 public final class PurchasesOrchestrator {
@@ -9,7 +9,6 @@ public final class PurchasesOrchestrator {
     public final ConfigSource x = new ConfigSource();
 
     public static void getOfferings(PurchasesOrchestrator orchestrator, SharedCallback callback) {
-        callback.onError("Offerings are not available.");
     }
 
     public void fetchOfferings() {

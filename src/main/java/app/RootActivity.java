@@ -121,6 +121,7 @@ import unnamed.EventBus;
 import unnamed.PanelController;
 import unnamed.ViewIds2;
 import unnamed.PaywallFragment;
+import unnamed.PaywallOverlay;
 import unnamed.OfferingsCallback;
 import unnamed.ViewState;
 import unnamed.SceneBackdrop;
@@ -222,12 +223,12 @@ public class RootActivity extends Activity {
      * layer a press closes.
      */
     public final void handleBack() {
-        PaywallFragment paywall = PaywallFragment.instance;
-        if (paywall != null && !paywall.dismissed) {
+        PaywallOverlay paywall = PaywallOverlay.current;
+        if (paywall != null && !paywall.closed) {
             // The paywall's nested content gets first refusal only on API 24+ and only when its
             // first child carries a BackPressedHandler target.
-            if (Build.VERSION.SDK_INT >= 24 && ((RelativeLayout) PaywallFragment.instance.container).getChildCount() > 0) {
-                View childAt = ((RelativeLayout) PaywallFragment.instance.container).getChildAt(0);
+            if (Build.VERSION.SDK_INT >= 24 && ((RelativeLayout) PaywallOverlay.current.root).getChildCount() > 0) {
+                View childAt = ((RelativeLayout) PaywallOverlay.current.root).getChildAt(0);
                 ViewTarget viewTarget = (ViewTarget) ViewLookup.firstOrNull(
                         ViewLookup.filter(ViewLookup.select(childAt, ViewKeys.TARGET_KEY), ViewKeys.TAG_KEY));
                 if (viewTarget instanceof BackPressedHandler) {
@@ -235,9 +236,9 @@ public class RootActivity extends Activity {
                     return;
                 }
             }
-            PaywallFragment currentPaywall = PaywallFragment.instance;
-            if (currentPaywall != null && !currentPaywall.dismissed) {
-                currentPaywall.hide(true);
+            PaywallOverlay currentPaywall = PaywallOverlay.current;
+            if (currentPaywall != null && !currentPaywall.closed) {
+                currentPaywall.close(false);
                 return;
             }
         }
@@ -971,11 +972,11 @@ public class RootActivity extends Activity {
             this.splashAnimator = null;
         }
         ForecastSelector.isSelectionActive(this);
-        PaywallFragment paywallFragment = PaywallFragment.instance;
+        PaywallOverlay paywallFragment = PaywallOverlay.current;
         // The shared paywall is hidden only when this activity owns it, so another instance's
         // paywall is left alone.
         if (paywallFragment != null && (RootActivity) paywallFragment.activity == this) {
-            paywallFragment.hide(false);
+            paywallFragment.close(false);
         }
         if (PremiumPrefs.emptyReference.get() == null) {
             // The owner state is reset only when this activity is still the registered owner.

@@ -3,24 +3,16 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.view.ViewGroup;
-import android.widget.RelativeLayout;
-import android.widget.Toast;
+
+import app.RootActivity;
 
 /**
- * Host of the premium paywall over the root activity, and the purchase helper behind it. The
- * store here has no offerings and nothing is ever owned, so a paywall request only says that
- * billing is unavailable and no paywall stays open.
+ * Opens the premium paywall (a PaywallOverlay, tag 17 of DispatchRunnable5) over the root
+ * activity, and is the purchase helper behind it. Nothing is ever owned here.
  */
 public class PaywallFragment {
-    public static PaywallFragment instance;
-
-    public Object activity;
     public Object host;
-    public Object container;
     public Object productId;
-    public String offering;
-    public boolean dismissed = true;
     public boolean purchasing;
     public boolean owned;
 
@@ -28,11 +20,11 @@ public class PaywallFragment {
         showPaywall(activity, offering, listener);
     }
 
+    // The overlay is built on the UI thread, whichever thread asks; a Runnable listener is its fallback.
     public static void showPaywall(Activity activity, String offering, Object listener) {
-        if (activity == null || activity.isFinishing()) {
-            return;
+        if (activity instanceof RootActivity) {
+            activity.runOnUiThread(new DispatchRunnable5(activity, offering, listener instanceof Runnable ? listener : null, (byte) 17));
         }
-        Toast.makeText(activity, ResourceIds.getStringId(activity, "billing_unavailable"), Toast.LENGTH_LONG).show();
     }
 
     // Opens the offering's paywall over the activity that asks for it.
@@ -44,24 +36,13 @@ public class PaywallFragment {
 
     // The open paywall's offering, so a rebuilt activity can show it again; null when none is open.
     public static Bundle saveRevenueCatState(Activity activity) {
-        PaywallFragment paywall = instance;
-        if (paywall == null || paywall.dismissed || paywall.activity != activity) {
+        PaywallOverlay paywall = PaywallOverlay.current;
+        if (paywall == null || paywall.closed || paywall.activity != activity) {
             return null;
         }
         Bundle bundle = new Bundle();
-        bundle.putString("offering", paywall.offering);
+        bundle.putString("offering", paywall.offeringId);
         return bundle;
-    }
-
-    public final void hide(boolean animated) {
-        dismissed = true;
-        if (container instanceof RelativeLayout && ((RelativeLayout) container).getParent() instanceof ViewGroup) {
-            ((ViewGroup) ((RelativeLayout) container).getParent()).removeView((RelativeLayout) container);
-        }
-        container = null;
-        if (instance == this) {
-            instance = null;
-        }
     }
 
     // Billing never connects here.

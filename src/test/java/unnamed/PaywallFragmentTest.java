@@ -1,9 +1,11 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import android.os.Looper;
+import android.view.ViewGroup;
 import app.JsInterface;
 import app.RootActivity;
 import app.WeatherApp;
@@ -12,18 +14,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaywallFragmentTest {
-  /** The premium button of an in-app page asks for the paywall; billing answers unpaid, so the app stays free. */
+  /** The premium button of an in-app page, on the bridge's thread, opens the paywall over the app; a rebuilt activity shows it again, Back closes it, and the app stays free. */
   @Test
-  public void premiumRequestMeetsUnpaidBilling() {
-    RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+  public void pageOpensThePaywallAndBackClosesIt() throws Exception {
+    ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
     Shadows.shadowOf(Looper.getMainLooper()).idle();
-    JsInterface.pressButtonDownload();
+    Thread bridge = new Thread(JsInterface::pressButtonDownload);
+    bridge.start();
+    bridge.join();
     Shadows.shadowOf(Looper.getMainLooper()).idle();
-    assertEquals(activity.getString(StringResourceIds.billing_unavailable), ShadowToast.getTextOfLatestToast());
+    controller.recreate();
+    RootActivity activity = controller.get();
+    ViewGroup content = activity.findViewById(android.R.id.content);
+    PaywallOverlay paywall = PaywallOverlay.current;
+    assertSame(paywall.root, content.getChildAt(content.getChildCount() - 1));
+    activity.onBackPressed();
+    assertNull(paywall.root.getParent());
     assertFalse(WeatherApp.isFullVersion(activity));
   }
 }
