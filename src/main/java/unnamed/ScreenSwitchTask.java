@@ -94,6 +94,7 @@ public final class ScreenSwitchTask implements Runnable {
 
             BarCities.attachCarouselOrBar(animated);
             BarInfo.showBar(animated);
+            BarInfo.showDateLine(true);
 
             // The panel is created only when no ScreenHome instance exists; an existing one is
             // reused.
@@ -138,6 +139,7 @@ public final class ScreenSwitchTask implements Runnable {
             ActivityHelper.clearTransientViews(activity);
 
             BarInfo.showBar(animated);
+            BarInfo.showDateLine(false);
             BarCities.attachCarouselOrBar(animated);
 
             // Coming from screen 2 uses panel mode 2; any other origin uses mode 1.

@@ -33,6 +33,7 @@ import unnamed.CityLookup;
 import unnamed.CityStore;
 import unnamed.ResourceIds;
 import unnamed.ResultCodes;
+import unnamed.SettingsStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreenCitiesTest {
@@ -110,6 +111,15 @@ public class ScreenCitiesTest {
     row.performClick();
     Shadows.shadowOf(Looper.getMainLooper()).idle();
     return row.findViewById(ResourceIds.getId(id));
+  }
+
+  /** The update line reads its label, then the time of the last update beside it. */
+  @Test
+  public void updateLineShowsLabelThenTime() throws InterruptedException {
+    SettingsStore.setLastAllUpdateTime(context, "1765762380");
+    ScreenCities screen = openCities("2643743");
+    assertTrue(screen.updateLabel.getWidth() > 0);
+    assertTrue(screen.updateValue.getLeft() >= screen.updateLabel.getRight());
   }
 
   /** Typing in the search field lists the matching cities of the server's cities file. */

@@ -1,13 +1,16 @@
 package app.Screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import app.Screens.Items.BarButtons;
+import app.Screens.Items.BarInfo;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -40,13 +43,23 @@ public class ScreenForecastTest {
     view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
   }
 
-  /** The forecast tab draws the city's 48-hour and 15-day charts into the strips' cells. */
+  /**
+   * The forecast tab draws the city's 48-hour and 15-day charts into the strips' cells, the 15-day
+   * strip below the 48-hour one; home's date line shows on home only.
+   */
   @Test
-  public void drawsBothStrips() {
+  public void drawsBothStrips() throws InterruptedException {
     assertNotNull(cell("imageView48_0").getDrawable());
     assertNotNull(cell("imageView48_40").getDrawable());
     assertNotNull(cell("imageView15_0").getDrawable());
     assertNotNull(cell("imageView15_14").getDrawable());
+    ScreenForecast screen = ScreenForecast.get();
+    assertEquals(screen.forecast48Container.getBottom(), screen.forecast15Container.getTop());
+    View dateLine = BarInfo.get().findViewById(ResourceIds.getId("bar_info_down_all"));
+    assertFalse(dateLine.isShown());
+    BarButtons.get().homeLayout.performClick();
+    SavedCity.runUntil(() -> dateLine.isShown());
+    assertTrue(dateLine.isShown());
   }
 
   /** A tapped hour, then a tapped day, opens its detail view on that cell's page. */

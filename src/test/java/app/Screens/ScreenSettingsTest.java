@@ -2,6 +2,7 @@ package app.Screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import android.view.View;
@@ -42,6 +43,9 @@ public class ScreenSettingsTest {
     BarButtons.get().settingsLayout.performClick();
     idle();
     View row = ScreenSettings.get().findViewById(ResourceIds.viewId("item_layer_temperature"));
+    // The root buttons sit at the bottom, so the list's bottom padding leaves room for its rows.
+    View scroll = ScreenSettings.get().findViewById(ResourceIds.viewId("settingScroll"));
+    assertTrue(scroll.getHeight() - scroll.getPaddingBottom() > row.getHeight());
     row.performClick();
     idle();
     for (Object item : ScreenSettingsContext.items) {

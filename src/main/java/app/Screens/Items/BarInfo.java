@@ -113,6 +113,17 @@ public class BarInfo extends TransitionLayout {
     }
 
     /**
+     * The date line under the header (with the alert button and the update status) is home's; the
+     * forecast screen's strips take its place.
+     */
+    public static void showDateLine(boolean shown) {
+        BarInfo content = get();
+        if (content != null) {
+            content.findViewById(ResourceIds.getId("bar_info_down_all")).setVisibility(shown ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /**
      * Does nothing when the bar is absent. Otherwise relies on prepare having set image.
      */
     public static synchronized void invalidateImage() {
