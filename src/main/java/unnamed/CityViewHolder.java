@@ -1,15 +1,19 @@
 package unnamed;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.woxthebox.draglistview.DragListView;
+
 /**
  * Views of one city row (layout view_search_list_item_all_city4). A tap on the row selects its
- * city; its delete and rename icons act on the selected city.
+ * city; its delete and rename icons act on the selected city, and a press on its move handle drags
+ * the row.
  */
-public final class CityViewHolder extends androidx.recyclerview.widget.q implements View.OnClickListener {
+public final class CityViewHolder extends androidx.recyclerview.widget.q implements View.OnClickListener, View.OnTouchListener {
     public final CityListAdapter adapter;
     public final RelativeLayout actionsRow;
     public final ImageView deleteButton;
@@ -44,10 +48,18 @@ public final class CityViewHolder extends androidx.recyclerview.widget.q impleme
         view.setOnClickListener(this);
         this.deleteButton.setOnClickListener(adapter.showAnimation);
         this.renameButton.setOnClickListener(adapter.hideAnimation);
+        this.moveButton.setOnTouchListener(this);
     }
 
     @Override
     public final void onClick(View v) {
         this.adapter.onCityClick(v);
+    }
+
+    /** The handle is handed to the list the adapter's listener holds, which drags the row from a press. */
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+        return event.getActionMasked() == MotionEvent.ACTION_DOWN
+                && ((DragListView) ((MultiCallbackHolder) this.adapter.listener).target).startDrag(this.itemView, this.boundItemId);
     }
 }

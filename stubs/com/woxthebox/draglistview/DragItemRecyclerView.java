@@ -1,4 +1,4 @@
-// Stand-in for DragListView's DragItemRecyclerView (the drag state only; items are not dragged here).
+// Stand-in for DragListView's DragItemRecyclerView (the drag state only: the dragged row's position, -1 when none).
 package com.woxthebox.draglistview;
 
 import android.content.Context;

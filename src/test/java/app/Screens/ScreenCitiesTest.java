@@ -9,6 +9,8 @@ import android.content.DialogInterface;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -112,6 +114,18 @@ public class ScreenCitiesTest {
     return row.findViewById(ResourceIds.getId(id));
   }
 
+  /** Presses the view, moves the finger down by dy and lifts it, through the window as a finger does. */
+  private static void drag(View view, float dy) {
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+    float[] moved = {0, 1, dy, dy};
+    long time = SystemClock.uptimeMillis();
+    for (int i = 0; i < actions.length; i++) {
+      view.getRootView().dispatchTouchEvent(MotionEvent.obtain(time, time, actions[i], at[0] + 1, at[1] + 1 + moved[i], 0));
+    }
+  }
+
   /** Typing in the search field lists the matching cities of the server's cities file. */
   @Test
   public void typedNameListsMatchingCities() throws InterruptedException {
@@ -170,11 +184,12 @@ public class ScreenCitiesTest {
     assertEquals("[Paris]", rowNames(screen).toString());
   }
 
-  /** A row dragged to another place moves its city there in the saved list and the list. */
+  /** A row dragged by its move handle below the next row moves its city there in the saved list and the list. */
   @Test
   public void draggedCityMoves() throws InterruptedException {
     ScreenCities screen = openCities("2643743", "2988507");
-    screen.cityList.dragListListener.onItemDragEnded(0, 1);
+    View handle = rowButton(screen, 0, "imageMove");
+    drag(handle, screen.cityList.getRecyclerView().getChildAt(0).getHeight() * 1.6f);
     assertEquals("2643743", ((CityEntry) CityStore.getCities(context).get(1)).getId());
     assertEquals("[Paris, London]", rowNames(screen).toString());
   }
