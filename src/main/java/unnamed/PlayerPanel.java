@@ -39,10 +39,13 @@ public final class PlayerPanel extends FramePlayer {
         List frames = widget.getFrames();
         int count = frames.size();
         int current = Math.max(0, Math.min(count - 1, widget.frameIndex));
-        seekBar.setMax(Math.max(0, count - 1));
-        seekBar.setProgress(current);
-        playButton.setSelected(widget.playback.running);
         long time = count == 0 ? 0L : ((Frame) frames.get(current)).time;
+        // The bar is in the unit SeekBarListener reads: hours from the first frame on a forecast
+        // layer, frames on the radar.
+        ForecastRange range = currentRange();
+        seekBar.setMax(range != null ? range.maxHours : Math.max(0, count - 1));
+        seekBar.setProgress(range != null ? (int) ((time - range.start) / 3600L) : current);
+        playButton.setSelected(widget.playback.running);
         if (time <= 0L) {
             timeText.setText("--:--");
             amPmText.setText("");
@@ -80,11 +83,13 @@ public final class PlayerPanel extends FramePlayer {
         thumb.setX(left + width * done - thumb.getWidth() / 2.0f);
         thumb.setY(centre - thumb.getHeight() / 2.0f);
         List frames = source.getFrames();
+        ForecastRange range = currentRange();
         long now = System.currentTimeMillis() / 1000L;
         int nowIndex = -1;
         for (int i = 0; i < frames.size(); i++) {
-            if (((Frame) frames.get(i)).time <= now) {
-                nowIndex = i;
+            long time = ((Frame) frames.get(i)).time;
+            if (time <= now) {
+                nowIndex = range != null ? (int) ((time - range.start) / 3600L) : i;
             }
         }
         int visible = nowIndex < 0 || max <= 0 ? View.INVISIBLE : View.VISIBLE;

@@ -25,6 +25,8 @@ public final class SheetOverlay {
         rows.setOrientation(LinearLayout.VERTICAL);
         int pad = owner.dimens.dp(16f);
         rows.setPadding(pad, pad, pad, pad);
+        // The rows' dark text sits on the sheet's white card, as the sheet's own content has.
+        rows.setBackground(owner.dimens.roundedRect(-1, 18f));
         for (LayerType layer : LayerType.values()) {
             TextView row = new TextView(context);
             row.setText(RadarWidget.getLayerNameRes(layer));

@@ -28,6 +28,12 @@ public final class TooltipBubble extends View {
         }
     }
 
+    // The pill takes the size of the tooltip's content, not all the room the tooltip is given.
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(resolveSize(0, widthMeasureSpec), resolveSize(0, heightMeasureSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float inset = this.paint.getStrokeWidth() / 2f;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.SeekBar;
 import app.RootActivity;
 import app.Screens.Items.BarButtons;
 import java.nio.file.Paths;
@@ -62,9 +63,18 @@ public class ScreenMapTest {
 
     assertEquals(4, ResultCodes.currentScreen);
     assertEquals(LayerType.WIND.id, activity.getSharedPreferences("rrp", 0).getLong("krl", 0));
-    // stubs/server/data/wind holds three frames; the time bar spans them and the sheet has closed
+    // stubs/server/data/wind holds three frames 3 h apart; the time bar spans their 6 hours and the sheet has closed
     assertEquals(3, radar.getFrames().size());
-    assertEquals(2, radar.player.seekBar.getMax());
+    assertEquals(6, radar.player.seekBar.getMax());
     assertEquals(1, radar.lifecycle.state);
+
+    // dragged to its start and back to its end, the time bar shows the first frame, then the last
+    SeekBar bar = radar.player.seekBar;
+    Shadows.shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 0, true);
+    idle();
+    assertEquals(0, radar.frameIndex);
+    Shadows.shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, bar.getMax(), true);
+    idle();
+    assertEquals(2, radar.frameIndex);
   }
 }
