@@ -108,11 +108,11 @@ public class CityStore {
         return toJson(city).toString();
     }
 
-    /** Position of the selected city in the list, kept inside it. */
+    /** Position of the selected city in the list, counted from 1 as the carousel counts, kept inside it. */
     public static int getCurrentIndex(Context context) {
         int size = getCityCount(context);
         int index = SettingsStore.getActiveCity(context);
-        return index < 0 || size == 0 ? 0 : Math.min(index, size - 1);
+        return index < 1 || size == 0 ? 1 : Math.min(index, size);
     }
 
     /** The selected city's data, or null when there are no cities. */
@@ -121,7 +121,7 @@ public class CityStore {
         if (cities.isEmpty()) {
             return null;
         }
-        CityEntry entry = (CityEntry) cities.get(getCurrentIndex(context));
+        CityEntry entry = (CityEntry) cities.get(getCurrentIndex(context) - 1);
         return findCity(context, entry.isLocation() ? "location" : entry.getId());
     }
 

@@ -71,7 +71,7 @@ public class EventBus {
     }
 
     public static float getHeaderOffset() {
-        return DensityUtil.dpToPx(108) + DensityUtil.getTopInset();
+        return DensityUtil.getTopInset();
     }
 
     public static int getStatusBarHeight() {

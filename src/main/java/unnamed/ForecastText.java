@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import app.Data.CityItem;
+import app.Screens.Items.BarInfo;
 import app.WeatherApp;
 
 /**
@@ -38,9 +39,19 @@ public class ForecastText {
         this.owner = context;
     }
 
-    // A drag on the carousel moves it by whole cities (negative is to the right).
+    // A drag on the carousel moves it by whole cities (negative is to the right), within the
+    // list; the city it stops on becomes the current one.
     public static void setOffset(int cities) {
         offset = cities;
+        Context context = WeatherApp.getActivity();
+        int current = CityStore.getCurrentIndex(context);
+        int index = Math.max(1, Math.min(CityStore.getCityCount(context), current - cities));
+        if (index == current) {
+            return;
+        }
+        SettingsStore.setActiveCity(context, index);
+        IntType.applyOffset(index - 1);
+        BarInfo.setInfo(false);
     }
 
     public final void draw(Canvas canvas, TimelineItem item, float alpha) {

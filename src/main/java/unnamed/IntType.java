@@ -35,6 +35,8 @@ public class IntType {
     /** Scrolls the carousel to the 0-based city index, 22 units a city (see FloatingViewOverlay). */
     public static void scrollTo(int index) {
         prepare();
+        TimelineState.targetOffset = -index * 22.0;
+        TimelineState.resetScroller();
         SmoothTransformer transformer = SmoothTransformers.active;
         transformer.start = transformer.current;
         animator = ValueAnimator.ofFloat((float) transformer.current, (float) (-index * 22.0));

@@ -62,17 +62,27 @@ public final class SavedCity extends ExternalResource {
   public static void save(Context context) {
     // An earlier test's activity (statics outlive a test) would hide the results behind its cities screen.
     WeatherApp.activityRef.clear();
-    CityLookup.pendingCities.clear();
-    CityLookup.pendingCities.add("lond");
-    new Event((byte) 9).run();
-    CityStore.save(context, (CityItem) ScreenCities.cityItems.get(0));
-    ArrayList cities = new ArrayList();
-    cities.add(new CityEntry(ID, false));
-    CityStore.saveCities(context, cities);
-    String url = InfoLib.checkUpdateIn2(ID, "0", context, true);
-    String body = Objects2.fetch(context, NetConfig.connectTimeout, NetConfig.readTimeout, 1, url, new ResponseStatus());
-    WeatherHelpers.parseWeatherResponse(context, ID, body);
+    CityStore.saveCities(context, new ArrayList());
+    add(context, "lond", ID);
     PrefsStore2.putInt(context, "setting_key_first_run", 1);
+  }
+
+  /** Searches the city, saves the result with the id at the end of the city list and stores its weather. */
+  public static void add(Context context, String search, String id) {
+    CityLookup.pendingCities.clear();
+    CityLookup.pendingCities.add(search);
+    new Event((byte) 9).run();
+    for (Object city : ScreenCities.cityItems) {
+      if (((CityItem) city).getCityId().equals(id)) {
+        CityStore.save(context, (CityItem) city);
+      }
+    }
+    ArrayList cities = CityStore.getCities(context);
+    cities.add(new CityEntry(id, false));
+    CityStore.saveCities(context, cities);
+    String url = InfoLib.checkUpdateIn2(id, "0", context, true);
+    String body = Objects2.fetch(context, NetConfig.connectTimeout, NetConfig.readTimeout, 1, url, new ResponseStatus());
+    WeatherHelpers.parseWeatherResponse(context, id, body);
   }
 
   /** Places a widget of the provider under the id, as the launcher binds it. */

@@ -1,6 +1,7 @@
 package app.Screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.graphics.Bitmap;
@@ -37,13 +38,15 @@ public class ScreenAlertsTest {
     SavedCity.stopServer(server);
   }
 
-  /** Home's alert button opens the alerts screen with the city's stored alert; Close removes it. */
+  /** Home's alert button shows and opens the alerts screen with the city's stored alert; Close removes it; alerts off hide it. */
   @Test
   public void showsCityAlerts() throws InterruptedException {
     SavedCity.openApp(() -> ScreenHome.get() != null);
     // Drawing home's lower bar shows its alert button.
     View root = WeatherApp.getRootActivity().getWindow().getDecorView();
     root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+    assertEquals(1f, BarInfoDownImage.alertView.getAlpha(), 0f);
+    assertEquals(255, BarInfoDownImage.alertView.getImageAlpha());
     BarInfoDownImage.alertView.performClick();
     SavedCity.runUntil(() -> ScreenAlerts.get() != null);
     ScreenAlerts screen = ScreenAlerts.get();
@@ -52,5 +55,9 @@ public class ScreenAlertsTest {
     assertEquals("Brief Description: Yellow Wind Warning", description.getText().toString());
     screen.findViewById(ResourceIds.getId("alerts_done")).performClick();
     assertNull(ScreenAlerts.get());
+    SettingsStore.setAlerts(RuntimeEnvironment.getApplication(), false);
+    root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+    assertEquals(0f, BarInfoDownImage.alertView.getAlpha(), 0f);
+    assertFalse(BarInfoDownImage.alertView.hasOnClickListeners());
   }
 }

@@ -3,11 +3,21 @@ package app.Screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import app.Screens.Items.BarInfo;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowCanvas;
 import server.SavedCity;
+import unnamed.FloatingViewOverlay;
 import unnamed.InfoPanelView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,5 +35,35 @@ public class ScreenHomeTest {
     assertEquals("52°", info.values[0].getText().toString());
     // Sunrise is worked out from the city's coordinates.
     assertTrue(info.values[3].getText().toString().matches("\\d{1,2}:\\d\\d.*"));
+    // The header draws its temperature, city name and clock inside itself; the date line's panel
+    // starts within it.
+    View header = BarInfo.get().image;
+    Canvas canvas = new Canvas(Bitmap.createBitmap(header.getWidth(), header.getHeight(), Bitmap.Config.ARGB_8888));
+    header.draw(canvas);
+    ShadowCanvas drawn = Shadows.shadowOf(canvas);
+    assertTrue(drawn.getTextHistoryCount() > 0);
+    for (int i = 0; i < drawn.getTextHistoryCount(); i++) {
+      assertTrue(drawn.getDrawnTextEvent(i).y <= header.getHeight());
+    }
+    assertTrue(((View) BarInfo.get().downImage.getParent()).getTop() < header.getBottom());
+  }
+
+  /** A swipe on the city strip makes the neighbouring city current; past either end nothing moves. */
+  @Test
+  public void swipeChangesCity() throws InterruptedException {
+    SavedCity.add(RuntimeEnvironment.getApplication(), "springfield", "4250542");
+    SavedCity.openApp(() -> ScreenHome.get() != null);
+    View strip = FloatingViewOverlay.getInstance().view;
+    swipe(strip, -300);
+    assertEquals("Partly cloudy", ScreenHome.get().infoView.title.getText().toString());
+    swipe(strip, -300);
+    swipe(strip, 300);
+    assertEquals("Cloudy", ScreenHome.get().infoView.title.getText().toString());
+  }
+
+  private static void swipe(View strip, float distance) {
+    strip.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 400, 10, 0));
+    strip.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 400 + distance, 10, 0));
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
   }
 }

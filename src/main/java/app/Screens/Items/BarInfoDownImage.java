@@ -114,10 +114,10 @@ public class BarInfoDownImage extends BaseView {
         boolean alertsPurchased = SettingsStore.isAlertsEnabled(activity);
 
         if (alerts == null || !alertsPurchased) {
-            alertView.setAlpha(0);
+            alertView.setAlpha(0f);
             alertView.setOnClickListener(null);
         } else {
-            alertView.setAlpha(1);
+            alertView.setAlpha(1f);
             alertView.setOnClickListener(null);
             alertView.setOnClickListener(new ClickAction2((byte) 0));
         }
