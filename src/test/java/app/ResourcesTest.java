@@ -28,4 +28,15 @@ public class ResourcesTest {
       }
     }
   }
+
+  /** Strings the screens show read as words: units as the ones the values are converted to, buttons as their actions. */
+  @Test
+  public void shownStringsReadAsWords() {
+    Context context = RuntimeEnvironment.getApplication();
+    String[][] shown = {{"key_ml", "mi"}, {"key_torr", "mmHg"}, {"settings_pressure_kv_en", "inHg"}, {"key_kmh", "km/h"},
+        {"bbc_add", "Add"}, {"key_right_done", "Done"}, {"alerty_button", "Update"}, {"settings_rate_6", "Every 4 hours"}};
+    for (String[] string : shown) {
+      assertEquals(string[0], string[1], context.getString(unnamed.ResourceIds.getStringId(context, string[0])));
+    }
+  }
 }
