@@ -575,7 +575,8 @@ public abstract class AndroidCompatUtils {
     /**
      * Clears the chosen notification city and removes the persistent notification when it can no
      * longer be shown. That is the "location" pseudo-city while location mode is 0, or an id that
-     * matches no stored city (including null). Otherwise it schedules a refresh task.
+     * matches no stored city (including null). Otherwise it schedules a refresh task and the
+     * morning and evening reports.
      */
     public static void reconcileNotificationState(Context context) {
         try {
@@ -596,6 +597,7 @@ public abstract class AndroidCompatUtils {
         // This also runs when the checks above threw, since the catch only swallows the exception.
         // The two early returns are the only paths that skip scheduling.
         Scheduler2.execute(new NotificationRefreshTask(context, (byte) 5));
+        scheduleNotificationUpdate(context);
     }
 
     public static void scheduleNotificationUpdate(Context context) {

@@ -3,7 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Tag 12: rebuilds the weather notifications off the caller's thread (scheduleNotificationUpdate).
+ * Tag 12: the morning and evening reports (TaggedRunnable kind 12), off the caller's thread
+ * (scheduleNotificationUpdate).
  */
 public final class ContextRunnable implements Runnable {
     public final Context context;
@@ -16,6 +17,6 @@ public final class ContextRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AndroidCompatUtils.updateWeatherNotifications(context);
+        new TaggedRunnable(context, tag).run();
     }
 }

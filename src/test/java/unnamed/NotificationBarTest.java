@@ -52,6 +52,20 @@ public class NotificationBarTest {
     assertEquals("London", text(bar, "textCityName"));
   }
 
+  /**
+   * The morning report as the report task posts it once the licence check lets its request through
+   * (here it always refuses, so the test begins behind it): notification 10, titled with the city.
+   */
+  @Test
+  public void morningReportNamesCity() {
+    Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+    AndroidCompatUtils.showTodayForecastNotification(context, CityStore.findCity(context, SavedCity.ID));
+
+    Notification report = Shadows.shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(10);
+    assertNotNull(report);
+    assertTrue(report.extras.getCharSequence(Notification.EXTRA_TITLE).toString().contains("London"));
+  }
+
   private String text(View bar, String view) {
     return ((TextView) bar.findViewById(ResourceIds.getViewId(context, view))).getText().toString();
   }
