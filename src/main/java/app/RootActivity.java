@@ -892,6 +892,7 @@ public class RootActivity extends Activity {
         // chosen.
         ResultCodes.currentScreen = 11;
         ResultCodes.lastScreen = 11;
+        ResultCodes.sync();
         RootActivity currentActivity = WeatherApp.currentActivity();
         int version = LoadingDialogHolder.version;
         long j2 = PrefsStore2.getLong(currentActivity, "com.deluxeware.weathernow.datasettingsv10", "setting_texture_loading_counter");

@@ -4,7 +4,8 @@ import app.RootActivity;
 
 /**
  * Root activity steps: kind 1 runs after resume (restore the saved screen, then the pending
- * offer or paywall navigation) and is the activity's refresh task; kind 2 handles a back press.
+ * offer or paywall navigation; before the start-up's Event 13 has shown a screen, it restores the
+ * saved one itself) and is the activity's refresh task; kind 2 handles a back press.
  */
 public final class ActivityTask implements Runnable {
     public final RootActivity activity;
@@ -25,6 +26,10 @@ public final class ActivityTask implements Runnable {
         }
         if (kind == 2) {
             activity.handleBack();
+            return;
+        }
+        int shown = StringBuilderUtils.ordinalOf(ResultCodes.currentScreen);
+        if (activity.windowState != null && (shown < 1 || shown > 9)) {
             return;
         }
         if (!activity.restoreWindowState()) {

@@ -2,9 +2,12 @@ package unnamed;
 
 import android.view.animation.Animation;
 
+import app.Screens.Items.BarButtonsCitys;
+
 /**
- * Listener of the cities bar's show (0) and pulse (2, 3) animations, which only decorate the
- * buttons: nothing follows them.
+ * Listener of the cities bar's show (0) and pulse (2, 3) animations. The show and the pulse's
+ * step only decorate the buttons; the whole pulse's end (3) frees the bar and runs the clicked
+ * button's action (BarButtonsCitys.lastState), as ActionAnimationListener does.
  */
 public final class AnimationCallback implements Animation.AnimationListener {
     public final byte kind;
@@ -19,6 +22,10 @@ public final class AnimationCallback implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
+        if (kind == 3) {
+            BarButtonsCitys.pulseRunning = false;
+            BarButtonsCitys.handleClick(BarButtonsCitys.lastState);
+        }
     }
 
     @Override

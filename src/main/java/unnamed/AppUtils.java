@@ -952,6 +952,7 @@ public abstract class AppUtils {
         // failures are swallowed above.
         ResultCodes.startState = 1;
         ResultCodes.startPhase = 1;
+        ResultCodes.sync();
         RelativeLayout root = (RelativeLayout) activity.findViewById(ResourceIds.id(activity, "container"));
         BarButtons bar_buttons = (BarButtons) ((LayoutInflater) activity.getSystemService("layout_inflater"))
                 .inflate(ResourceIds.layout(activity, "bar_buttons"), root, false);

@@ -10,7 +10,7 @@ import android.widget.RemoteViews;
  * startState and pendingAction are currentScreen; lastScreen, previousScreenState and startPhase are
  * previousScreen; detailedExpanded and hideDetailedButton are homeDetailed. Java fields cannot
  * share storage, so sync() makes each group hold the value last written under any of its names;
- * WeatherApp.setScreen calls it around every switch.
+ * WeatherApp.setScreen calls it around every switch, and each other writer of a screen right after.
  */
 public class ResultCodes {
     public static int currentScreen = 11, screenState = 11, mode = 11, state = 11, current = 11, status = 11,

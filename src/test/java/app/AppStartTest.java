@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Context;
@@ -8,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import app.Screens.Items.BarButtons;
+import app.Screens.ScreenForecast;
 import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import server.SavedCity;
 import unnamed.CityEntry;
 import unnamed.CityStore;
 import unnamed.ResultCodes;
@@ -48,5 +52,22 @@ public class AppStartTest {
     View bar = BarButtons.get();
     ((ViewGroup) bar.getParent()).removeView(bar);
     assertNull(BarButtons.get());
+  }
+
+  /** Recreated (rotation, any configuration change), the activity shows the same screen under its bar, its tab lit. */
+  @Test
+  public void recreatedShowsItsScreen() throws InterruptedException {
+    ArrayList cities = new ArrayList();
+    cities.add(new CityEntry("4250542", false));
+    CityStore.saveCities(RuntimeEnvironment.getApplication(), cities);
+    ActivityController app = Robolectric.buildActivity(RootActivity.class).setup().windowFocusChanged(true);
+    SavedCity.runUntil(() -> BarButtons.get() != null);
+    BarButtons.get().forecastLayout.performClick();
+    SavedCity.runUntil(() -> ResultCodes.currentScreen == 3);
+    app.recreate().windowFocusChanged(true);
+    SavedCity.runUntil(() -> BarButtons.get() != null);
+    assertEquals(3, ResultCodes.currentScreen);
+    assertNotNull(ScreenForecast.get());
+    assertEquals(2, BarButtons.get().selectedIndex);
   }
 }

@@ -206,6 +206,7 @@ public class ScreenCities extends TransitionLayout {
         if (ResultCodes.screenState != 5) {
             ResultCodes.previousScreenState = ResultCodes.screenState;
             ResultCodes.screenState = 5;
+            ResultCodes.sync();
             
         }
 
@@ -683,6 +684,7 @@ public class ScreenCities extends TransitionLayout {
                 if (ResultCodes.screenState != 8) {
                     ResultCodes.previousScreenState = ResultCodes.screenState;
                     ResultCodes.screenState = 8;
+                    ResultCodes.sync();
                     // AdSessionManager is told only when the state actually changes to 8.
                     AdSessionManager.onScreenChanged(8, true);
                 }

@@ -116,7 +116,8 @@ public class BarButtonsCitys extends TransitionLayout {
 
 	public static synchronized AnimationSet getPulseAnimation() {
 		// Returns null while a pulse is running, so callers must skip starting it. The flag is
-		// cleared by prepare() and by a click on tag 7.
+		// cleared when the pulse ends (its listener then runs the click), by prepare() and by a
+		// click on tag 7.
 		if (pulseRunning)
 			return null;
 		pulseRunning = true;

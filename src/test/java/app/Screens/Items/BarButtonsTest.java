@@ -1,11 +1,17 @@
 package app.Screens.Items;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.KeyEvent;
 import app.RootActivity;
+import app.Screens.ScreenCities;
 import app.Screens.ScreenForecast;
 import java.util.ArrayList;
 import org.junit.Test;
@@ -14,6 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import server.ForecastServer;
+import server.SavedCity;
 import unnamed.CityEntry;
 import unnamed.CityStore;
 import unnamed.ResultCodes;
@@ -52,5 +61,48 @@ public class BarButtonsTest {
     idle();
     assertEquals(2, ResultCodes.currentScreen);
     assertEquals(1, bar.selectedIndex);
+  }
+
+  /** The cities bar's Update acts when its pulse ends: a newer published version opens the update dialog. */
+  @Test
+  public void citiesUpdateActsAfterItsPulse() throws Exception {
+    ForecastServer server = SavedCity.startServer();
+    System.setProperty("server.version", "1262");
+    try {
+      SavedCity.save(RuntimeEnvironment.getApplication());
+      SavedCity.openApp(() -> BarButtons.get() != null);
+      BarButtons.get().citiesLayout.performClick();
+      idle();
+      ScreenCities.get().barButtons.updateButton.performClick();
+      idle();
+      AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+      assertTrue(dialog.isShowing());
+      // Its button closes it, so the next test's version check starts afresh (statics outlive a test).
+      dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+      idle();
+    } finally {
+      System.clearProperty("server.version");
+      SavedCity.stopServer(server);
+    }
+  }
+
+  /** Back closes the city search that Add opened; the next Back leaves the app. */
+  @Test
+  public void backClosesCitySearchThenLeaves() throws InterruptedException {
+    RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().windowFocusChanged(true).get();
+    idle();
+    ScreenCities.get().barButtons.addButton.performClick();
+    idle();
+    pressBack(activity);
+    assertFalse(Shadows.shadowOf(activity).isTaskMovedToBack());
+    assertTrue(ScreenCities.get().cityList.isShown());
+    pressBack(activity);
+    assertTrue(Shadows.shadowOf(activity).isTaskMovedToBack());
+  }
+
+  private static void pressBack(RootActivity activity) throws InterruptedException {
+    activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+    activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    idle();
   }
 }
