@@ -197,11 +197,14 @@ public class DensityUtil {
         }
     }
 
-    /** What a W9 tap opens: in every state (city, alerts, forecast, setup) the app itself. */
+    /**
+     * W9's state: the app, with the flags of the notice it shows (those of
+     * WeatherUtils.createErrorBitmap: update, subscription, reload, status) for StartupUi.setClickIntent.
+     */
     public static Intent buildIntent(Context context, boolean hasCity, boolean alerts, boolean forecast, boolean setup) {
         Intent intent = new Intent(context, RootActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        return intent;
+        return intent.putExtra("hasCity", hasCity).putExtra("alerts", alerts).putExtra("forecast", forecast).putExtra("setup", setup);
     }
 
     /** W9's preview for the city chosen in its config screen, or null. */

@@ -94,7 +94,8 @@ public class PressureFormatter {
     }
 
     // Tap targets: the widget's picture (root, or data_0 for the strip widgets) opens the app at
-    // the widget's city, or the configuration when the city is gone.
+    // the widget's city, or the configuration when the city is gone. The zones its layout lays
+    // over the picture (tap_right, tap_rightup, tap_medium) send their own action once it has a city.
 
     public static void prepareViews(Context context, int widgetId, RemoteViews views) {
         WidgetSettings settings = RtlHelper.getWidgetSettings(context, widgetId);
@@ -104,6 +105,12 @@ public class PressureFormatter {
             int id = ResourceIds.getViewId(context, name);
             if (id != 0) {
                 views.setOnClickPendingIntent(id, tap);
+            }
+        }
+        for (String zone : new String[]{"right", "rightup", "medium"}) {
+            int id = ResourceIds.getViewId(context, "tap_" + zone);
+            if (id != 0) {
+                views.setOnClickPendingIntent(id, RtlHelper.actionIntent(context, widgetId, hasCity ? zone : "nullcity"));
             }
         }
     }

@@ -1,15 +1,12 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
-import android.app.PendingIntent;
-import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
-import android.widget.RemoteViews;
 import android.widget.TextView;
 
 import app.Data.CityItem;
@@ -112,11 +109,10 @@ public class StartupUi {
     public static void styleSettingsSections(ScreenSettings screenSettings) {
     }
 
+    /** W9's notice for the state the intent carries (DensityUtil.buildIntent), drawn as W5's; its frame holds the tap. */
     public static void setClickIntent(Intent intent, Context context, int widgetId, int layoutId) {
-        RemoteViews views = new RemoteViews(context.getPackageName(), layoutId);
-        views.setOnClickPendingIntent(ResourceIds.getViewId(context, "root"), PendingIntent.getActivity(context, widgetId, intent,
-                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
-        AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(widgetId, views);
+        Offer.showStateBitmap(WeatherUtils.createErrorBitmap(context, intent.getBooleanExtra("hasCity", false), intent.getBooleanExtra("alerts", false),
+                intent.getBooleanExtra("forecast", false), intent.getBooleanExtra("setup", false)), context, widgetId, layoutId);
     }
 
     public static void refreshWidget(Context context, int widgetId, boolean force) {

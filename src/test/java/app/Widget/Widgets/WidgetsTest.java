@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
@@ -17,6 +18,7 @@ import app.Widget.Widgets.W6.W6;
 import app.Widget.Widgets.W7.W7;
 import app.Widget.Widgets.W8.W8;
 import app.Widget.Widgets.W9.W9;
+import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +30,7 @@ import server.SavedCity;
 import unnamed.AppUtils6;
 import unnamed.BaseWeatherWidget;
 import unnamed.ResourceIds;
+import unnamed.WeatherUtils;
 
 /**
  * Each widget drawn for its saved city as its provider does once the licence check has passed
@@ -40,11 +43,15 @@ public class WidgetsTest {
   @Rule
   public final SavedCity savedCity = new SavedCity();
 
+  /** One view of a placed widget. */
+  private ImageView view(int widgetId, String view) {
+    return Shadows.shadowOf(AppWidgetManager.getInstance(context)).getViewFor(widgetId)
+        .findViewById(ResourceIds.getViewId(context, view));
+  }
+
   /** The picture shown in one view of a placed widget. */
   private Bitmap picture(int widgetId, String view) {
-    ImageView image = Shadows.shadowOf(AppWidgetManager.getInstance(context)).getViewFor(widgetId)
-        .findViewById(ResourceIds.getViewId(context, view));
-    return ((BitmapDrawable) image.getDrawable()).getBitmap();
+    return ((BitmapDrawable) view(widgetId, view).getDrawable()).getBitmap();
   }
 
   private void assertShowsWeather(int widgetId, String view) {
@@ -125,5 +132,38 @@ public class WidgetsTest {
     SavedCity.placeWidgetForCity(context, W9.class, 9);
     W9.updateWidget(context, 9, false, false, false, false);
     assertShowsWeather(9, "data_0");
+  }
+
+  /** W9 in the reload state (the licence check refuses the weather) shows that notice, as W5 does. */
+  @Test
+  public void w9ShowsNotice() {
+    SavedCity.placeWidgetForCity(context, W9.class, 9);
+    W9.updateWidget(context, 9, false, false, true, false);
+    Bitmap notice = WeatherUtils.createErrorBitmap(context, true, false, true, false);
+    assertEquals(ShadowBitmap.visualize(notice), ShadowBitmap.visualize(picture(9, "root")));
+  }
+
+  /** The tap zones reach their handlers: W3's refresh redraws it, W6's city card opens home at its city, W9's refresh. */
+  @Test
+  public void tapsReachHandlers() throws InterruptedException {
+    SavedCity.placeWidgetForCity(context, W3.class, 3);
+    W3.updateWidget(context, 3, false, false, false, false);
+    view(3, "root").setImageDrawable(null);
+    view(3, "tap_rightup").performClick();
+    SavedCity.runUntil(() -> view(3, "root").getDrawable() != null);
+    assertShowsWeather(3, "root");
+
+    SavedCity.placeWidgetForCity(context, W6.class, 6);
+    W6.updateWidgetState(context, 6, false, false, false, false);
+    view(6, "tap_medium").performClick();
+    SavedCity.runUntil(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+    assertEquals(1, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getIntExtra("key_IntentHome", 0));
+
+    SavedCity.placeWidgetForCity(context, W9.class, 9);
+    W9.updateWidget(context, 9, false, false, false, false);
+    view(9, "tap_rightup").performClick();
+    List<Intent> sent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+    assertEquals(W9.class.getName(), sent.get(sent.size() - 1).getComponent().getClassName());
+    assertTrue(sent.get(sent.size() - 1).getAction().endsWith("actionrightup_9"));
   }
 }
