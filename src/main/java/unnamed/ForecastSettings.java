@@ -48,11 +48,11 @@ public class ForecastSettings {
         layout.setBackgroundColor(0);
         Resources resources = activity.getResources();
         float scale = DensityUtil.textScale(activity);
-        periodView = row(settings, activity, layout, resources, scale, "item_layer_period", "settings_period_1");
+        periodView = row(settings, activity, layout, resources, scale, "item_layer_period", "settings_period");
         comfortView = row(settings, activity, layout, resources, scale, "item_layer_comfort", "key_comfort");
-        yesterdayView = row(settings, activity, layout, resources, scale, "item_layer_yesterday", "key_conditions_on");
-        infoStyleView = row(settings, activity, layout, resources, scale, "item_layer_info_style", "fc_style_new");
-        weekendsView = row(settings, activity, layout, resources, scale, "item_layer_weekends", "key_weekends_0");
+        yesterdayView = row(settings, activity, layout, resources, scale, "item_layer_yesterday", "key_conditions");
+        infoStyleView = row(settings, activity, layout, resources, scale, "item_layer_info_style", "fc_style_title");
+        weekendsView = row(settings, activity, layout, resources, scale, "item_layer_weekends", "key_weekends");
         showPeriod(SettingsStore.getPeriodSetting(activity));
         setLabel(comfortView, SettingsStore.isComfortNormal(activity) ? "settings_comfort_trend_on" : "settings_comfort_trend_off");
         setLabel(yesterdayView, SettingsStore.isYesterdayNotNeeded(activity) ? "key_conditions_off" : "key_conditions_on");
