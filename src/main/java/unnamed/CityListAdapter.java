@@ -22,8 +22,8 @@ import app.WeatherApp;
 public final class CityListAdapter extends DraggableListAdapter
 {
 	/**
-	 * Shared by all instances. Set by a city click and cleared only by clearSelection; while it is
-	 * set, further clicks are ignored.
+	 * Shared by all instances. Set by a city click while it changes the rows, and cleared once they
+	 * have changed; while it is set, further clicks are ignored.
 	 */
 	public static volatile boolean inputLocked;
 	/**
@@ -361,6 +361,9 @@ public final class CityListAdapter extends DraggableListAdapter
 			if (animate) {
 				AnimationSet animationSet = BarButtonsCitys.clickAnimation;
 			}
+			// The rows have changed, so the next tap is taken, as the same-city path does through
+			// clearSelection.
+			inputLocked = false;
 		}
 
 	}

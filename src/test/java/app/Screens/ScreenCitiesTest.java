@@ -142,6 +142,9 @@ public class ScreenCitiesTest {
     ScreenCities screen = search("lond");
     assertTrue(screen.searchList.isShown());
     assertEquals("London", firstResult(screen));
+    // The typed text reads at a normal size, and the mic sits beside the field.
+    assertTrue(screen.searchEdit.getTextSize() >= 12 * screen.getResources().getDisplayMetrics().scaledDensity);
+    assertTrue(screen.findViewById(ResourceIds.getId("cities_mic")).getLeft() >= screen.searchEdit.getRight());
   }
 
   /** Tapping a search result saves that city and shows it in the city list. */
@@ -184,6 +187,18 @@ public class ScreenCitiesTest {
     assertEquals("[Home, Paris]", rowNames(screen).toString());
   }
 
+  /** Once a row is chosen, a tap on another row chooses that one, and a tap on it again closes it. */
+  @Test
+  public void secondRowIsChosenThenClosed() throws InterruptedException {
+    ScreenCities screen = openCities("2643743", "2988507");
+    View first = rowButton(screen, 0, "rlWeatherAdd");
+    View second = rowButton(screen, 1, "rlWeatherAdd");
+    assertEquals(View.INVISIBLE, first.getVisibility());
+    assertEquals(View.VISIBLE, second.getVisibility());
+    rowButton(screen, 1, "rlWeatherAdd");
+    assertEquals(View.INVISIBLE, second.getVisibility());
+  }
+
   /** The delete icon of the selected row removes its city from the saved list and the list. */
   @Test
   public void deletedCityLeavesList() throws InterruptedException {
@@ -194,7 +209,10 @@ public class ScreenCitiesTest {
     assertEquals("[Paris]", rowNames(screen).toString());
   }
 
-  /** A row dragged by its move handle below the next row moves its city there in the saved list and the list. */
+  /**
+   * A row dragged by its move handle below the next row moves its city there in the saved list and the list; the
+   * current city stays the same city.
+   */
   @Test
   public void draggedCityMoves() throws InterruptedException {
     ScreenCities screen = openCities("2643743", "2988507");
@@ -202,5 +220,6 @@ public class ScreenCitiesTest {
     drag(handle, screen.cityList.getRecyclerView().getChildAt(0).getHeight() * 1.6f);
     assertEquals("2643743", ((CityEntry) CityStore.getCities(context).get(1)).getId());
     assertEquals("[Paris, London]", rowNames(screen).toString());
+    assertEquals("London", CityStore.getCurrentCity(context).get("name"));
   }
 }

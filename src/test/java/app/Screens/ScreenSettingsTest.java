@@ -46,6 +46,12 @@ public class ScreenSettingsTest {
     // The root buttons sit at the bottom, so the list's bottom padding leaves room for its rows.
     View scroll = ScreenSettings.get().findViewById(ResourceIds.viewId("settingScroll"));
     assertTrue(scroll.getHeight() - scroll.getPaddingBottom() > row.getHeight());
+    // A row's title and value, indented, end above the next row's title.
+    View title = row.findViewById(ResourceIds.viewId("item_up"));
+    View next = ScreenSettings.get().findViewById(ResourceIds.viewId("item_layer_pressure"));
+    assertTrue(title.getLeft() > 0 && title.getBottom() <= row.findViewById(ResourceIds.viewId("item_down")).getTop());
+    assertTrue(row.getTop() + row.findViewById(ResourceIds.viewId("item_down")).getBottom()
+        < next.getTop() + next.findViewById(ResourceIds.viewId("item_up")).getTop());
     row.performClick();
     idle();
     for (Object item : ScreenSettingsContext.items) {
