@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 
 import app.RootActivity;
+import app.Screens.ScreenCities;
 import app.Screens.ScreenMap;
 import app.Screens.ScreenSettings;
 import app.WeatherApp;
@@ -90,7 +91,7 @@ public final class BillingErrorFactory {
 
     /**
      * The current screen under its saved name, with the radar's layer, frame, playback and camera
-     * on the map screen, and the scroll positions on the settings screen.
+     * on the map screen, the scroll positions on the settings screen and the search's words.
      */
     public static Bundle saveWindowState(RootActivity activity) {
         int screen = ResultCodes.currentScreen;
@@ -127,12 +128,16 @@ public final class BillingErrorFactory {
             putScrollPositions(settings, scroll);
             state.putBundle("settingsScroll", scroll);
         }
+        ScreenCities cities = screen == 8 ? ScreenCities.get() : null;
+        if (cities != null) {
+            state.putString("search", cities.searchEdit.getText().toString());
+        }
         return state;
     }
 
     private static void putScrollPositions(View view, Bundle scroll) {
         if (view instanceof ScrollView && view.getId() != View.NO_ID && view.isShown()) {
-            scroll.putInt(view.getResources().getResourceEntryName(view.getId()), view.getScrollY());
+            scroll.putIntArray(view.getResources().getResourceEntryName(view.getId()), new int[] {view.getScrollX(), view.getScrollY()});
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -154,8 +159,12 @@ public final class BillingErrorFactory {
         }
     }
 
-    /** The restored screen keeps only what the caller restores itself (map and settings scroll). */
+    /** The restored search takes back its words; the caller restores the map and settings scroll itself. */
     public static void applyScreenState(RootActivity activity, int screen, Bundle state) {
+        ScreenCities cities = screen == 8 ? ScreenCities.get() : null;
+        if (cities != null) {
+            cities.searchEdit.setText(state.getString("search", ""));
+        }
     }
 
     /** Shows the restored screen once the cities it needs are loaded. */

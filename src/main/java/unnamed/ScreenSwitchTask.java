@@ -362,9 +362,9 @@ public final class ScreenSwitchTask implements Runnable {
             return;
         }
 
-        // Screen 8 leaves busy and the root order untouched; it only fades out cities and records
-        // 8. An unknown screenId matches no branch, but previousScreen has already been
-        // overwritten.
+        // Screen 8 leaves busy and the root order untouched; it only turns cities to their search
+        // (at once when it is already shown) and records 8. An unknown screenId matches no branch,
+        // but previousScreen has already been overwritten.
         if (screenId == 8) {
             MyFabric.send("Select_screen", "SCREEN_SEARCH", "");
 
@@ -373,7 +373,7 @@ public final class ScreenSwitchTask implements Runnable {
 
             ScreenCities cities = ScreenCities.get();
             if (cities != null) {
-                TransitionLayout.fadeOut(null, cities, false);
+                ScreenCities.showCitiesAnimated(false, flag, null);
             }
 
             ResultCodes.currentScreen = screenId;

@@ -1,15 +1,18 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import app.Screens.Items.BarButtons;
-import app.Screens.ScreenForecast;
+import app.Screens.ScreenCities;
+import app.Screens.ScreenSettings;
 import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,9 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import server.ForecastServer;
 import server.SavedCity;
 import unnamed.CityEntry;
+import unnamed.CityLookup;
 import unnamed.CityStore;
+import unnamed.ResourceIds;
 import unnamed.ResultCodes;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +60,7 @@ public class AppStartTest {
     assertNull(BarButtons.get());
   }
 
-  /** Recreated (rotation, any configuration change), the activity shows the same screen under its bar, its tab lit. */
+  /** Recreated (rotation, any configuration change), the activity shows the same screen under its bar, its tab lit, its list where it was. */
   @Test
   public void recreatedShowsItsScreen() throws InterruptedException {
     ArrayList cities = new ArrayList();
@@ -62,12 +68,47 @@ public class AppStartTest {
     CityStore.saveCities(RuntimeEnvironment.getApplication(), cities);
     ActivityController app = Robolectric.buildActivity(RootActivity.class).setup().windowFocusChanged(true);
     SavedCity.runUntil(() -> BarButtons.get() != null);
-    BarButtons.get().forecastLayout.performClick();
-    SavedCity.runUntil(() -> ResultCodes.currentScreen == 3);
+    BarButtons.get().settingsLayout.performClick();
+    SavedCity.runUntil(() -> ScreenSettings.get() != null);
+    ScreenSettings.get().findViewById(ResourceIds.viewId("settingScroll")).scrollTo(0, 300);
     app.recreate().windowFocusChanged(true);
-    SavedCity.runUntil(() -> BarButtons.get() != null);
-    assertEquals(3, ResultCodes.currentScreen);
-    assertNotNull(ScreenForecast.get());
-    assertEquals(2, BarButtons.get().selectedIndex);
+    SavedCity.runUntil(() -> BarButtons.get() != null && ScreenSettings.get() != null);
+    assertEquals(7, ResultCodes.currentScreen);
+    assertEquals(5, BarButtons.get().selectedIndex);
+    assertEquals(300, ScreenSettings.get().findViewById(ResourceIds.viewId("settingScroll")).getScrollY());
+  }
+
+  /** A recreated city search comes back with its words and results; Back then shows the city list. */
+  @Test
+  public void recreatedSearchKeepsItsWords() throws Exception {
+    // Left over by other tests in this JVM.
+    ScreenCities.cityItems.clear();
+    CityLookup.busy = false;
+    ForecastServer server = SavedCity.startServer();
+    try {
+      ActivityController app = Robolectric.buildActivity(RootActivity.class).setup().windowFocusChanged(true);
+      SavedCity.runUntil(() -> ScreenCities.get() != null && !ScreenCities.animating);
+      ScreenCities.get().barButtons.addButton.performClick();
+      SavedCity.runUntil(() -> !ScreenCities.animating);
+      ScreenCities.get().searchEdit.performClick();
+      ScreenCities.get().searchEdit.append("lond");
+      SavedCity.runUntil(() -> ScreenCities.get().searchList.getCount() > 0);
+      app.recreate().windowFocusChanged(true);
+      SavedCity.runUntil(() -> ResultCodes.currentScreen == 8 && ScreenCities.get() != null && !ScreenCities.animating);
+      ScreenCities screen = ScreenCities.get();
+      assertEquals(1f, screen.getAlpha(), 0f);
+      assertTrue(screen.searchList.isShown());
+      assertEquals("lond", screen.searchEdit.getText().toString());
+      ViewGroup row = (ViewGroup) screen.searchList.getAdapter().getView(0, null, screen.searchList);
+      assertEquals("London", ((TextView) row.getChildAt(0)).getText().toString());
+      RootActivity activity = (RootActivity) app.get();
+      activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+      activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+      SavedCity.runUntil(() -> ResultCodes.currentScreen == 5 && !ScreenCities.animating);
+      assertEquals(1f, screen.getAlpha(), 0f);
+      assertTrue(screen.cityList.isShown());
+    } finally {
+      SavedCity.stopServer(server);
+    }
   }
 }

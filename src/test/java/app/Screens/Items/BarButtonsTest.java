@@ -5,11 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import app.RootActivity;
 import app.Screens.ScreenCities;
 import app.Screens.ScreenForecast;
@@ -24,7 +30,9 @@ import org.robolectric.shadows.ShadowDialog;
 import server.ForecastServer;
 import server.SavedCity;
 import unnamed.CityEntry;
+import unnamed.CityLookup;
 import unnamed.CityStore;
+import unnamed.ResourceIds;
 import unnamed.ResultCodes;
 
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +106,42 @@ public class BarButtonsTest {
     assertTrue(ScreenCities.get().cityList.isShown());
     pressBack(activity);
     assertTrue(Shadows.shadowOf(activity).isTaskMovedToBack());
+  }
+
+  /** The cities' mic asks the speech recogniser; its words fill the search, which lists their cities, and Back closes it. */
+  @Test
+  public void micSearchListsSpokenCities() throws Exception {
+    Intent speech = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+    ResolveInfo recogniser = new ResolveInfo();
+    recogniser.activityInfo = new ActivityInfo();
+    recogniser.activityInfo.packageName = "speech";
+    recogniser.activityInfo.name = "speech.Recogniser";
+    Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(speech, recogniser);
+    // Left over by other tests in this JVM.
+    CityLookup.busy = false;
+    ForecastServer server = SavedCity.startServer();
+    try {
+      RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().windowFocusChanged(true).get();
+      idle();
+      activity.findViewById(ResourceIds.getId("cities_mic")).performClick();
+      idle();
+      ArrayList<String> words = new ArrayList<>();
+      words.add("Reykjavik");
+      Intent answer = new Intent().putStringArrayListExtra("android.speech.extra.RESULTS", words);
+      Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, answer);
+      SavedCity.runUntil(() -> ScreenCities.get().searchList.getCount() > 0);
+      ScreenCities screen = ScreenCities.get();
+      assertEquals(1f, screen.getAlpha(), 0f);
+      assertTrue(screen.searchList.isShown());
+      assertEquals("Reykjavik", screen.searchEdit.getText().toString());
+      ViewGroup row = (ViewGroup) screen.searchList.getAdapter().getView(0, null, screen.searchList);
+      assertEquals("Reykjavik", ((TextView) row.getChildAt(0)).getText().toString());
+      pressBack(activity);
+      assertEquals(1f, screen.getAlpha(), 0f);
+      assertTrue(screen.cityList.isShown());
+    } finally {
+      SavedCity.stopServer(server);
+    }
   }
 
   private static void pressBack(RootActivity activity) throws InterruptedException {
