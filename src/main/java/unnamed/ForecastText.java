@@ -63,9 +63,12 @@ public class ForecastText {
             paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setTextAlign(Paint.Align.CENTER);
         }
-        float width = canvas.getWidth();
-        float height = canvas.getHeight();
-        double relative = city.index * 22.0 + ChartConfig.currentOffset;
+        // The strip's own size, not the canvas's: a picture of the whole screen draws the strip
+        // into a larger canvas. The names follow a drag in progress (StartupTracker.offset).
+        TimelineView view = FloatingViewOverlay.getInstance().view;
+        float width = (float) view.viewWidth;
+        float height = (float) view.viewHeight;
+        double relative = city.index * 22.0 + ChartConfig.currentOffset + StartupTracker.offset;
         float x = (float) (width / 2 + relative / 22.0 * width / 3);
         float fade = (float) Math.max(0.0, 1.0 - Math.abs(relative) / 44.0);
         paint.setColor(-1);

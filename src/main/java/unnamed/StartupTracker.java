@@ -94,6 +94,14 @@ public class StartupTracker {
     }
 
     /**
+     * Pixels per unit under the finger: ForecastText draws the names, spacing units apart, a third
+     * of the strip's width apart, so a drag of one name's spacing moves one city.
+     */
+    public static double stripUnitPx(View view) {
+        return view.getWidth() / (3 * spacing);
+    }
+
+    /**
      * An item is drawn while its centre, with the timeline scrolled by currentOffset units, lies
      * within the view or one spacing beyond either edge.
      */
@@ -151,12 +159,12 @@ public class StartupTracker {
                     this.downX = event.getX();
                     return true;
                 case MotionEvent.ACTION_MOVE:
-                    offset = (event.getX() - this.downX) / unitPx();
+                    offset = (event.getX() - this.downX) / stripUnitPx(view);
                     view.invalidate();
                     return true;
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:
-                    TouchState.dragDistance = (float) (-(event.getX() - this.downX) / unitPx());
+                    TouchState.dragDistance = (float) (-(event.getX() - this.downX) / stripUnitPx(view));
                     offset = 0;
                     new Handler(Looper.getMainLooper()).post(new Event((byte) 7));
                     view.invalidate();

@@ -1,47 +1,86 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import app.RootActivity;
+import app.Screens.Items.BarButtons;
+import app.Screens.ScreenHome;
 import app.WeatherApp;
-import java.util.ArrayList;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowCanvas;
+import server.SavedCity;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareScreenshotTaskTest {
-  /** Waits (up to 3 s) for the app's threads and main looper to reach the screen, or for a started activity. */
-  private static Intent waitFor(RootActivity activity, int screen) throws InterruptedException {
-    Intent started = null;
-    for (int i = 0; i < 15 && started == null && ResultCodes.currentScreen != screen; i++) {
-      Thread.sleep(200);
-      Shadows.shadowOf(Looper.getMainLooper()).idle();
-      started = Shadows.shadowOf(activity).getNextStartedActivity();
-    }
-    return started;
+  @Rule
+  public final SavedCity savedCity = new SavedCity();
+
+  /** Draws the screen (the header places its share icon beside the clock as it draws), then taps the icon through the window. */
+  private static void tapShareIcon(RootActivity activity) {
+    View root = activity.getWindow().getDecorView();
+    root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    tap(activity.findViewById(ResourceIds.getId("share_root")).findViewById(ResourceIds.getId("home_share_touch")));
   }
 
-  /** On the forecast screen the share badge saves a picture of the screen and opens the share sheet with it. */
+  private static void tap(View view) {
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    float x = at[0] + view.getWidth() / 2f;
+    float y = at[1] + view.getHeight() / 2f;
+    long time = SystemClock.uptimeMillis();
+    view.getRootView().dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+    view.getRootView().dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /**
+   * The share icon beside the header's clock, tapped on Forecast, opens the share sheet with a
+   * picture of the screen in which the city strip shows its names; on Home it starts home's share
+   * (which then waits on the globe's GL thread, which this host gives no surface).
+   */
   @Test
-  public void shareBadgeOpensTheShareSheet() throws InterruptedException {
-    Context context = RuntimeEnvironment.getApplication();
-    ArrayList cities = new ArrayList();
-    cities.add(new CityEntry("4250542", false));
-    CityStore.saveCities(context, cities);
-    RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().windowFocusChanged(true).get();
-    waitFor(activity, 2);
-    WeatherApp.setScreen(3, false);
-    waitFor(activity, 3);
-    activity.findViewById(ResourceIds.viewId(activity, "home_share_touch")).performClick();
-    Intent chooser = waitFor(activity, -1);
-    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-    assertEquals("image/png", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+  public void shareIconOpensTheShareSheet() throws InterruptedException {
+    SavedCity.add(RuntimeEnvironment.getApplication(), "springfield", "4250542");
+    SavedCity.openApp(() -> ScreenHome.get() != null && BarButtons.get() != null);
+    RootActivity activity = WeatherApp.getRootActivity();
+    tap(BarButtons.get().forecastLayout);
+    SavedCity.runUntil(() -> ResultCodes.currentScreen == 3);
+    tapShareIcon(activity);
+    SavedCity.runUntil(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+    Intent send = Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SEND, send.getAction());
+    assertEquals("image/png", send.getType());
+    // The picture draws the whole container into one canvas; the strip draws its names within
+    // its own bounds there.
+    View container = activity.findViewById(ResourceIds.getId("container"));
+    Canvas canvas = new Canvas(Bitmap.createBitmap(container.getWidth(), container.getHeight(), Bitmap.Config.ARGB_8888));
+    container.draw(canvas);
+    View strip = FloatingViewOverlay.getInstance().view;
+    ShadowCanvas drawn = Shadows.shadowOf(canvas);
+    boolean named = false;
+    for (int i = 0; i < drawn.getTextHistoryCount(); i++) {
+      ShadowCanvas.TextHistoryEvent text = drawn.getDrawnTextEvent(i);
+      named |= text.text.equals("Springfield") && text.x > 0 && text.x < strip.getWidth() && text.y > 0 && text.y < strip.getHeight();
+    }
+    assertTrue(named);
+
+    tap(BarButtons.get().homeLayout);
+    SavedCity.runUntil(() -> ResultCodes.currentScreen == 2);
+    tapShareIcon(activity);
+    assertTrue(AppUtils2.activeDialog.isShowing());
   }
 }

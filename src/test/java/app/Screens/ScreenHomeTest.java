@@ -48,15 +48,18 @@ public class ScreenHomeTest {
     assertTrue(((View) BarInfo.get().downImage.getParent()).getTop() < header.getBottom());
   }
 
-  /** A swipe on the city strip makes the neighbouring city current; past either end nothing moves. */
+  /**
+   * A swipe of one name's spacing on the city strip (a third of it) makes the neighbouring city
+   * current; past the end the first city stays.
+   */
   @Test
   public void swipeChangesCity() throws InterruptedException {
     SavedCity.add(RuntimeEnvironment.getApplication(), "springfield", "4250542");
+    SavedCity.add(RuntimeEnvironment.getApplication(), "par", "2988507");
     SavedCity.openApp(() -> ScreenHome.get() != null);
     View strip = FloatingViewOverlay.getInstance().view;
-    swipe(strip, -300);
+    swipe(strip, -strip.getWidth() / 3f);
     assertEquals("Partly cloudy", ScreenHome.get().infoView.title.getText().toString());
-    swipe(strip, -300);
     swipe(strip, 300);
     assertEquals("Cloudy", ScreenHome.get().infoView.title.getText().toString());
   }
