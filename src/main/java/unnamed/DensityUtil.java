@@ -95,14 +95,14 @@ public class DensityUtil {
         return id == 0 ? 0 : resources.getDimensionPixelSize(id);
     }
 
-    /** The home screen's details panel: four rows of two values. */
+    /** The home screen's details panel: its title and four rows of two values (InfoPanelView). */
     public static int getDetailsHeight() {
-        return dpToPx(200);
+        return dpToPx(240);
     }
 
-    /** The bottom bars (tabs, cities). */
+    /** The city strip and the cities screen's buttons: home's 108dp band less the 65.5dp tab bar under it. */
     public static int getBarHeight() {
-        return toPx(65.5f);
+        return toPx(42.5f);
     }
 
     /** The header above the forecast: the 108dp header band below the status bar. */

@@ -45,21 +45,25 @@ public class ImageUtils {
         canvas.drawText(text + "°", x, y, paint);
     }
 
-    /** A chance of precipitation: the rain (1) or snow (-1) drop above "n%", centred on x. */
+    /**
+     * A chance of precipitation: the rain (1) or snow (-1) drop above "n%", centred on x, the text's
+     * baseline at y (the charts keep the icon's box below y).
+     */
     public static void drawPrecipitation(Canvas canvas, float unit, Paint paint, int probability, int type, float x, float y, Context context) {
         if (probability <= 0) {
             return;
         }
         Drawable drop = EventBus.loadDrawable(context, ResourceIds.getDrawableId(context, type == -1 ? "___48s" : "___48r"));
+        float textSize = 26.0f * unit;
         if (drop != null) {
             float size = 30.0f * unit;
-            drop.setBounds((int) (x - size / 2.0f), (int) (y - size), (int) (x + size / 2.0f), (int) y);
+            drop.setBounds((int) (x - size / 2.0f), (int) (y - textSize - size), (int) (x + size / 2.0f), (int) (y - textSize));
             drop.draw(canvas);
         }
         paint.setTextAlign(Paint.Align.CENTER);
-        paint.setTextSize(26.0f * unit);
+        paint.setTextSize(textSize);
         paint.setColor(Color.parseColor("#cdf3ff"));
-        canvas.drawText(probability + "%", x, y + 30.0f * unit, paint);
+        canvas.drawText(probability + "%", x, y, paint);
     }
 
     /** The share picture's footer: a dark band ending at bottom with the app's name. */

@@ -37,10 +37,24 @@ public class ScreenForecastTest {
     return ScreenForecast.get().findViewById(ResourceIds.getId(id)).findViewById(ResourceIds.getId("image"));
   }
 
+  /** A tap through the window on the view's middle. */
   private static void tap(View view) {
+    int[] xy = new int[2];
+    view.getLocationInWindow(xy);
+    float x = xy[0] + view.getWidth() / 2f;
+    float y = xy[1] + view.getHeight() / 2f;
+    View window = view.getRootView();
     long now = SystemClock.uptimeMillis();
-    view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-    view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+    window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+    window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+  }
+
+  /** The detail's card (the body that dispatchDraw fills) lies under all of its texts. */
+  private static void assertCardUnderTexts(View detail) {
+    View card = detail.findViewById(ResourceIds.getId("forecast_info_layer"));
+    View texts = detail.findViewById(ResourceIds.getId("forecast_info_layer_in"));
+    assertTrue(card.getHeight() > 0);
+    assertTrue(card.getTop() <= texts.getTop() && texts.getBottom() <= card.getBottom());
   }
 
   /**
@@ -62,17 +76,19 @@ public class ScreenForecastTest {
     assertTrue(dateLine.isShown());
   }
 
-  /** A tapped hour, then a tapped day, opens its detail view on that cell's page. */
+  /** A tapped hour, then a tapped day, opens its detail view on that cell's page, on its card. */
   @Test
   public void tappedCellOpensItsDetail() throws InterruptedException {
     tap(cell("imageView48_3"));
     SavedCity.runUntil(() -> ScreenForecastImage48Detail2.get() != null);
     assertEquals(3, ScreenForecastImage48Detail2.viewPager.getCurrentItem());
+    assertCardUnderTexts(ScreenForecastImage48Detail2.get());
 
     ScreenForecastImage48Detail2.get().performClick();
     SavedCity.runUntil(() -> ScreenForecastImage48Detail2.get() == null);
     tap(cell("imageView15_2"));
     SavedCity.runUntil(() -> ScreenForecastImage15Detail2.get() != null);
     assertEquals(2, ScreenForecastImage15Detail2.viewPager.getCurrentItem());
+    assertCardUnderTexts(ScreenForecastImage15Detail2.get());
   }
 }

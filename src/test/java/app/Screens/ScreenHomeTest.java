@@ -1,24 +1,31 @@
 package app.Screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
+import app.Screens.Items.BarCities;
 import app.Screens.Items.BarInfo;
+import app.WeatherApp;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCanvas;
 import server.SavedCity;
 import unnamed.FloatingViewOverlay;
 import unnamed.InfoPanelView;
+import unnamed.ResultCodes;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreenHomeTest {
@@ -46,6 +53,43 @@ public class ScreenHomeTest {
       assertTrue(drawn.getDrawnTextEvent(i).y <= header.getHeight());
     }
     assertTrue(((View) BarInfo.get().downImage.getParent()).getTop() < header.getBottom());
+  }
+
+  /**
+   * The details handle lies above the city strip (drawn over home); a tap through the window on
+   * its top opens the panel, whose rows are each seen whole above the strip; a tap on the panel
+   * closes it.
+   */
+  @Test
+  @Config(qualifiers = "w360dp-h640dp-xhdpi")
+  public void handleOpensDetails() throws InterruptedException {
+    SavedCity.openApp(() -> ScreenHome.get() != null);
+    int[] xy = new int[2];
+    BarCities.get().getLocationInWindow(xy);
+    int stripTop = xy[1];
+    View handle = ScreenHome.get().detailedImageButton;
+    handle.getLocationInWindow(xy);
+    assertTrue(xy[1] + handle.getHeight() <= stripTop);
+    tapWindow(xy[0] + handle.getWidth() / 2, xy[1] + 2);
+    SavedCity.runUntil(() -> ResultCodes.detailedExpanded);
+    assertTrue(ResultCodes.detailedExpanded);
+    InfoPanelView info = ScreenHome.get().infoView;
+    for (TextView row : info.values) {
+      row.getLocationInWindow(xy);
+      assertTrue(row.getHeight() >= row.getLineHeight());
+      assertTrue(xy[1] + row.getHeight() <= stripTop);
+    }
+    info.title.getLocationInWindow(xy);
+    tapWindow(xy[0] + 10, xy[1] + 10);
+    SavedCity.runUntil(() -> !ResultCodes.detailedExpanded);
+    assertFalse(ResultCodes.detailedExpanded);
+  }
+
+  private static void tapWindow(float x, float y) {
+    View window = WeatherApp.getRootActivity().getWindow().getDecorView();
+    long now = SystemClock.uptimeMillis();
+    window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+    window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
   }
 
   /** A swipe on the city strip makes the neighbouring city current; past either end nothing moves. */
