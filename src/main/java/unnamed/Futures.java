@@ -24,7 +24,7 @@ public class Futures {
         if (settings == null) {
             return;
         }
-        W8.updateWidgetState(context, appWidgetId, true, false, false, false);
+        applyStatusViews(SettingsStore.createWidgetBitmap(context, false, false, false, true), context, appWidgetId, ResourceIds.getLayoutId(context, "app_widget_8"));
         Intent intent = new Intent("dataupdateserviceWNA01action_update_once").putExtra("cityID", settings.getCityId());
         BackgroundTasks.post(new IntentTask(intent, (byte) 2));
     }
@@ -36,7 +36,7 @@ public class Futures {
         }
         RemoteViews views = new RemoteViews(context.getPackageName(), layoutId);
         PressureFormatter.prepareViews(context, appWidgetId, views);
-        views.setImageViewBitmap(ResourceIds.getViewId(context, "data_0"), status);
+        views.setImageViewBitmap(ResourceIds.getViewId(context, "root"), status);
         AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, views);
     }
 

@@ -7,6 +7,9 @@ import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.SeekBar;
 import app.Widget.Widgets.W1.W1;
 import app.Widget.Widgets.W1.W1_Config;
@@ -33,20 +36,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import server.SavedCity;
 import unnamed.ResourceIds;
 import unnamed.RtlHelper;
 import unnamed.WidgetSettings;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class WidgetConfigTest {
   private final Context context = RuntimeEnvironment.getApplication();
   @Rule
   public final SavedCity savedCity = new SavedCity();
 
   /**
-   * Each widget's config screen, opened by the launcher for a new widget: the background slider
-   * moved and Apply tapped save the city and the alpha for the widget and return RESULT_OK.
+   * Each widget's config screen, opened by the launcher for a new widget on a 360 x 640 dp screen:
+   * the background slider moved and Done tapped where it shows on the screen save the city and the
+   * alpha for the widget and return RESULT_OK.
    */
   @Test
   public void applySavesWidgetSettings() {
@@ -58,7 +64,14 @@ public class WidgetConfigTest {
       Intent intent = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, i + 1);
       Activity screen = (Activity) Robolectric.buildActivity(screens[i], intent).setup().get();
       ((SeekBar) screen.findViewById(ResourceIds.getViewId(screen, "wdg_fon_seek"))).setProgress(200);
-      screen.findViewById(ResourceIds.getViewId(screen, "wdg_button_apply")).performClick();
+      View done = screen.findViewById(ResourceIds.getViewId(screen, "wdg_button_apply"));
+      int[] at = new int[2];
+      done.getLocationInWindow(at);
+      float x = at[0] + done.getWidth() / 2f;
+      float y = at[1] + done.getHeight() / 2f;
+      screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+      screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+      Shadows.shadowOf(Looper.getMainLooper()).idle();
 
       WidgetSettings settings = RtlHelper.getSettings(context, i + 1);
       assertEquals(screens[i].getSimpleName(), SavedCity.ID, settings.getCityId());

@@ -30,6 +30,7 @@ import server.SavedCity;
 import unnamed.AppUtils6;
 import unnamed.BaseWeatherWidget;
 import unnamed.ResourceIds;
+import unnamed.SettingsStore;
 import unnamed.WeatherUtils;
 
 /**
@@ -132,6 +133,17 @@ public class WidgetsTest {
     SavedCity.placeWidgetForCity(context, W9.class, 9);
     W9.updateWidget(context, 9, false, false, false, false);
     assertShowsWeather(9, "data_0");
+  }
+
+  /** W8's refresh tap shows the refreshing notice over the whole widget (not in its header strip). */
+  @Test
+  public void w8RefreshShowsRefreshing() throws InterruptedException {
+    SavedCity.placeWidgetForCity(context, W8.class, 8);
+    W8.updateWidgetState(context, 8, false, false, false, false);
+    view(8, "tap_rightup").performClick();
+    SavedCity.runUntil(() -> view(8, "root").getDrawable() != null);
+    Bitmap notice = SettingsStore.createWidgetBitmap(context, false, false, false, true);
+    assertEquals(ShadowBitmap.visualize(notice), ShadowBitmap.visualize(picture(8, "root")));
   }
 
   /** W9 in the reload state (the licence check refuses the weather) shows that notice, as W5 does. */
