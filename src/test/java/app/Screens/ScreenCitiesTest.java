@@ -136,6 +136,17 @@ public class ScreenCitiesTest {
     }
   }
 
+  /** Taps the view's top-left corner through the window, as a finger does. */
+  private static void tap(View view) {
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    long time = SystemClock.uptimeMillis();
+    for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+      view.getRootView().dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + 1, at[1] + 1, 0));
+    }
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+  }
+
   /** Typing in the search field lists the matching cities of the server's cities file. */
   @Test
   public void typedNameListsMatchingCities() throws InterruptedException {
@@ -184,11 +195,11 @@ public class ScreenCitiesTest {
     assertEquals("[Home, Paris]", rowNames(screen).toString());
   }
 
-  /** The delete icon of the selected row removes its city from the saved list and the list. */
+  /** The delete icon of the selected row, tapped through the window, removes its city from the saved list and the list. */
   @Test
   public void deletedCityLeavesList() throws InterruptedException {
     ScreenCities screen = openCities("2643743", "2988507");
-    rowButton(screen, 0, "imageGarbage").performClick();
+    tap(rowButton(screen, 0, "imageGarbage"));
     idleUntil(() -> rowNames(screen).size() == 1);
     assertEquals(1, CityStore.getCities(context).size());
     assertEquals("[Paris]", rowNames(screen).toString());

@@ -1,9 +1,12 @@
 package app.Screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import app.RootActivity;
 import app.Screens.Items.BarButtons;
@@ -38,7 +41,7 @@ public class ScreenMapTest {
     server.stop();
   }
 
-  /** Map: the Map tab opens the radar; the layers sheet picks Wind, whose frames come from wind.json. */
+  /** Map: the Map tab opens the radar; the layers sheet picks Wind, whose frames come from wind.json; play shows its state. */
   @Test
   public void windLayerLoadsItsFrames() throws Exception {
     server = new ForecastServer(0, Paths.get("stubs/server/data"));
@@ -76,5 +79,12 @@ public class ScreenMapTest {
     Shadows.shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, bar.getMax(), true);
     idle();
     assertEquals(2, radar.frameIndex);
+
+    // tapped, the play button plays the frames and shows another picture than while paused
+    ImageView play = radar.player.playButton;
+    Drawable paused = play.getDrawable().getCurrent();
+    play.performClick();
+    for (int i = 0; i < 20 && !play.isSelected(); i++) idle();
+    assertNotSame(paused, play.getDrawable().getCurrent());
   }
 }
