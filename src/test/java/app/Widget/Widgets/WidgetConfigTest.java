@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.SeekBar;
 import app.Widget.Widgets.W1.W1;
 import app.Widget.Widgets.W1.W1_Config;
@@ -29,6 +30,7 @@ import app.Widget.Widgets.W8.W8;
 import app.Widget.Widgets.W8.W8_Config;
 import app.Widget.Widgets.W9.W9;
 import app.Widget.Widgets.W9.W9_Config;
+import java.time.Duration;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,11 +53,13 @@ public class WidgetConfigTest {
 
   /**
    * Each widget's config screen, opened by the launcher for a new widget on a 360 x 640 dp screen:
-   * the background slider moved and Done tapped where it shows on the screen save the city and the
-   * alpha for the widget and return RESULT_OK.
+   * a tap on the city row slides the city list open in place of the preview, between the row and
+   * Done; the second city tapped in the list closes it; the background slider moved and Done tapped
+   * where it shows on the screen save that city and the alpha for the widget and return RESULT_OK.
    */
   @Test
   public void applySavesWidgetSettings() {
+    SavedCity.add(context, "springfield", "4250542");
     Class[] providers = {W1.class, W2.class, W3.class, W4.class, W5.class, W6.class, W7.class, W8.class, W9.class};
     Class[] screens = {W1_Config.class, W2_Config.class, W3_Config.class, W4_Config.class, W5_Config.class,
         W6_Config.class, W7_Config.class, W8_Config.class, W9_Config.class};
@@ -65,19 +69,38 @@ public class WidgetConfigTest {
       Activity screen = (Activity) Robolectric.buildActivity(screens[i], intent).setup().get();
       ((SeekBar) screen.findViewById(ResourceIds.getViewId(screen, "wdg_fon_seek"))).setProgress(200);
       View done = screen.findViewById(ResourceIds.getViewId(screen, "wdg_button_apply"));
-      int[] at = new int[2];
-      done.getLocationInWindow(at);
-      float x = at[0] + done.getWidth() / 2f;
-      float y = at[1] + done.getHeight() / 2f;
-      screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-      screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
-      Shadows.shadowOf(Looper.getMainLooper()).idle();
+      View row = screen.findViewById(ResourceIds.getViewId(screen, "wdg_city_root"));
+      View list = screen.findViewById(ResourceIds.getViewId(screen, "widget_listroot"));
+      tap(screen, row, 0.8f);
+      assertEquals(screens[i].getSimpleName(), 0, screen.findViewById(ResourceIds.getViewId(screen, "wdg_info_up")).getHeight());
+      assertEquals(screens[i].getSimpleName(), top(row) + row.getHeight(), top(list));
+      assertEquals(screens[i].getSimpleName(), top(done), top(list) + list.getHeight());
+      tap(screen, ((ListView) screen.findViewById(ResourceIds.getViewId(screen, "widget_listview"))).getChildAt(1), 0.5f);
+      assertEquals(screens[i].getSimpleName(), 0, list.getHeight());
+      tap(screen, done, 0.5f);
 
       WidgetSettings settings = RtlHelper.getSettings(context, i + 1);
-      assertEquals(screens[i].getSimpleName(), SavedCity.ID, settings.getCityId());
+      assertEquals(screens[i].getSimpleName(), "4250542", settings.getCityId());
       assertEquals(screens[i].getSimpleName(), 200, settings.getAlpha());
       assertEquals(screens[i].getSimpleName(), Activity.RESULT_OK, Shadows.shadowOf(screen).getResultCode());
       assertTrue(screens[i].getSimpleName(), screen.isFinishing());
     }
+  }
+
+  private static int top(View view) {
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    return at[1];
+  }
+
+  /** A tap through the window at the view's middle height, fx of its width from its left. */
+  private static void tap(Activity screen, View view, float fx) {
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    float x = at[0] + view.getWidth() * fx;
+    float y = at[1] + view.getHeight() / 2f;
+    screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+    screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
   }
 }
