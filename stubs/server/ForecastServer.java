@@ -12,7 +12,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.ZoneId;
-import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
@@ -195,7 +194,7 @@ public final class ForecastServer {
         doc.append("\"reporting_city\":").append(quote(city[1].split("\\|")[0])).append(",\"reporting_state\":").append(quote(city[4]))
                 .append(",\"reporting_country_code\":").append(quote(city[2]))
                 .append(",\"local_time_offset\":").append(quote(now.format(DateTimeFormatter.ofPattern("Z"))))
-                .append(",\"server_time\":").append(quote(now.withZoneSameInstant(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS).toString()));
+                .append(",\"server_time\":").append(quote(now.toInstant().truncatedTo(ChronoUnit.SECONDS).toString()));
         List<String> wanted = List.of(types.split(","));
         if (wanted.contains("current")) doc.append(",\"current\":").append(object(current));
         if (wanted.contains("hourly_48")) {

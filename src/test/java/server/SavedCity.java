@@ -69,9 +69,12 @@ public final class SavedCity extends ExternalResource {
 
   /** Searches the city, saves the result with the id at the end of the city list and stores its weather. */
   public static void add(Context context, String search, String id) {
+    CityLookup.queuedCities.clear();
     CityLookup.pendingCities.clear();
     CityLookup.pendingCities.add(search);
     new Event((byte) 9).run();
+    // Ends the search as the activity does after it, so the next search starts afresh.
+    new Event((byte) 8).run();
     for (Object city : ScreenCities.cityItems) {
       if (((CityItem) city).getCityId().equals(id)) {
         CityStore.save(context, (CityItem) city);
