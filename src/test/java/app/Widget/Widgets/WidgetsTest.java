@@ -1,6 +1,8 @@
 package app.Widget.Widgets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.appwidget.AppWidgetManager;
@@ -8,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.widget.ImageView;
 import app.Widget.Widgets.W1.W1;
 import app.Widget.Widgets.W2.W2;
@@ -30,6 +33,7 @@ import server.SavedCity;
 import unnamed.AppUtils6;
 import unnamed.BaseWeatherWidget;
 import unnamed.ResourceIds;
+import unnamed.Scheduler2;
 import unnamed.SettingsStore;
 import unnamed.WeatherUtils;
 
@@ -153,6 +157,39 @@ public class WidgetsTest {
     W9.updateWidget(context, 9, false, false, true, false);
     Bitmap notice = WeatherUtils.createErrorBitmap(context, true, false, true, false);
     assertEquals(ShadowBitmap.visualize(notice), ShadowBitmap.visualize(picture(9, "root")));
+  }
+
+  /**
+   * The app's update broadcast draws W5-W9's reload notice (the licence check refuses) into root over their weather;
+   * as the launcher reapplies an update onto the same views, the weather drawn again must take the notice away.
+   */
+  @Test
+  public void weatherClearsNotice() throws Exception {
+    Class[] providers = {W5.class, W6.class, W7.class, W8.class, W9.class};
+    for (int id = 5; id <= 9; id++) {
+      SavedCity.placeWidgetForCity(context, providers[id - 5], id);
+    }
+    Runnable drawWeather = () -> {
+      W5.updateWidgetState(context, 5, false, false, false, false);
+      W6.updateWidgetState(context, 6, false, false, false, false);
+      AppUtils6.showFallback(context, 7, false);
+      W8.updateWidgetState(context, 8, false, false, false, false);
+      W9.updateWidget(context, 9, false, false, false, false);
+    };
+    drawWeather.run();
+    context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setClass(context, W5.class)
+        .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {5}));
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    // The redraw runs on the app's worker thread.
+    Scheduler2.submit(() -> { }).get();
+    for (int id = 5; id <= 9; id++) {
+      assertNotNull(picture(id, "root"));
+    }
+    drawWeather.run();
+    for (int id = 5; id <= 9; id++) {
+      assertNull(picture(id, "root"));
+      assertShowsWeather(id, id == 8 ? "data_1" : "data_0");
+    }
   }
 
   /** The tap zones reach their handlers: W3's refresh redraws it, W6's city card opens home at its city, W9's refresh. */

@@ -228,6 +228,7 @@ public class W5 extends BaseWeatherWidget {
                     //top part
                     RemoteViews layoutTopWidget = new RemoteViews(context.getPackageName(), widgetLayout);
                     layoutTopWidget.setViewVisibility(ResourceIds.getId(context, "bg"), View.VISIBLE);
+                    layoutTopWidget.setImageViewBitmap(ResourceIds.getId(context, "root"), null);
                     PressureFormatter.setupViews(context, widgetId, layoutTopWidget);
                     CoroutineMarker.applyBackground(context, widgetId, layoutTopWidget);
                     Bitmap currentBitmapTop = AppUtils.createPlaceholderBitmap(devicePixelSizeRatio);

@@ -247,6 +247,7 @@ public class W6 extends BaseWeatherWidget {
                     //top part
                     RemoteViews layoutTopWidget = new RemoteViews(context.getPackageName(), widgetLayout);
                     layoutTopWidget.setViewVisibility(ResourceIds.getId(context, "bg"), View.VISIBLE);
+                    layoutTopWidget.setImageViewBitmap(ResourceIds.getId(context, "root"), null);
                     PressureFormatter.setupViews(context, widgetId, layoutTopWidget);
                     CityStore.applyBackground(context, widgetId, layoutTopWidget);
 

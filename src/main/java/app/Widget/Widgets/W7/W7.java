@@ -105,6 +105,7 @@ public class W7 extends BaseWeatherWidget {
 
                 RemoteViews remoteViewsA = new RemoteViews(c.getPackageName(), layoutId);
                 remoteViewsA.setViewVisibility(ResourceIds.getViewId(c, "bg"), View.VISIBLE);
+                remoteViewsA.setImageViewBitmap(ResourceIds.getViewId(c, "root"), null);
 
                 WidgetLayoutHelper.applyLayout(c, appWidgetId, remoteViewsA);
                 ResultCodes.applyStyle(c, appWidgetId, remoteViewsA);

@@ -256,6 +256,7 @@ public class W8 extends BaseWeatherWidget
 				// ヘッダー部
 				appWidgetView = new RemoteViews(ctx.getPackageName(), appWidgetLayoutId);
 				appWidgetView.setViewVisibility(ResourceIds.getViewId(ctx, "bg"), View.VISIBLE);
+				appWidgetView.setImageViewBitmap(ResourceIds.getViewId(ctx, "root"), null);
 				bmpBg = Bitmap.createBitmap(width, (int)(26 * scale), config);
 				WeatherUtils2.drawLocationRow(ctx, new Canvas(bmpBg), scale, tempItem, checkPassed);
 				appWidgetView.setImageViewBitmap(viewId0, null);

@@ -71,6 +71,7 @@ public class W9 extends BaseWeatherWidget {
                     int bg_id = ResourceIds.getViewId(context, "bg");
 
                     v1.setViewVisibility(bg_id, View.VISIBLE);
+                    v1.setImageViewBitmap(ResourceIds.getViewId(context, "root"), null);
 
                     PressureFormatter.prepareViews(context, appWidgetId, v1);
                     WidgetViewHelper.bindViews(context, appWidgetId, v1);
