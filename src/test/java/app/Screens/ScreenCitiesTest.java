@@ -1,6 +1,7 @@
 package app.Screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -156,6 +157,11 @@ public class ScreenCitiesTest {
     // The typed text reads at a normal size, and the mic sits beside the field.
     assertTrue(screen.searchEdit.getTextSize() >= 12 * screen.getResources().getDisplayMetrics().scaledDensity);
     assertTrue(screen.findViewById(ResourceIds.getId("cities_mic")).getLeft() >= screen.searchEdit.getRight());
+    // The search icon sits at the field's start; once closed, the search bar no longer shows over the update line.
+    assertTrue(screen.searchIcon.getRight() <= screen.searchEdit.getLeft());
+    tap(screen.rightButton);
+    idleUntil(() -> screen.cityList.isShown() && !ScreenCities.animating);
+    assertFalse(screen.searchEdit.isShown());
   }
 
   /** Tapping a search result saves that city and shows it in the city list. */
