@@ -161,7 +161,7 @@ public class ScreenCities extends TransitionLayout {
             return;
         }
         cityItems.clear();
-        if (!EventBus.hasLocationPermission(WeatherApp.getCurrentActivity())) {
+        if (!EventBus.isLocationEnabled(WeatherApp.getCurrentActivity())) {
             AppUtils2.showLocationPermissionAlert();
             return;
         }

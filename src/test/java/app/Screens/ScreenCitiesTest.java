@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import server.ForecastServer;
 import server.SavedCity;
@@ -174,10 +176,9 @@ public class ScreenCitiesTest {
     assertEquals("[London]", rowNames(screen).toString());
   }
 
-  /** The geo button lists the cities nearest to the device's location, nearest first. */
+  /** The geo button asks for the location permission; once granted it lists the nearest cities, nearest first. */
   @Test
   public void geoButtonListsNearbyCities() throws InterruptedException {
-    Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
     LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
     Shadows.shadowOf(locationManager).setLocationEnabled(true);
     Shadows.shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -187,6 +188,11 @@ public class ScreenCitiesTest {
     Shadows.shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
     ScreenCities screen = openCities();
     screen.barButtons.locationButton.performClick();
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    ShadowActivity.PermissionsRequest request = Shadows.shadowOf((Activity) screen.getContext()).getLastRequestedPermission();
+    assertEquals("android.permission.ACCESS_FINE_LOCATION", request.requestedPermissions[0]);
+    Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+    ((Activity) screen.getContext()).onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {0, -1});
     idleUntil(() -> screen.searchList.getCount() > 0);
     assertTrue(screen.searchList.isShown());
     assertEquals("Paris", firstResult(screen));
