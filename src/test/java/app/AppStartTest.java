@@ -41,10 +41,13 @@ public class AppStartTest {
     return ResultCodes.currentScreen;
   }
 
-  /** With no saved city the app opens on the cities screen (5). */
+  /** With no saved city the app opens on the cities screen (5); its Home tab shows no alert badge. */
   @Test
   public void opensOnCitiesWithoutSavedCity() throws InterruptedException {
     assertEquals(5, firstScreen());
+    BarButtons.get().homeLayout.performClick();
+    SavedCity.runUntil(() -> ResultCodes.currentScreen == 2);
+    assertEquals(0f, WeatherApp.getRootActivity().findViewById(ResourceIds.getId("home_alert")).getAlpha(), 0f);
   }
 
   /** With a saved city it opens on home (2), under one bottom bar. */

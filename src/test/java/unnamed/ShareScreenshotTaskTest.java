@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -10,6 +11,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import app.RootActivity;
 import app.Screens.Items.BarButtons;
 import app.Screens.ScreenHome;
@@ -28,12 +30,12 @@ public class ShareScreenshotTaskTest {
   @Rule
   public final SavedCity savedCity = new SavedCity();
 
-  /** Draws the screen (the header places its share icon beside the clock as it draws), then taps the icon through the window. */
-  private static void tapShareIcon(RootActivity activity) {
+  /** Draws the screen (the header places its share icon beside the clock as it draws), then taps the icon in holder through the window. */
+  private static void tapShareIcon(RootActivity activity, String holder) {
     View root = activity.getWindow().getDecorView();
     root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
     Shadows.shadowOf(Looper.getMainLooper()).idle();
-    tap(activity.findViewById(ResourceIds.getId("share_root")).findViewById(ResourceIds.getId("home_share_touch")));
+    tap(activity.findViewById(ResourceIds.getId(holder)).findViewById(ResourceIds.getId("home_share_touch")));
   }
 
   private static void tap(View view) {
@@ -49,8 +51,8 @@ public class ShareScreenshotTaskTest {
 
   /**
    * The share icon beside the header's clock, tapped on Forecast, opens the share sheet with a
-   * picture of the screen in which the city strip shows its names; on Home it starts home's share
-   * (which then waits on the globe's GL thread, which this host gives no surface).
+   * picture of the screen in which the city strip shows its names; the one under Home's date line
+   * starts home's share (which then waits on the globe's GL thread, which this host gives no surface).
    */
   @Test
   public void shareIconOpensTheShareSheet() throws InterruptedException {
@@ -59,7 +61,7 @@ public class ShareScreenshotTaskTest {
     RootActivity activity = WeatherApp.getRootActivity();
     tap(BarButtons.get().forecastLayout);
     SavedCity.runUntil(() -> ResultCodes.currentScreen == 3);
-    tapShareIcon(activity);
+    tapShareIcon(activity, "share_root");
     SavedCity.runUntil(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
     Intent send = Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
     assertEquals(Intent.ACTION_SEND, send.getAction());
@@ -80,7 +82,11 @@ public class ShareScreenshotTaskTest {
 
     tap(BarButtons.get().homeLayout);
     SavedCity.runUntil(() -> ResultCodes.currentScreen == 2);
-    tapShareIcon(activity);
+    // The touch zones draw no art of their own (the icon is home_share_image's, the setting's).
+    for (String root : new String[] {"share_root", "share_status_root"}) {
+      assertNull(((ImageView) activity.findViewById(ResourceIds.getId(root)).findViewById(ResourceIds.getId("home_share_touch"))).getDrawable());
+    }
+    tapShareIcon(activity, "share_status_root");
     assertTrue(AppUtils2.activeDialog.isShowing());
   }
 }
