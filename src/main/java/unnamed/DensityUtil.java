@@ -30,7 +30,7 @@ import java.text.BreakIterator;
  */
 public class DensityUtil {
     public static float density = 1.0f;
-    /** Pixels per text unit: the shorter screen side over 1080. */
+    /** Pixels per text unit: the shorter screen side over 1080, at most a 360dp phone's (a dp is 3 text units). */
     public static float scale = 1.0f;
     public static float screenWidth = 1080.0f;
     public static float screenHeight = 1920.0f;
@@ -61,7 +61,7 @@ public class DensityUtil {
         density = newDensity;
         screenWidth = defaultWidth = fallbackWidth = width;
         screenHeight = defaultHeight = height;
-        scale = defaultScale = Math.min(width, height) / 1080.0f;
+        scale = defaultScale = Math.min(Math.min(width, height), 360.0f * newDensity) / 1080.0f;
     }
 
     /** Reads the metrics of the live root activity again. */
