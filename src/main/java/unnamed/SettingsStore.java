@@ -3070,11 +3070,9 @@ public abstract class SettingsStore {
 
         try {
             value = PrefsStore2.readLong(context, "com.deluxeware.weathernow.datasettingsv10", "setting_key_force_update");
-            // When the key is unset it is stored as true, yet this first call returns false. Every
-            // later call returns true from the cache until setForceUpdate(false).
             if (value == -1) {
                 setForceUpdate(context, true);
-                return false;
+                return true;
             }
         } catch (Exception e) {
         }

@@ -2283,7 +2283,7 @@ public class ScreenSettings extends TransitionLayout {
             720);
         context.addRow(721, ResourceIds.stringId(
             "key_conditions_off"));
-        viewIdListener = SettingsStore.getNeedYesterday(rootActivity);
+        viewIdListener = SettingsStore.isYesterdayNotNeeded(rootActivity) ? 1 : 0;
         WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
         if (viewIdListener == 0) {
           RowColumnImpl.checkOption(

@@ -1,6 +1,7 @@
 package app.Screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -17,10 +18,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import unnamed.CityEntry;
+import unnamed.AppPrefs;
 import unnamed.CityStore;
+import unnamed.PreferenceIntReader;
 import unnamed.PrefsStore2;
 import unnamed.ResourceIds;
 import unnamed.ResultCodes;
+import unnamed.SettingsStore;
 import unnamed.TemperatureConverter;
 import unnamed.WeatherValueCell;
 
@@ -66,5 +70,39 @@ public class ScreenSettingsTest {
     TextView value = row.findViewById(ResourceIds.viewId("item_down"));
     assertEquals(activity.getString(ResourceIds.stringId("settings_temperature_c")), value.getText().toString());
     assertEquals("10.0", TemperatureConverter.convert(activity, "50"));
+  }
+
+  /** The row's value is the choice its sheet ticks and the stored one, and a choice is shown, stored and used. */
+  @Test
+  public void forceUpdateAndYesterdayRowsShowTheTickedChoice() throws Exception {
+    PreferenceIntReader.remove("setting_key_force_update");
+    RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().windowFocusChanged(true).get();
+    for (int i = 0; i < 30 && ResultCodes.currentScreen == 11; i++) idle();
+    BarButtons.get().settingsLayout.performClick();
+    idle();
+
+    assertRowAndSheet("item_layer_update", "settings_atmosphere_on", 850, 850);
+    assertTrue(SettingsStore.isForceUpdate(activity));
+    assertRowAndSheet("item_layer_yesterday", "key_conditions_on", 720, 721);
+    assertRowAndSheet("item_layer_yesterday", "key_conditions_off", 721, 721);
+    assertEquals(0, PrefsStore2.readInt(activity, "setting_key_need_yesterday"));
+    assertFalse(AppPrefs.isShowYesterday(activity));
+  }
+
+  /** The row shows the value and its sheet ticks that choice only; then the sheet's choice is tapped. */
+  private static void assertRowAndSheet(String rowId, String value, int ticked, int choice) throws Exception {
+    View row = ScreenSettings.get().findViewById(ResourceIds.viewId(rowId));
+    TextView text = row.findViewById(ResourceIds.viewId("item_down"));
+    assertEquals(row.getContext().getString(ResourceIds.stringId(value)), text.getText().toString());
+    row.performClick();
+    idle();
+    for (Object item : ScreenSettingsContext.items) {
+      WeatherValueCell cell = (WeatherValueCell) item;
+      assertEquals(cell.unitCode == ticked, cell.selected);
+    }
+    for (Object item : ScreenSettingsContext.items) {
+      if (((WeatherValueCell) item).unitCode == choice) ((WeatherValueCell) item).container.performClick();
+    }
+    idle();
   }
 }
