@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -176,7 +177,7 @@ public abstract class BaseConfigActivity extends Activity {
         showBackgroundPreview(view);
     }
 
-    /** The small preview also opens and closes the city list. */
+    /** The info icon also opens and closes the city list. */
     public void setupInfoButton(ImageView view) {
         if (view != null) {
             view.setImageBitmap(createPreview());
@@ -184,8 +185,9 @@ public abstract class BaseConfigActivity extends Activity {
         }
     }
 
+    /** The info area's icon (the widget's preview shows once, at the top). */
     public Bitmap createPreview() {
-        return getPreviewBitmap();
+        return BitmapFactory.decodeResource(getResources(), ResourceIds.getDrawableId(this, "w_settings"));
     }
 
     /** Apply: the widget is saved for the city and shown. */

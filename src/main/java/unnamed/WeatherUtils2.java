@@ -1519,7 +1519,8 @@ public abstract class WeatherUtils2 {
                 pressureText = "--";
                 pressureShift = missingShift;
             }
-            drawTextCentered(pressureText, pressureX, labelY + pressureShift, canvas, paint, scale);
+            // A long value ("29.90 inHg") ends inside the widget's 294 units.
+            drawTextCentered(pressureText, Math.min(pressureX, 292.0F * scale - paint.measureText(pressureText)), labelY + pressureShift, canvas, paint, scale);
             try {
                 String chance = WidgetUtils.getPrecipProbability(context, cityItem);
                 if (!chance.equalsIgnoreCase("-") && !chance.equalsIgnoreCase("--")) {
