@@ -1519,8 +1519,7 @@ public abstract class WeatherUtils2 {
                 pressureText = "--";
                 pressureShift = missingShift;
             }
-            // A long value ("29.90 inHg") ends inside the widget's 294 units.
-            drawTextCentered(pressureText, Math.min(pressureX, 292.0F * scale - paint.measureText(pressureText)), labelY + pressureShift, canvas, paint, scale);
+            drawTextCentered(pressureText, pressureX, labelY + pressureShift, canvas, paint, scale);
             try {
                 String chance = WidgetUtils.getPrecipProbability(context, cityItem);
                 if (!chance.equalsIgnoreCase("-") && !chance.equalsIgnoreCase("--")) {
