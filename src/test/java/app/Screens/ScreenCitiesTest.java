@@ -176,18 +176,26 @@ public class ScreenCitiesTest {
     assertEquals("[London]", rowNames(screen).toString());
   }
 
-  /** The geo button asks for the location permission; once granted it lists the nearest cities, nearest first. */
+  /**
+   * With location services off, the geo button's alert opens the location settings on OK; back from them with the
+   * services on, it asks for the location permission; once granted it lists the nearest cities, nearest first.
+   */
   @Test
   public void geoButtonListsNearbyCities() throws InterruptedException {
     LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-    Shadows.shadowOf(locationManager).setLocationEnabled(true);
+    Shadows.shadowOf(locationManager).setLocationEnabled(false);
     Shadows.shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     Location location = new Location(LocationManager.GPS_PROVIDER);
     location.setLatitude(48.8);
     location.setLongitude(2.3);
     Shadows.shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
     ScreenCities screen = openCities();
-    screen.barButtons.locationButton.performClick();
+    tap(screen.barButtons.locationButton);
+    tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+    ShadowActivity.IntentForResult settings = Shadows.shadowOf((Activity) screen.getContext()).getNextStartedActivityForResult();
+    assertEquals("android.settings.LOCATION_SOURCE_SETTINGS", settings.intent.getAction());
+    Shadows.shadowOf(locationManager).setLocationEnabled(true);
+    Shadows.shadowOf((Activity) screen.getContext()).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
     Shadows.shadowOf(Looper.getMainLooper()).idle();
     ShadowActivity.PermissionsRequest request = Shadows.shadowOf((Activity) screen.getContext()).getLastRequestedPermission();
     assertEquals("android.permission.ACCESS_FINE_LOCATION", request.requestedPermissions[0]);
