@@ -37,12 +37,12 @@ public class ImageUtils {
         canvas.drawRect(0.0f, y - thickness, width, y, paint);
     }
 
-    /** A temperature centred on x with its baseline at y, coloured by its value. */
+    /** A temperature centred on x with its top at y, coloured by its value. */
     public static void drawTemperatureLabel(Canvas canvas, float unit, Paint paint, int value, String text, float x, float y, Context context) {
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(30.0f * unit);
         paint.setColor(AppContextHolder.temperatureColor(context, text));
-        canvas.drawText(text + "°", x, y, paint);
+        canvas.drawText(text + "°", x, y - paint.ascent(), paint);
     }
 
     /**

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import server.SavedCity;
 import unnamed.ResourceIds;
 
@@ -59,9 +62,11 @@ public class ScreenForecastTest {
 
   /**
    * The forecast tab draws the city's 48-hour and 15-day charts into the strips' cells, the 15-day
-   * strip below the 48-hour one; home's date line shows on home only.
+   * strip below the 48-hour one; home's date line shows on home only. An hour's chart fills its cell
+   * (the day label runs across the cells) and the 48-hour strip starts below the header.
    */
   @Test
+  @Config(qualifiers = "w360dp-h640dp-xhdpi")
   public void drawsBothStrips() throws InterruptedException {
     assertNotNull(cell("imageView48_0").getDrawable());
     assertNotNull(cell("imageView48_40").getDrawable());
@@ -69,6 +74,15 @@ public class ScreenForecastTest {
     assertNotNull(cell("imageView15_14").getDrawable());
     ScreenForecast screen = ScreenForecast.get();
     assertEquals(screen.forecast48Container.getBottom(), screen.forecast15Container.getTop());
+    ImageView hour = cell("imageView48_1");
+    Bitmap chart = ((BitmapDrawable) hour.getDrawable()).getBitmap();
+    assertEquals(chart.getWidth(), hour.getWidth());
+    assertEquals(chart.getHeight(), hour.getHeight());
+    int[] strip = new int[2];
+    int[] header = new int[2];
+    screen.forecast48Container.getLocationInWindow(strip);
+    BarInfo.get().getLocationInWindow(header);
+    assertTrue(header[1] + BarInfo.get().getHeight() <= strip[1]);
     View dateLine = BarInfo.get().findViewById(ResourceIds.getId("bar_info_down_all"));
     assertFalse(dateLine.isShown());
     BarButtons.get().homeLayout.performClick();
