@@ -6,6 +6,9 @@ import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Context;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import app.Data.CityItem;
 import app.RootActivity;
 import app.Screens.ScreenCities;
@@ -106,6 +109,16 @@ public final class SavedCity extends ExternalResource {
   public static void openApp(BooleanSupplier done) throws InterruptedException {
     Robolectric.buildActivity(RootActivity.class).setup().windowFocusChanged(true);
     runUntil(done);
+  }
+
+  /** A tap through the view's window at (x, y) from the view's top left, as a finger makes it; the main loop then runs. */
+  public static void tap(View view, float x, float y) {
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    long time = SystemClock.uptimeMillis();
+    view.getRootView().dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at[0] + x, at[1] + y, 0));
+    view.getRootView().dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, at[0] + x, at[1] + y, 0));
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
   }
 
   public static void runUntil(BooleanSupplier done) throws InterruptedException {

@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import app.RootActivity;
@@ -39,14 +37,7 @@ public class ShareScreenshotTaskTest {
   }
 
   private static void tap(View view) {
-    int[] at = new int[2];
-    view.getLocationInWindow(at);
-    float x = at[0] + view.getWidth() / 2f;
-    float y = at[1] + view.getHeight() / 2f;
-    long time = SystemClock.uptimeMillis();
-    view.getRootView().dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-    view.getRootView().dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
-    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    SavedCity.tap(view, view.getWidth() / 2f, view.getHeight() / 2f);
   }
 
   /**

@@ -141,13 +141,7 @@ public class ScreenCitiesTest {
 
   /** Taps the view's top-left corner through the window, as a finger does. */
   private static void tap(View view) {
-    int[] at = new int[2];
-    view.getLocationInWindow(at);
-    long time = SystemClock.uptimeMillis();
-    for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-      view.getRootView().dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + 1, at[1] + 1, 0));
-    }
-    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    SavedCity.tap(view, 1, 1);
   }
 
   /** Typing in the search field lists the matching cities of the server's cities file. */

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import app.Screens.Items.BarButtons;
@@ -42,14 +40,7 @@ public class ScreenForecastTest {
 
   /** A tap through the window on the view's middle. */
   private static void tap(View view) {
-    int[] xy = new int[2];
-    view.getLocationInWindow(xy);
-    float x = xy[0] + view.getWidth() / 2f;
-    float y = xy[1] + view.getHeight() / 2f;
-    View window = view.getRootView();
-    long now = SystemClock.uptimeMillis();
-    window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-    window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    SavedCity.tap(view, view.getWidth() / 2f, view.getHeight() / 2f);
   }
 
   /** The detail's card (the body that dispatchDraw fills) lies under all of its texts. */

@@ -7,13 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import app.Screens.Items.BarCities;
 import app.Screens.Items.BarInfo;
-import app.WeatherApp;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,7 +68,7 @@ public class ScreenHomeTest {
     View handle = ScreenHome.get().detailedImageButton;
     handle.getLocationInWindow(xy);
     assertTrue(xy[1] + handle.getHeight() <= stripTop);
-    tapWindow(xy[0] + handle.getWidth() / 2, xy[1] + 2);
+    SavedCity.tap(handle, handle.getWidth() / 2, 2);
     SavedCity.runUntil(() -> ResultCodes.detailedExpanded);
     assertTrue(ResultCodes.detailedExpanded);
     InfoPanelView info = ScreenHome.get().infoView;
@@ -79,17 +77,9 @@ public class ScreenHomeTest {
       assertTrue(row.getHeight() >= row.getLineHeight());
       assertTrue(xy[1] + row.getHeight() <= stripTop);
     }
-    info.title.getLocationInWindow(xy);
-    tapWindow(xy[0] + 10, xy[1] + 10);
+    SavedCity.tap(info.title, 10, 10);
     SavedCity.runUntil(() -> !ResultCodes.detailedExpanded);
     assertFalse(ResultCodes.detailedExpanded);
-  }
-
-  private static void tapWindow(float x, float y) {
-    View window = WeatherApp.getRootActivity().getWindow().getDecorView();
-    long now = SystemClock.uptimeMillis();
-    window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-    window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
   }
 
   /**

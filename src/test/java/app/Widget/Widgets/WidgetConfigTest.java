@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -78,13 +77,13 @@ public class WidgetConfigTest {
       View done = screen.findViewById(ResourceIds.getViewId(screen, "wdg_button_apply"));
       View row = screen.findViewById(ResourceIds.getViewId(screen, "wdg_city_root"));
       View list = screen.findViewById(ResourceIds.getViewId(screen, "widget_listroot"));
-      tap(screen, row, 0.8f);
+      tap(row, 0.8f);
       assertEquals(screens[i].getSimpleName(), 0, screen.findViewById(ResourceIds.getViewId(screen, "wdg_info_up")).getHeight());
       assertEquals(screens[i].getSimpleName(), top(row) + row.getHeight(), top(list));
       assertEquals(screens[i].getSimpleName(), top(done), top(list) + list.getHeight());
-      tap(screen, ((ListView) screen.findViewById(ResourceIds.getViewId(screen, "widget_listview"))).getChildAt(1), 0.5f);
+      tap(((ListView) screen.findViewById(ResourceIds.getViewId(screen, "widget_listview"))).getChildAt(1), 0.5f);
       assertEquals(screens[i].getSimpleName(), 0, list.getHeight());
-      tap(screen, done, 0.5f);
+      tap(done, 0.5f);
 
       WidgetSettings settings = RtlHelper.getSettings(context, i + 1);
       assertEquals(screens[i].getSimpleName(), "4250542", settings.getCityId());
@@ -101,13 +100,8 @@ public class WidgetConfigTest {
   }
 
   /** A tap through the window at the view's middle height, fx of its width from its left. */
-  private static void tap(Activity screen, View view, float fx) {
-    int[] at = new int[2];
-    view.getLocationInWindow(at);
-    float x = at[0] + view.getWidth() * fx;
-    float y = at[1] + view.getHeight() / 2f;
-    screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-    screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+  private static void tap(View view, float fx) {
+    SavedCity.tap(view, view.getWidth() * fx, view.getHeight() / 2f);
     Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
   }
 }
