@@ -536,7 +536,7 @@ public final class Event implements Runnable {
                         View shareContainer = share2.container;
                         ImageView shareView = share2.shareImage;
                         // A hidden widget becomes visible with a zero icon value and no animation.
-                        // Otherwise the icon is set to 1 and animated in.
+                        // Otherwise the icon is set to 1 and animated in, and its touch zone shows again.
                         if (share2.isHidden) {
                             shareView.clearAnimation();
                             UpdateShareWidget.updateShareImage(shareView, 0.0f);
@@ -545,6 +545,7 @@ public final class Event implements Runnable {
                         }
                         Animation animation = AnimationUtils.loadAnimation(WeatherApp.getActivity(), ResourceIds.animOf("animation_share_in"));
                         UpdateShareWidget.updateShareImage(shareView, 1.0f);
+                        share2.shareTouch.setVisibility(0);
                         shareView.startAnimation(animation);
                         shareContainer.setVisibility(0);
                         return;

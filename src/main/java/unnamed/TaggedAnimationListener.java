@@ -3,7 +3,7 @@ package unnamed;
 import android.view.animation.Animation;
 
 /**
- * Ends the share icon's slide out by leaving it hidden.
+ * Ends the share icon's slide out by leaving it hidden, and its touch zone with it.
  */
 public final class TaggedAnimationListener implements Animation.AnimationListener {
     public final UpdateShareWidget widget;
@@ -20,6 +20,7 @@ public final class TaggedAnimationListener implements Animation.AnimationListene
 
     @Override
     public void onAnimationEnd(Animation animation) {
+        this.widget.shareTouch.setVisibility(8);
         UpdateShareWidget.updateShareImage(this.widget.shareImage, 0.0f);
     }
 

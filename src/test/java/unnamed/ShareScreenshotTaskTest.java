@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +15,7 @@ import app.RootActivity;
 import app.Screens.Items.BarButtons;
 import app.Screens.ScreenHome;
 import app.WeatherApp;
+import java.time.Duration;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,8 +43,9 @@ public class ShareScreenshotTaskTest {
   }
 
   /**
-   * The share icon beside the header's clock, tapped on Forecast, opens the share sheet with a
-   * picture of the screen in which the city strip shows its names; the one under Home's date line
+   * The share icon beside the header's clock, hidden with its touch zone on Home, tapped on
+   * Forecast, opens the share sheet with a picture of the screen in which the city strip shows its
+   * names; the one under Home's date line
    * starts home's share (which then waits on the globe's GL thread, which this host gives no surface).
    */
   @Test
@@ -50,6 +53,12 @@ public class ShareScreenshotTaskTest {
     SavedCity.add(RuntimeEnvironment.getApplication(), "springfield", "4250542");
     SavedCity.openApp(() -> ScreenHome.get() != null && BarButtons.get() != null);
     RootActivity activity = WeatherApp.getRootActivity();
+    // Home's header slides the share icon beside the clock out as it draws, and its touch zone goes with it.
+    View screen = activity.getWindow().getDecorView();
+    screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+    screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+    assertFalse(activity.findViewById(ResourceIds.getId("share_root")).findViewById(ResourceIds.getId("home_share_touch")).isShown());
     tap(BarButtons.get().forecastLayout);
     SavedCity.runUntil(() -> ResultCodes.currentScreen == 3);
     tapShareIcon(activity, "share_root");
