@@ -318,6 +318,7 @@ public class RootActivity extends Activity {
                         return;
                     }
                     if (ScreenCities.get() != null) {
+                        ScreenCities.cityItems.clear();
                         ScreenCities.hideSearch();
                     }
                 }

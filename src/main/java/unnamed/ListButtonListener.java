@@ -39,6 +39,7 @@ public final class ListButtonListener implements View.OnClickListener {
             CityStore.saveCities(activity, cities);
             AppContextHolder.startUpdate(activity, null, true);
         }
+        ScreenCities.cityItems.clear();
         ScreenCities.hideSearch();
     }
 }

@@ -160,7 +160,7 @@ public class ScreenCitiesTest {
     assertFalse(screen.searchEdit.isShown());
   }
 
-  /** Tapping a search result saves that city and shows it in the city list. */
+  /** Tapping a search result saves that city and shows it in the city list; the next Add opens an empty search. */
   @Test
   public void pickedResultIsAdded() throws InterruptedException {
     ScreenCities screen = search("lond");
@@ -168,6 +168,10 @@ public class ScreenCitiesTest {
     idleUntil(() -> screen.cityList.isShown() && !ScreenCities.animating);
     assertEquals("2643743", ((CityEntry) CityStore.getCities(context).get(0)).getId());
     assertEquals("[London]", rowNames(screen).toString());
+    // The next search opens empty, as after Close.
+    screen.barButtons.addButton.performClick();
+    idleUntil(() -> !ScreenCities.animating);
+    assertEquals(0, screen.searchList.getCount());
   }
 
   /**

@@ -108,7 +108,7 @@ public class BarButtonsTest {
     assertTrue(Shadows.shadowOf(activity).isTaskMovedToBack());
   }
 
-  /** The cities' mic asks the speech recogniser; its words fill the search, which lists their cities, and Back closes it. */
+  /** The cities' mic asks the speech recogniser; its words fill the search, which lists their cities, and Back closes it; the next Add opens it empty. */
   @Test
   public void micSearchListsSpokenCities() throws Exception {
     Intent speech = new Intent("android.speech.action.RECOGNIZE_SPEECH");
@@ -139,6 +139,10 @@ public class BarButtonsTest {
       pressBack(activity);
       assertEquals(1f, screen.getAlpha(), 0f);
       assertTrue(screen.cityList.isShown());
+      // Add then opens an empty search, as after Close.
+      screen.barButtons.addButton.performClick();
+      idle();
+      assertEquals(0, screen.searchList.getCount());
     } finally {
       SavedCity.stopServer(server);
     }
