@@ -5,9 +5,9 @@ import android.app.Activity;
 import app.WeatherApp;
 
 /**
- * The answer to the location permission request of the tracking setting: denied (0) leaves
- * tracking off and explains why; granted (1) turns tracking on and updates the cities so the
- * location city is fetched.
+ * The answer to the location permission request of the tracking setting: granted (0) turns
+ * tracking on and updates the cities so the location city is fetched; denied (1) leaves
+ * tracking off and explains why.
  */
 public final class LocationPermissionCallback implements Runnable {
     public final WallpaperSettingsPanel panel;
@@ -25,7 +25,10 @@ public final class LocationPermissionCallback implements Runnable {
             return;
         }
         activity.runOnUiThread(() -> {
-            if (kind == 0) {
+            if (kind == 1) {
+                if (panel.trackingStatus != null) {
+                    panel.trackingStatus.setText(ResourceIds.textId("settings_atmosphere_off"));
+                }
                 AppUtils2.showLocationPermissionAlert();
                 return;
             }

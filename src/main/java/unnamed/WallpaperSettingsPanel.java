@@ -711,12 +711,12 @@ public final class WallpaperSettingsPanel {
                   // Tracking is stored as off before the request is posted, so it stays off unless
                   // one of the callbacks changes it.
                   SettingsStore.setTracking(activity, false);
-                  LocationPermissionCallback deniedCallback = new LocationPermissionCallback(this, (byte)0);
-                  LocationPermissionCallback grantedCallback = new LocationPermissionCallback(this, (byte)1);
+                  LocationPermissionCallback grantedCallback = new LocationPermissionCallback(this, (byte)0);
+                  LocationPermissionCallback deniedCallback = new LocationPermissionCallback(this, (byte)1);
                   PermissionManager permissionManager = PermissionManager.instance;
                   String[] permissions = new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
                   Handler handler = new Handler(Looper.getMainLooper());
-                  DispatchRunnable2 request = new DispatchRunnable2(grantedCallback, permissions, deniedCallback, 16248522, (byte)3);
+                  DispatchRunnable2 request = new DispatchRunnable2(deniedCallback, permissions, grantedCallback, 16248522, (byte)3);
                   // Posting to the main looper runs the permission request on the UI thread,
                   // whichever thread called this.
                   handler.post(request);

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -17,9 +19,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import unnamed.CityEntry;
 import unnamed.AppPrefs;
 import unnamed.CityStore;
+import unnamed.PermissionManager;
 import unnamed.PreferenceIntReader;
 import unnamed.PrefsStore2;
 import unnamed.ResourceIds;
@@ -87,6 +92,37 @@ public class ScreenSettingsTest {
     assertRowAndSheet("item_layer_yesterday", "key_conditions_off", 721, 721);
     assertEquals(0, PrefsStore2.readInt(activity, "setting_key_need_yesterday"));
     assertFalse(AppPrefs.isShowYesterday(activity));
+  }
+
+  /**
+   * Location tracking On asks for the location permission: denied leaves it Off with the
+   * alert, granted turns it On.
+   */
+  @Test
+  public void trackingFollowsThePermissionAnswer() throws Exception {
+    LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+    Shadows.shadowOf(locationManager).setLocationEnabled(true);
+    RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().windowFocusChanged(true).get();
+    for (int i = 0; i < 30 && ResultCodes.currentScreen == 11; i++) idle();
+    BarButtons.get().settingsLayout.performClick();
+    idle();
+
+    assertRowAndSheet("item_layer_tracking", "settings_atmosphere_on", 521, 520);
+    assertRowAndSheet("item_layer_tracking", "settings_atmosphere_off", 520, 521);
+    for (int i = 0; i < 20 && !PermissionManager.instance.pendingCallbacks.containsKey(16248522); i++) idle();
+    ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+    assertEquals("android.permission.ACCESS_FINE_LOCATION", request.requestedPermissions[0]);
+    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {-1, -1});
+    for (int i = 0; i < 5; i++) idle();
+    assertEquals(0, SettingsStore.getTracking(activity));
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    ShadowDialog.getLatestDialog().dismiss();
+    // Granted in the system's settings, so the next request is answered at once.
+    Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+    assertRowAndSheet("item_layer_tracking", "settings_atmosphere_off", 520, 521);
+    for (int i = 0; i < 5; i++) idle();
+    assertEquals(1, SettingsStore.getTracking(activity));
+    assertRowAndSheet("item_layer_tracking", "settings_atmosphere_on", 521, 521);
   }
 
   /** The row shows the value and its sheet ticks that choice only; then the sheet's choice is tapped. */
