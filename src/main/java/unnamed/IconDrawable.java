@@ -8,17 +8,20 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
 /**
- * Line icons of the choice sheet: kind 0 a close cross, kind 1 a check mark.
+ * Icons of the choice sheet: kind 0 the cancel button's placeholder word (drawn on the button's light
+ * disc), kind 1 a check mark.
  */
 public final class IconDrawable extends Drawable {
     public final byte kind;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Drawable art;
 
     public IconDrawable(byte kind) {
         this.kind = kind;
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setColor(kind == 0 ? -14210512 : -16737025);
+        art = kind == 0 ? AppContextHolder.getAppContext().getDrawable(ResourceIds.getDrawableId("settings_dialog_cancel")) : null;
     }
 
     @Override
@@ -28,8 +31,8 @@ public final class IconDrawable extends Drawable {
         float h = b.height();
         paint.setStrokeWidth(Math.max(2.0f, Math.min(w, h) / 10.0f));
         if (kind == 0) {
-            canvas.drawLine(b.left + w * 0.3f, b.top + h * 0.3f, b.left + w * 0.7f, b.top + h * 0.7f, paint);
-            canvas.drawLine(b.left + w * 0.7f, b.top + h * 0.3f, b.left + w * 0.3f, b.top + h * 0.7f, paint);
+            art.setBounds(b);
+            art.draw(canvas);
         } else {
             canvas.drawLine(b.left + w * 0.2f, b.top + h * 0.52f, b.left + w * 0.42f, b.top + h * 0.74f, paint);
             canvas.drawLine(b.left + w * 0.42f, b.top + h * 0.74f, b.left + w * 0.8f, b.top + h * 0.3f, paint);

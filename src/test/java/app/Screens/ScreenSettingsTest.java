@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import server.SavedCity;
 import unnamed.CityEntry;
 import unnamed.AppPrefs;
 import unnamed.CityStore;
@@ -56,6 +57,15 @@ public class ScreenSettingsTest {
     assertTrue(title.getLeft() > 0 && title.getBottom() <= row.findViewById(ResourceIds.viewId("item_down")).getTop());
     assertTrue(row.getTop() + row.findViewById(ResourceIds.viewId("item_down")).getBottom()
         < next.getTop() + next.findViewById(ResourceIds.viewId("item_up")).getTop());
+    row.performClick();
+    idle();
+    // The sheet's cancel button leaves room inside its disc's inset for its word, and a tap on the word cancels.
+    View cancel = ScreenSettingsContext.get().findViewById(ResourceIds.viewId("settings_dialog_cancel"));
+    int inside = cancel.getHeight() - cancel.getPaddingTop() - cancel.getPaddingBottom();
+    assertTrue(inside >= cancel.getHeight() / 2);
+    SavedCity.tap(cancel, cancel.getWidth() / 2, cancel.getHeight() / 2);
+    idle();
+    assertNull(ScreenSettingsContext.get());
     row.performClick();
     idle();
     for (Object item : ScreenSettingsContext.items) {
