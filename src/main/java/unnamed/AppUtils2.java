@@ -946,6 +946,10 @@ public abstract class AppUtils2 implements IntMapper {
                 RemoteViews remoteViews = new RemoteViews(context.getPackageName(), layoutId);
                 remoteViews.setImageViewBitmap(rootId, null);
                 remoteViews.setImageViewBitmap(rootId, bitmap);
+                // A launcher reapplies this onto the views it has: W5-W9's weather pictures go, so the notice shows alone.
+                for (int i = 0; i <= 5; i++) {
+                    remoteViews.setImageViewBitmap(ResourceIds.viewId(context, "data_" + i), null);
+                }
                 RangeCalculator.updateAppWidget(context, widgetId, remoteViews);
                 bitmap.recycle();
             }

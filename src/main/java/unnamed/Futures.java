@@ -37,6 +37,10 @@ public class Futures {
         RemoteViews views = new RemoteViews(context.getPackageName(), layoutId);
         PressureFormatter.prepareViews(context, appWidgetId, views);
         views.setImageViewBitmap(ResourceIds.getViewId(context, "root"), status);
+        // A launcher reapplies this onto the views it has: the weather's pictures go, so the notice shows alone.
+        for (int i = 0; i <= 4; i++) {
+            views.setImageViewBitmap(ResourceIds.getViewId(context, "data_" + i), null);
+        }
         AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, views);
     }
 

@@ -161,7 +161,8 @@ public class WidgetsTest {
 
   /**
    * The app's update broadcast draws W5-W9's reload notice (the licence check refuses) into root over their weather;
-   * as the launcher reapplies an update onto the same views, the weather drawn again must take the notice away.
+   * as the launcher reapplies an update onto the same views, the notice must take the weather away, and the weather
+   * drawn again the notice.
    */
   @Test
   public void weatherClearsNotice() throws Exception {
@@ -184,6 +185,7 @@ public class WidgetsTest {
     Scheduler2.submit(() -> { }).get();
     for (int id = 5; id <= 9; id++) {
       assertNotNull(picture(id, "root"));
+      assertNull(picture(id, id == 8 ? "data_1" : "data_0"));
     }
     drawWeather.run();
     for (int id = 5; id <= 9; id++) {
