@@ -53,8 +53,9 @@ public class ScreenForecastTest {
 
   /**
    * The forecast tab draws the city's 48-hour and 15-day charts into the strips' cells, the 15-day
-   * strip below the 48-hour one; home's date line shows on home only. An hour's chart fills its cell
-   * (the day label runs across the cells) and the 48-hour strip starts below the header.
+   * strip below the 48-hour one; home's date line shows on home only. An hour's and a day's chart fill
+   * their cells (the lines and the day label run across the cells) and the 48-hour strip starts below
+   * the header.
    */
   @Test
   @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -65,10 +66,12 @@ public class ScreenForecastTest {
     assertNotNull(cell("imageView15_14").getDrawable());
     ScreenForecast screen = ScreenForecast.get();
     assertEquals(screen.forecast48Container.getBottom(), screen.forecast15Container.getTop());
-    ImageView hour = cell("imageView48_1");
-    Bitmap chart = ((BitmapDrawable) hour.getDrawable()).getBitmap();
-    assertEquals(chart.getWidth(), hour.getWidth());
-    assertEquals(chart.getHeight(), hour.getHeight());
+    for (String id : new String[] {"imageView48_1", "imageView15_1"}) {
+      ImageView view = cell(id);
+      Bitmap chart = ((BitmapDrawable) view.getDrawable()).getBitmap();
+      assertEquals(chart.getWidth(), view.getWidth());
+      assertEquals(chart.getHeight(), view.getHeight());
+    }
     int[] strip = new int[2];
     int[] header = new int[2];
     screen.forecast48Container.getLocationInWindow(strip);
