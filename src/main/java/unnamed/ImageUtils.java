@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
@@ -37,12 +38,14 @@ public class ImageUtils {
         canvas.drawRect(0.0f, y - thickness, width, y, paint);
     }
 
-    /** A temperature centred on x with its top at y, coloured by its value. */
+    /** A temperature centred on x with the top of its figures at y, coloured by its value. */
     public static void drawTemperatureLabel(Canvas canvas, float unit, Paint paint, int value, String text, float x, float y, Context context) {
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(30.0f * unit);
         paint.setColor(AppContextHolder.temperatureColor(context, text));
-        canvas.drawText(text + "°", x, y - paint.ascent(), paint);
+        Rect bounds = new Rect();
+        paint.getTextBounds(text + "°", 0, text.length() + 1, bounds);
+        canvas.drawText(text + "°", x, y - bounds.top, paint);
     }
 
     /**
