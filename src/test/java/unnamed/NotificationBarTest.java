@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import org.junit.Rule;
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNotificationManager;
 import server.SavedCity;
 
@@ -64,6 +67,53 @@ public class NotificationBarTest {
     Notification report = Shadows.shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(10);
     assertNotNull(report);
     assertTrue(report.extras.getCharSequence(Notification.EXTRA_TITLE).toString().contains("London"));
+  }
+
+  /**
+   * The Description and Details styles, light and dark, as chosen in the settings: every text the
+   * code sets shows whole in the bar's 64 dp on a 360 dp phone (the texts were stacked in one column).
+   */
+  @Test
+  @Config(qualifiers = "w360dp-h640dp-xhdpi")
+  public void descriptionAndDetailsShowAllTexts() {
+    SettingsStore.saveNotificationId(context, SavedCity.ID);
+    Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+    ShadowNotificationManager manager = Shadows.shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE));
+    int size = (int) (64 * context.getResources().getDisplayMetrics().density);
+    int width = (int) (360 * context.getResources().getDisplayMetrics().density);
+    for (int i = 0; i < 4; i++) {
+      PrefsStore2.putInt(context, "setting_key_notify_style", 1 + i / 2);
+      PreferenceIntReader.notifyChanged(1 + i / 2, "setting_key_notify_style");
+      PrefsStore2.putInt(context, "setting_key_notify_bg_color", i % 2);
+      PreferenceIntReader.notifyChanged(i % 2, "setting_key_notify_bg_color");
+      AndroidCompatUtils.updateWeatherNotifications(context);
+
+      ViewGroup bar = (ViewGroup) manager.getNotification(1).contentView.apply(context, new FrameLayout(context));
+      bar.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY));
+      bar.layout(0, 0, width, size);
+      int texts = assertTextsShow(bar, bar, size, width);
+      assertEquals(i < 2 ? 5 : 15, texts);
+    }
+  }
+
+  /** Each non-empty text within the bar at its full width and height; returns their count. */
+  private static int assertTextsShow(View view, View bar, int size, int width) {
+    int count = 0;
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+      Rect in = new Rect(0, 0, view.getWidth(), view.getHeight());
+      ((ViewGroup) bar).offsetDescendantRectToMyCoords(view, in);
+      view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+      String name = view.getResources().getResourceEntryName(view.getId());
+      assertTrue(name, in.top >= 0 && in.bottom <= size && in.right <= width);
+      assertTrue(name, in.width() >= view.getMeasuredWidth() && in.height() >= view.getMeasuredHeight());
+      count++;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        count += assertTextsShow(((ViewGroup) view).getChildAt(i), bar, size, width);
+      }
+    }
+    return count;
   }
 
   private String text(View bar, String view) {
