@@ -201,7 +201,7 @@ public class EventBus {
     }
 
     public static String formatHeader(String text) {
-        return text.toUpperCase(Locale.getDefault());
+        return toDisplayText(text);
     }
 
     public static String toDisplayText(String text) {
