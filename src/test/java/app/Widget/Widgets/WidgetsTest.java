@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import app.Widget.Widgets.W1.W1;
 import app.Widget.Widgets.W2.W2;
@@ -115,12 +116,17 @@ public class WidgetsTest {
     assertShowsWeather(6, "data_0");
   }
 
-  /** W7 (which checks the licence itself) shows the city card on top. */
+  /** W7 (which checks the licence itself) shows the city card on top; its daily strip takes the height share of its 158 on the 336 x 420 picture. */
   @Test
   public void w7DrawsWeather() {
     SavedCity.placeWidgetForCity(context, W7.class, 7);
     AppUtils6.showFallback(context, 7, false);
     assertShowsWeather(7, "data_0");
+    View widget = Shadows.shadowOf(AppWidgetManager.getInstance(context)).getViewFor(7);
+    widget.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(840, View.MeasureSpec.EXACTLY));
+    widget.layout(0, 0, 500, 840);
+    ImageView daily = view(7, "data_2");
+    assertEquals(158f / 420, daily.getHeight() / (float) ((View) daily.getParent()).getHeight(), 0.01f);
   }
 
   /** W8 shows the current weather in its banner. */
