@@ -1,6 +1,7 @@
 package app.Screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 
 import android.graphics.drawable.Drawable;
@@ -41,6 +42,15 @@ public class ScreenMapTest {
     server.stop();
   }
 
+  private static void pickLayer(RadarWidget radar, LayerType layer) throws InterruptedException {
+    radar.settingsButton.performClick();
+    idle();
+    for (int i = 0; i < radar.overlay.rows.getChildCount(); i++) {
+      View row = radar.overlay.rows.getChildAt(i);
+      if (row.getTag() == layer) row.performClick();
+    }
+  }
+
   /** Map: the Map tab opens the radar; the layers sheet picks Wind, whose frames come from wind.json; play shows its state. */
   @Test
   public void windLayerLoadsItsFrames() throws Exception {
@@ -56,12 +66,11 @@ public class ScreenMapTest {
     BarButtons.get().mapLayout.performClick();
     idle();
     RadarWidget radar = ScreenMap.get().mapState;
-    radar.settingsButton.performClick();
-    idle();
-    for (int i = 0; i < radar.overlay.rows.getChildCount(); i++) {
-      View row = radar.overlay.rows.getChildAt(i);
-      if (row.getTag() == LayerType.WIND) row.performClick();
-    }
+    // Precipitation's legend shows its rain and its snow bar, each from its own art
+    pickLayer(radar, LayerType.PRECIPITATION);
+    assertNotNull(radar.legendView.snowBitmap);
+    assertNotSame(radar.legendView.legendBitmap, radar.legendView.snowBitmap);
+    pickLayer(radar, LayerType.WIND);
     for (int i = 0; i < 50 && radar.getFrames().isEmpty(); i++) idle();
 
     assertEquals(4, ResultCodes.currentScreen);
