@@ -20,7 +20,7 @@ public final class IconDrawable extends Drawable {
         this.kind = kind;
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(Paint.Cap.ROUND);
-        paint.setColor(kind == 0 ? -14210512 : -16737025);
+        paint.setColor(-16737025);
         art = kind == 0 ? AppContextHolder.getAppContext().getDrawable(ResourceIds.getDrawableId("settings_dialog_cancel")) : null;
     }
 
