@@ -42,14 +42,18 @@ public final class LoadTask implements Callable<Object> {
             } catch (IOException e) {
             }
         }
-        if (!frames.isEmpty()) {
-            owner.handler.post(new BoundCallRunnable(owner, load, request, new FrameBatch(frames), (byte) 0));
+        if (frames.isEmpty()) {
+            owner.handler.post(new BoundCallRunnable(load, owner, request, record));
+            return null;
         }
+        owner.handler.post(new BoundCallRunnable(owner, load, request, new FrameBatch(frames), (byte) 0));
         owner.handler.post(() -> {
             if (!owner.destroyed && load.active && owner.pendingLoad == load) {
                 load.active = false;
                 owner.pendingLoad = null;
-                owner.fetchCache.finish(record, !frames.isEmpty(), android.os.SystemClock.elapsedRealtime());
+                // The frames may have been in the entry already, which the result leaves loading.
+                owner.layerState.entryFor((LayerType) request.layer).state = 3;
+                owner.fetchCache.finish(record, true, android.os.SystemClock.elapsedRealtime());
                 owner.applyState();
             }
         });

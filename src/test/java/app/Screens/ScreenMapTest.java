@@ -1,6 +1,7 @@
 package app.Screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 
@@ -79,6 +80,7 @@ public class ScreenMapTest {
     assertEquals(3, radar.getFrames().size());
     assertEquals(6, radar.player.seekBar.getMax());
     assertEquals(1, radar.lifecycle.state);
+    assertFalse(radar.loadingView.flag.visible);
 
     // dragged to its start and back to its end, the time bar shows the first frame, then the last
     SeekBar bar = radar.player.seekBar;
@@ -95,5 +97,15 @@ public class ScreenMapTest {
     play.performClick();
     for (int i = 0; i < 20 && !play.isSelected(); i++) idle();
     assertNotSame(paused, play.getDrawable().getCurrent());
+
+    // a layer with no frames here ends its load as failed, and Wind picked again loads again; neither leaves the pill up
+    pickLayer(radar, LayerType.TEMPERATURE);
+    for (int i = 0; i < 50 && radar.layerState.currentFrame().state == 2; i++) idle();
+    assertEquals(5, radar.layerState.currentFrame().state);
+    assertFalse(radar.loadingView.flag.visible);
+    pickLayer(radar, LayerType.WIND);
+    for (int i = 0; i < 50 && radar.layerState.currentFrame().state == 2; i++) idle();
+    assertEquals(3, radar.getFrames().size());
+    assertFalse(radar.loadingView.flag.visible);
   }
 }
