@@ -54,7 +54,7 @@ public class Futures {
         if (item == null) {
             return;
         }
-        W8.renderWidget(!futureDay, false, context, appWidgetId, null, 2.0f, item);
+        W8.renderWidget(futureDay, false, context, appWidgetId, null, 2.0f, item);
     }
 
     public static int nextBoundary(String text, int offset) {

@@ -81,16 +81,16 @@ public class PressureFormatter {
     public static String getVisibilityUnits(Context context) { return getVisibilityUnit(context); }
 
     /**
-     * A "HH:mm" time (sunrise, sunset) in the chosen clock; "99:99" means none. With compact set
-     * the 12-hour form drops its AM/PM.
+     * A "HH:mm" time (sunrise, sunset) in the chosen clock; "99:99" means none. With suffix set it
+     * gives only what follows that whole time, which already holds its AM/PM: nothing.
      */
-    public static String formatTime(Context context, String time, String gmtOffset, boolean compact) {
+    public static String formatTime(Context context, String time, String gmtOffset, boolean suffix) {
         if (time == null || time.equals("99:99")) return "--";
+        if (suffix) return "";
         if (SettingsStore.getTimeFormat(context) == 0) return time;
         String[] parts = time.split(":");
         int hour = Integer.parseInt(parts[0]);
-        String text = (hour % 12 == 0 ? 12 : hour % 12) + ":" + parts[1];
-        return compact ? text : text + (hour < 12 ? " AM" : " PM");
+        return (hour % 12 == 0 ? 12 : hour % 12) + ":" + parts[1] + (hour < 12 ? " AM" : " PM");
     }
 
     // Tap targets: the widget's picture (root, or data_0 for the strip widgets) opens the app at

@@ -8,9 +8,13 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import app.Screens.Items.BarButtons;
 import app.Screens.Items.BarInfo;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -49,6 +53,14 @@ public class ScreenForecastTest {
     View texts = detail.findViewById(ResourceIds.getId("forecast_info_layer_in"));
     assertTrue(card.getHeight() > 0);
     assertTrue(card.getTop() <= texts.getTop() && texts.getBottom() <= card.getBottom());
+  }
+
+  /** The texts of the view and of all views inside it. */
+  private static void texts(View view, List<String> into) {
+    if (view instanceof TextView) into.add(((TextView) view).getText().toString());
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), into);
+    }
   }
 
   /**
@@ -91,6 +103,11 @@ public class ScreenForecastTest {
     SavedCity.runUntil(() -> ScreenForecastImage48Detail2.get() != null);
     assertEquals(3, ScreenForecastImage48Detail2.viewPager.getCurrentItem());
     assertCardUnderTexts(ScreenForecastImage48Detail2.get());
+    // the card gives sunrise and sunset once each, with AM/PM ("7:59 AM", not "7:59 AM 7:59")
+    List<String> texts = new ArrayList<>();
+    texts(ScreenForecastImage48Detail2.get(), texts);
+    assertTrue(texts.stream().anyMatch(t -> t.matches("\\d{1,2}:\\d\\d [AP]M\\s*")));
+    assertFalse(texts.stream().anyMatch(t -> t.matches(".*\\d:\\d\\d.*\\d:\\d\\d.*")));
 
     ScreenForecastImage48Detail2.get().performClick();
     SavedCity.runUntil(() -> ScreenForecastImage48Detail2.get() == null);

@@ -129,12 +129,13 @@ public class WidgetsTest {
     assertEquals(158f / 420, daily.getHeight() / (float) ((View) daily.getParent()).getHeight(), 0.01f);
   }
 
-  /** W8 shows the current weather in its banner. */
+  /** W8 shows the current weather in its banner, and its refresh icon at its header's right. */
   @Test
   public void w8DrawsWeather() {
     SavedCity.placeWidgetForCity(context, W8.class, 8);
     W8.updateWidgetState(context, 8, false, false, false, false);
     assertShowsWeather(8, "data_1");
+    assertTrue(ShadowBitmap.visualize(picture(8, "data_0")).contains("drawable/w_update"));
   }
 
   /** W9 shows the city card on top. */
