@@ -11,7 +11,8 @@ import app.Screens.TransitionLayout;
 /**
  * One class in several roles, chosen by kind: the registry of running panel animators
  * (TransitionLayout, kind 0x11), a pair of node sets (kind 6), a weak activity slot (kind 12),
- * a maps UI-settings wrapper (kind 18), and a character class built from a Holder.
+ * a maps UI-settings wrapper (kind 18), a radar layer load's record (FetchRecord, kind 19), and a
+ * character class built from a Holder.
  */
 public class AnimatorRegistry {
     public final byte kind;
