@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import server.ForecastServer;
+import server.SavedCity;
 import unnamed.CityEntry;
 import unnamed.CityStore;
 import unnamed.LayerType;
@@ -97,6 +98,14 @@ public class ScreenMapTest {
     play.performClick();
     for (int i = 0; i < 20 && !play.isSelected(); i++) idle();
     assertNotSame(paused, play.getDrawable().getCurrent());
+
+    // a tap on the map above the open layers sheet closes it
+    radar.settingsButton.performClick();
+    idle();
+    assertEquals(3, radar.lifecycle.state);
+    SavedCity.tap(radar.getSheet().background, 10, 10);
+    idle();
+    assertEquals(1, radar.lifecycle.state);
 
     // a layer with no frames here ends its load as failed, and Wind picked again loads again; neither leaves the pill up
     pickLayer(radar, LayerType.TEMPERATURE);
