@@ -71,11 +71,14 @@ public class AppContextHolder {
     public static void restore(Activity activity) { attach(activity); }
     public static void detach(Activity activity) { }
 
-    /** With an activity (the app opened, a city renamed or removed) the widgets are redrawn too. */
+    /**
+     * With an activity (the app opened, a setting changed, a city renamed or removed) the widgets
+     * and the notification bar are redrawn too.
+     */
     public static void refresh(Context context) {
         attach(context);
         if (context instanceof Activity) {
-            onUpdated(context);
+            onTimeSettingsChanged(context);
         }
     }
 

@@ -13,6 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import app.Screens.Items.BarButtons;
+import app.Screens.ScreenSettings;
+import app.Screens.ScreenSettingsContext;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +56,28 @@ public class NotificationBarTest {
     assertEquals("54", text(bar, "textTemperature"));
     assertEquals("52", text(bar, "textTemperatureComfort"));
     assertEquals("London", text(bar, "textCityName"));
+  }
+
+  /** Celsius chosen in Settings redraws the bar in it: 54 °F is 12 °C. */
+  @Test
+  public void unitChoiceRedrawsBar() throws InterruptedException {
+    SettingsStore.saveNotificationId(context, SavedCity.ID);
+    Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+    SavedCity.openApp(() -> BarButtons.get() != null);
+    BarButtons.get().settingsLayout.performClick();
+    SavedCity.runUntil(() -> ScreenSettings.get() != null);
+    ScreenSettings.get().findViewById(ResourceIds.viewId("item_layer_temperature")).performClick();
+    SavedCity.runUntil(() -> ScreenSettingsContext.get() != null);
+    for (Object item : ScreenSettingsContext.items) {
+      if (((WeatherValueCell) item).unitCode == 330) ((WeatherValueCell) item).container.performClick();
+    }
+    ShadowNotificationManager manager = Shadows.shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE));
+    SavedCity.runUntil(() -> manager.getNotification(1) != null && "12".equals(temperature(manager.getNotification(1))));
+    assertEquals("12", temperature(manager.getNotification(1)));
+  }
+
+  private String temperature(Notification notification) {
+    return text(notification.contentView.apply(context, new FrameLayout(context)), "textTemperature");
   }
 
   /**
