@@ -48,6 +48,9 @@ public class ForecastSettings {
         layout.setBackgroundColor(0);
         Resources resources = activity.getResources();
         float scale = DensityUtil.textScale(activity);
+        TextView header = (TextView) RowColumnImpl.findScaledView(layout.findViewById(ResourceIds.viewId("header_layout")), scale, "item_text");
+        ScreenSettings.applyTextStyle(header, settings.typeface, scale);
+        header.setText(ResourceIds.stringId("key_Forecast"));
         periodView = row(settings, activity, layout, resources, scale, "item_layer_period", "settings_period");
         comfortView = row(settings, activity, layout, resources, scale, "item_layer_comfort", "key_comfort");
         yesterdayView = row(settings, activity, layout, resources, scale, "item_layer_yesterday", "key_conditions");

@@ -53,6 +53,9 @@ public class ScreenSettingsTest {
     BarButtons.get().settingsLayout.performClick();
     idle();
     View row = ScreenSettings.get().findViewById(ResourceIds.viewId("item_layer_temperature"));
+    // The forecast section is titled as the others are.
+    View forecastHeader = ScreenSettings.get().findViewById(ResourceIds.viewId("settings_forecast_all")).findViewById(ResourceIds.viewId("header_layout"));
+    assertEquals("Forecast", ((TextView) forecastHeader.findViewById(ResourceIds.viewId("item_text"))).getText().toString());
     // The root buttons sit at the bottom, so the list's bottom padding leaves room for its rows.
     View scroll = ScreenSettings.get().findViewById(ResourceIds.viewId("settingScroll"));
     assertTrue(scroll.getHeight() - scroll.getPaddingBottom() > row.getHeight());
