@@ -6,6 +6,8 @@ import android.graphics.Paint;
 
 import app.Data.CityItem;
 import app.Screens.Items.BarInfo;
+import app.Screens.ScreenForecastImage15Detail2;
+import app.Screens.ScreenForecastImage48Detail2;
 import app.WeatherApp;
 
 /**
@@ -50,6 +52,9 @@ public class ForecastText {
             return;
         }
         SettingsStore.setActiveCity(context, index);
+        // An open detail shows the city it was opened for, so it closes as Back closes it.
+        ScreenForecastImage48Detail2.updateOnMainThread();
+        ScreenForecastImage15Detail2.updateOnMainThread();
         IntType.applyOffset(index - 1);
         BarInfo.setInfo(false);
     }

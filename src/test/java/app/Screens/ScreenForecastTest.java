@@ -3,6 +3,7 @@ package app.Screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import server.SavedCity;
+import unnamed.ForecastText;
 import unnamed.ResourceIds;
 
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +104,8 @@ public class ScreenForecastTest {
     tap(cell("imageView48_3"));
     SavedCity.runUntil(() -> ScreenForecastImage48Detail2.get() != null);
     assertEquals(3, ScreenForecastImage48Detail2.viewPager.getCurrentItem());
+    // one page an hour the chart shows, the hours already past left out
+    assertEquals(ScreenForecastImage48Detail2.initialArrowPosition, ScreenForecastImage48Detail2.viewPager.getAdapter().getCount());
     assertCardUnderTexts(ScreenForecastImage48Detail2.get());
     // the card gives sunrise and sunset once each, with AM/PM ("7:59 AM", not "7:59 AM 7:59")
     List<String> texts = new ArrayList<>();
@@ -115,5 +119,11 @@ public class ScreenForecastTest {
     SavedCity.runUntil(() -> ScreenForecastImage15Detail2.get() != null);
     assertEquals(2, ScreenForecastImage15Detail2.viewPager.getCurrentItem());
     assertCardUnderTexts(ScreenForecastImage15Detail2.get());
+
+    // moving the city strip to another city closes the card of the city it was opened for
+    SavedCity.add(ScreenForecast.get().getContext(), "spring", "4250542");
+    ForecastText.setOffset(-1);
+    SavedCity.runUntil(() -> ScreenForecastImage15Detail2.get() == null);
+    assertNull(ScreenForecastImage15Detail2.get());
   }
 }
