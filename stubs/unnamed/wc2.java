@@ -8,7 +8,7 @@ public class wc2 extends ProxyHolder {
     public CameraPosition camera;
 
     public wc2(String latitude, String longitude) {
-        super(Double.parseDouble(latitude), Double.parseDouble(longitude));
+        super(latitude, longitude);
     }
 
     public void A(int mapType) {
