@@ -298,7 +298,7 @@ public class DataUpdateService extends Service implements GoogleApiClient.Connec
             MyAlarmReceiver.setAlarmStartAfter(this, 2*2);
         } catch (Exception e) {}
         try { unregisterReceiver(receiver); } catch (Exception e) {}
-        try { LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, DataUpdateService.getInstance()); } catch (Exception e) {}
+        try { LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, this); } catch (Exception e) {}
         super.onDestroy();
     }
 
@@ -310,7 +310,7 @@ public class DataUpdateService extends Service implements GoogleApiClient.Connec
             MyAlarmReceiver.setAlarmStartAfter(this, 2*2);
         } catch (Exception e) {}
         try { unregisterReceiver(receiver); } catch (Exception e) {}
-        try { LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, DataUpdateService.getInstance()); } catch (Exception e) {}
+        try { LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, this); } catch (Exception e) {}
         super.onTaskRemoved(rootIntent);
     }
 
