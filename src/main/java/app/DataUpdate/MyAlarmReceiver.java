@@ -50,6 +50,7 @@ public class MyAlarmReceiver extends BroadcastReceiver
         cancelAlarmById(context, alarmIdRepeat);
         cancelAlarmById(context, alarmIdBase);
 
+        lastSetTime = 0;
         setAlarms(context);
         Updater.Companion.refresh(context);
     }
