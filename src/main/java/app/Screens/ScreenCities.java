@@ -260,8 +260,8 @@ public class ScreenCities extends TransitionLayout {
         final View barButtonsInstance = BarButtons.get();
         if (barButtonsInstance != null) {
             barButtonsInstance.setVisibility(0);
-            screenCities.cityList.setAlpha(0.0f);
-            screenCities.cityList.requestLayout();
+            barButtonsInstance.setAlpha(0.0f);
+            barButtonsInstance.requestLayout();
         }
 
         AnimatorUpdateHandler outUpdateListener = new AnimatorUpdateHandler((byte) 6);
