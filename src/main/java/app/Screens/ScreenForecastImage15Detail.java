@@ -474,7 +474,7 @@ static int startIndex = 0;
 					ScreenForecast.isTransitioning = true;
 					RootActivity main = WeatherApp.getRootActivity();
 					Resources res = main.getResources();
-					DisplayMetrics metrics = res.getDisplayMetrics();
+					final DisplayMetrics metrics = res.getDisplayMetrics();
 ForecastData forecastRecord = ForecastSource
 								.getData(main);
 						ArrayList<HashMap<String, String>> forecastPeriodArray = forecastRecord.getDays();
@@ -482,13 +482,23 @@ ForecastData forecastRecord = ForecastSource
 						// If there is no day list, the count defaults to 15 pages.
 						if(forecastPeriodArray!=null)count = forecastPeriodArray.size();else count = 15;
 					
+					final int itemWidth = (int) res.getDimension(ResourceIds.getDimen("dim_forecast_info_width"));
+										final int count_ft = count;
+					// The pager setup, the adapter and the current item must be set on the UI
+					// thread. The data loading above runs on a worker thread.
+					WeatherApp.getRootActivity().runOnUiThread(new Runnable()
+					{
+						@Override
+						public void run()
+						{
+					try
+					{
 	pager = (ViewPager) ((PagerContainer)findViewById(ResourceIds.getId("pager_container_info_15"))).getViewPager();
 	
 	pager.setOverScrollMode(View.OVER_SCROLL_NEVER);
     pager.setClipChildren(true);
     // Keeps at most one page on each side alive, so at most three pages are inflated at once.
     pager.setOffscreenPageLimit(1);
-					int itemWidth = (int) res.getDimension(ResourceIds.getDimen("dim_forecast_info_width"));
 					new CarouselBuilder()
 							.with(pager)
 							.scale(0.8f)
@@ -496,14 +506,6 @@ ForecastData forecastRecord = ForecastSource
 							.spacing((int)((metrics.widthPixels-itemWidth)/3))
 							.rotation(0)
 							.build();
-										final int count_ft = count;
-					// The adapter and the current item must be set on the UI thread. The setup
-					// above runs on a worker thread.
-					WeatherApp.getRootActivity().runOnUiThread(new Runnable()
-					{
-						@Override
-						public void run()
-						{
 					pager.setAdapter(new ForecastPagerAdapter(count_ft));
 					// The jump is not animated so the chosen day appears directly.
 					pager.setCurrentItem(startIndex, false);						
@@ -511,6 +513,12 @@ ForecastData forecastRecord = ForecastSource
 					ScreenForecastImage15Detail.check();
 					WeatherApp.setScreenState(ScreenState.SCREEN_F_ON);
 					IconLoader.log("end");
+					}
+					catch (Exception e) {
+						IconLoader.log(e.getMessage());
+					}
+					catch (OutOfMemoryError e) {
+					}
 						}
 							});
 				}
