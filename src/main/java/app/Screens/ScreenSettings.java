@@ -2179,6 +2179,9 @@ public class ScreenSettings extends TransitionLayout {
         context.addRow(741,
             ResourceIds.stringId(
                 "key_weekends_1"));
+        context.addRow(742,
+            ResourceIds.stringId(
+                "key_weekends_2"));
         viewIdListener = SettingsStore.getWeekends(rootActivity);
         WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
         if (viewIdListener == 0) {

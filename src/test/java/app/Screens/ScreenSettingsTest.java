@@ -92,7 +92,7 @@ public class ScreenSettingsTest {
 
   /** The row's value is the choice its sheet ticks and the stored one, and a choice is shown, stored and used. */
   @Test
-  public void forceUpdateAndYesterdayRowsShowTheTickedChoice() throws Exception {
+  public void forceUpdateYesterdayAndWeekendsRowsShowTheTickedChoice() throws Exception {
     PreferenceIntReader.remove("setting_key_force_update");
     RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().windowFocusChanged(true).get();
     for (int i = 0; i < 30 && ResultCodes.currentScreen == 11; i++) idle();
@@ -105,6 +105,9 @@ public class ScreenSettingsTest {
     assertRowAndSheet("item_layer_yesterday", "key_conditions_off", 721, 721);
     assertEquals(0, PrefsStore2.readInt(activity, "setting_key_need_yesterday"));
     assertFalse(AppPrefs.isShowYesterday(activity));
+    assertRowAndSheet("item_layer_weekends", "key_weekends_0", 740, 742);
+    assertRowAndSheet("item_layer_weekends", "key_weekends_2", 742, 742);
+    assertEquals(2, SettingsStore.getWeekends(activity));
   }
 
   /**
