@@ -38,7 +38,7 @@ public abstract class AbstractLayoutNode extends AbstractViewNode {
         while (currentLayer == null) {
             LayerOwner layerOwner = owner;
             if (layerOwner == null) {
-                break;
+                return;
             }
 
             currentLayer = layerOwner.getLayer();
