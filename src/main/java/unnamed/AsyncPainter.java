@@ -134,7 +134,7 @@ public final class AsyncPainter extends PainterBase implements RememberListener 
    @Override
    public final void onDraw(DrawContext drawContext) {
       long size = drawContext.getSize();
-      this.sizeHolder.compareAndSet(null, new SizeValue(size));
+      this.sizeHolder.setValue(new SizeValue(size));
       PainterBase current = (PainterBase) this.painterState.getValue();
       // Nothing is drawn until a state supplies a painter.
       if (current != null) {
