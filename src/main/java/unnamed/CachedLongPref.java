@@ -10,7 +10,7 @@ import j$.util.Objects;
 public final class CachedLongPref {
     public final PreferenceStore storage;
     public final String key;
-    public final int defaultValue;
+    public final long defaultValue;
     public long cachedValue;
     public boolean loaded;
 
@@ -19,7 +19,7 @@ public final class CachedLongPref {
         this.storage = storage;
         AppHelpers2.checkNotEmpty(key);
         this.key = key;
-        this.defaultValue = (int)fallback;
+        this.defaultValue = fallback;
     }
 
     /**
