@@ -28,7 +28,7 @@ public final class OffsetModifier implements LayoutModifierElement, Collectable 
    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
       // Constraints are offered before measuring, so collectors can see them even if the child's
       // measure throws.
-      this.offsetState.compareAndSet(null, new ConstraintsValue(constraints));
+      this.offsetState.setValue(new ConstraintsValue(constraints));
       Placeable placeable = measurable.measure(constraints);
       int width = placeable.width;
       int height = placeable.height;
