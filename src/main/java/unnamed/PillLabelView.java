@@ -259,7 +259,7 @@ public final class PillLabelView extends FrameOverlayView {
                 canvas.drawText(l.address, textLeft, top + baselineOffset, textPaint);
             } else {
                 textPaint.setTextAlign(Paint.Align.LEFT);
-                float x = left + padding;
+                float x = left + padding + (Double.isInfinite(l.altitude) || Double.isNaN(l.altitude) ? 0f : 24f * density);
                 final float cy = (top + bottom) / 2f;
                 if (!l.label.isEmpty()) {
                     drawIcon(canvas, x + 7 * density, cy, false, density);
