@@ -217,7 +217,7 @@ public final class PlatformInfoProvider implements PositionMapping, EngineFactor
     public Object newEngine(Provider provider) throws NoSuchAlgorithmException {
         switch (this.variant) {
             case 4:
-                KeyFactory keyFactoryInstance = provider == null ? KeyFactory.getInstance("SHA-512") : KeyFactory.getInstance("SHA-512", provider);
+                MessageDigest keyFactoryInstance = provider == null ? MessageDigest.getInstance("SHA-512") : MessageDigest.getInstance("SHA-512", provider);
                 return keyFactoryInstance;
             default:
                 MessageDigest messageDigestInstance = provider == null ? MessageDigest.getInstance("SHA-512") : MessageDigest.getInstance("SHA-512", provider);
