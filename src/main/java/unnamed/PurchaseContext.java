@@ -619,14 +619,18 @@ public class PurchaseContext implements AppSetIdClient, PointMapper, ErrorHandle
     public void applyAnchorConstraint(VerticalAnchorKey verticalAnchorKey, float f) {
         byte index = verticalAnchorKey.anchorIndex;
         String anchorName = "start";
-        // Here -1 maps to "end" and 1 to "right". -2, 0 and any other value give "start", and
-        // every value except -2 that is not -1 or 1 is logged.
+        // Here -1 maps to "end", 0 to "left" and 1 to "right". -2 and any other value give
+        // "start", and every value except -2 that is not -1, 0 or 1 is logged.
         if (index != -2) {
             if (index != -1) {
-                if (index != 1) {
-                    Log.e("CCL", "verticalAnchorIndexToAnchorName: Unknown vertical index");
+                if (index != 0) {
+                    if (index != 1) {
+                        Log.e("CCL", "verticalAnchorIndexToAnchorName: Unknown vertical index");
+                    } else {
+                        anchorName = "right";
+                    }
                 } else {
-                    anchorName = "right";
+                    anchorName = "left";
                 }
             } else {
                 anchorName = "end";
