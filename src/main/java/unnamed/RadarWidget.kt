@@ -738,7 +738,8 @@ class RadarWidget(
             req = LayerRequest(layer, data.requestId, 3.toByte())
         }
         updateLoadingState()
-        val reqLayer = req!!.layer as LayerType
+        if (req == null) return
+        val reqLayer = req.layer as LayerType
         val tracker = fetchCache
         val res = FetchRecord(reqLayer, 19.toByte())
         if (!tracker.disabled) {
