@@ -16,7 +16,6 @@ public final class RetryContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        RetryRunner.run(null, null, this);
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return RetryRunner.run(null, null, this);
     }
 }
