@@ -121,6 +121,9 @@ public final class RowColumnMeasurePolicy implements MeasurePolicy {
         int placedSize = 0;
         while (placedIterator.hasNext()) {
             Placeable placeable = (Placeable) placedIterator.next();
+            if (placeable == null) {
+                continue;
+            }
             placedSize += orientation == horizontal ? placeable.width : placeable.height;
         }
         // The loop only finds the first ranged child; its body always returns, so the distribution
