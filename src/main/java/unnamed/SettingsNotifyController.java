@@ -353,7 +353,21 @@ public final class SettingsNotifyController {
 					SettingsStore.saveNotificationId(activity, null);
 				} else {
 					int index = messageIdExact - 20001;
-					CityEntry entry = cityList.get(index);
+					// Menu ids count only the cities that have a stored CityItem, as in populateOptions.
+					CityEntry entry = null;
+					for (CityEntry candidate : cityList) {
+						String candidateKey = candidate.getKey();
+						if (candidate.isLocation()) {
+							candidateKey = "location";
+						}
+						if (CityStore.getCity(activity, candidateKey) != null) {
+							if (index == 0) {
+								entry = candidate;
+								break;
+							}
+							index -= 1;
+						}
+					}
 					String key = entry.getKey();
 					// The current-location entry is stored under the fixed key "location" rather
 					// than its own key, and populateOptions compares against that key.
@@ -747,6 +761,10 @@ public final class SettingsNotifyController {
 						String key = cityKey;
 						if (entry.isLocation()) {
 							key = "location";
+						}
+						// Only the cities that got a menu item are counted, as in the first pass.
+						if (CityStore.getCity(activity, key) == null) {
+							continue;
 						}
 						position += 1;
 						WeatherValueCell holder = ScreenSettingsContext.getItem(position);

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import app.Screens.Items.BarButtons;
 import app.Screens.ScreenSettings;
 import app.Screens.ScreenSettingsContext;
+import java.util.ArrayList;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,6 +75,35 @@ public class NotificationBarTest {
     ShadowNotificationManager manager = Shadows.shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE));
     SavedCity.runUntil(() -> manager.getNotification(1) != null && "12".equals(temperature(manager.getNotification(1))));
     assertEquals("12", temperature(manager.getNotification(1)));
+  }
+
+  /**
+   * The bar's city menu lists only the cities with stored weather (not the current location before
+   * it is found); the city tapped is the one chosen, and the menu marks it when opened again.
+   */
+  @Test
+  public void cityMenuChoosesTappedCity() throws InterruptedException {
+    SavedCity.add(context, "spring", "4250542");
+    ArrayList cities = CityStore.getCities(context);
+    cities.add(1, new CityEntry("location", true));
+    CityStore.saveCities(context, cities);
+    SavedCity.openApp(() -> BarButtons.get() != null);
+    BarButtons.get().settingsLayout.performClick();
+    SavedCity.runUntil(() -> ScreenSettings.get() != null);
+    View row = ScreenSettings.get().findViewById(ResourceIds.viewId("item_layer_city"));
+    row.performClick();
+    SavedCity.runUntil(() -> ScreenSettingsContext.get() != null);
+    for (Object item : ScreenSettingsContext.items) {
+      if (((WeatherValueCell) item).unitCode == 20002) ((WeatherValueCell) item).container.performClick();
+    }
+    SavedCity.runUntil(() -> ScreenSettingsContext.get() == null);
+    assertEquals("4250542", SettingsStore.getNotificationId(context));
+    row.performClick();
+    SavedCity.runUntil(() -> ScreenSettingsContext.get() != null);
+    for (Object item : ScreenSettingsContext.items) {
+      WeatherValueCell cell = (WeatherValueCell) item;
+      assertEquals(cell.unitCode == 20002, cell.selected);
+    }
   }
 
   private String temperature(Notification notification) {
