@@ -245,6 +245,9 @@ public final class TextureCache {
             throws IOException {
         checkNotCancelled(cancel);
         URI uri = toTextureUri(frame);
+        if (uri == null) {
+            return null;
+        }
         // "/textures/wind/123456789.webp" splits into "", "textures", "wind", "123456789.webp",
         // giving the file name "wind-123456789.webp".
         String[] parts = uri.getPath().split("/");
@@ -256,11 +259,14 @@ public final class TextureCache {
                 && cacheFile.length() <= MAX_TEXTURE_BYTES) {
             try {
                 byte[] bytes = readFileBytes(cacheFile, cancel);
-                decodeChecked(bytes, cancel).recycle();
-                // trimCache deletes by modification time, so touching a hit keeps it among the
-                // newest files.
-                cacheFile.setLastModified(System.currentTimeMillis());
-                return bytes;
+                Bitmap cached = decodeChecked(bytes, cancel);
+                if (cached != null) {
+                    cached.recycle();
+                    // trimCache deletes by modification time, so touching a hit keeps it among the
+                    // newest files.
+                    cacheFile.setLastModified(System.currentTimeMillis());
+                    return bytes;
+                }
             } catch (TextureLoadCancelledException exception) {
                 throw exception;
             } catch (IOException exception) {
@@ -285,7 +291,11 @@ public final class TextureCache {
 
         // The returned and written array is a copy, independent of the array the loader returned.
         byte[] textureBytes = bytes.clone();
-        decodeChecked(textureBytes, cancel).recycle();
+        Bitmap decoded = decodeChecked(textureBytes, cancel);
+        if (decoded == null) {
+            return null;
+        }
+        decoded.recycle();
 
         try {
             checkNotCancelled(cancel);
@@ -344,6 +354,9 @@ public final class TextureCache {
     public Bitmap fetchBitmap(Frame frame, CancelSignal cancel) throws IOException {
         checkNotCancelled(cancel);
         URI uri = toTextureUri(frame);
+        if (uri == null) {
+            return null;
+        }
         MapTileLoader loader = (MapTileLoader) source;
         String address = frame.address;
         loader.checkCancelled(cancel);
@@ -356,6 +369,9 @@ public final class TextureCache {
         // Validated with one decode and recycled, then decoded again with cancellation checks.
         // That second bitmap is the one returned.
         Bitmap validated = decodeWebp(bytes);
+        if (validated == null) {
+            return null;
+        }
         try {
             validated.recycle();
             Bitmap bitmap = decodeChecked(bytes, cancel);
@@ -416,6 +432,9 @@ public final class TextureCache {
 
             byte[] textureBytes = loadTextureBytes(frame,
                     cancel);
+            if (textureBytes == null) {
+                return null;
+            }
             // Written as a subtraction against the remaining room. With 8 MiB textures, six fit
             // exactly into 48 MiB, and the seventh makes the method return null.
             if (textureBytes.length > MAX_CACHE_BYTES - total) {
