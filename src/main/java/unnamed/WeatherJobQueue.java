@@ -168,7 +168,7 @@ public abstract class WeatherJobQueue {
    public static synchronized void onJobFinished(int jobId) {
       if (jobId == 23002) {
          blocked = false;
-         scheduled = true;
+         scheduled = false;
       }
    }
 }
