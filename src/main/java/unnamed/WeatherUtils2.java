@@ -1616,7 +1616,7 @@ public abstract class WeatherUtils2 {
             canvas.drawText(title, titleX, margin - rect.top, paint);
             if (CityStore.isAutoLocation(cityItem)) {
                 paint.setTypeface(FontLoader.iconTypeface(context));
-                canvas.drawText(icon, titleX - (iconLeft + iconWidth + iconGap) / 2.0f, margin - iconTop, paint);
+                canvas.drawText(icon, titleX - (iconLeft + iconWidth + iconGap), margin - iconTop, paint);
             }
             float buttonSize = 16.0f * scale;
             float buttonY = 9.0f * scale;
