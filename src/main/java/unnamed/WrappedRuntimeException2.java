@@ -20,6 +20,7 @@ public class WrappedRuntimeException2 extends RuntimeException {
      */
     public WrappedRuntimeException2(String message) {
         super(message);
+        this.stackPrinter = new StackPrinter(this);
     }
 
     @Override // java.lang.Throwable
