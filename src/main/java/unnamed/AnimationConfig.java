@@ -6,7 +6,7 @@ import app.WeatherApp;
 
 public final class AnimationConfig {
     public static boolean animationsEnabled() {
-        return SettingsStore.isAnimationOff();
+        return SettingsStore.isAnimationOn();
     }
 
     /**

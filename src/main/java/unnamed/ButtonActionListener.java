@@ -92,7 +92,7 @@ public final class ButtonActionListener implements View.OnClickListener
                 // Tag 3 is ignored while BarButtonsCitys.updateActive is set.
                 if ((Integer) v.getTag() != 3 || !BarButtonsCitys.updateActive)
                 {
-                    if (SettingsStore.isAnimationOff())
+                    if (SettingsStore.isAnimationOn())
                         current = BarButtonsCitys.getPulseAnimation();
                     else
                     {
@@ -134,7 +134,7 @@ public final class ButtonActionListener implements View.OnClickListener
             {
                 WeatherUtils2.playClickSound();
                 View targetView = v.findViewById(ResourceIds.getIdByName("bbcRoot"));
-                if (SettingsStore.isAnimationOff() && targetView != null)
+                if (SettingsStore.isAnimationOn() && targetView != null)
                 {
                     AnimationSet composite = BarButtonsCitys.clickAnimation;
                     AnimationSet anim = new AnimationSet(false);

@@ -209,7 +209,7 @@ public abstract class ForecastDetailArrow extends ForecastScreen {
       arrowPopup.setMotionProgress(0f);
       // If the popup is already stale, neither branch runs.
       if (arrowPopup.isStillValid(activity, container)) {
-         if (!SettingsStore.isAnimationOff()) {
+         if (!SettingsStore.isAnimationOn()) {
             arrowPopup.setMotionProgress(1f);
             onComplete.run();
          } else {
@@ -236,7 +236,7 @@ public abstract class ForecastDetailArrow extends ForecastScreen {
       detail.setOnClickListener(null);
       detail.setOnTouchListener(null);
       // Nothing visible is left to animate, so removal is immediate.
-      if (detail.getAlpha() == 0f || !detail.isAttachedToWindow() || !SettingsStore.isAnimationOff()) {
+      if (detail.getAlpha() == 0f || !detail.isAttachedToWindow() || !SettingsStore.isAnimationOn()) {
          detail.removeNow();
          return;
       }

@@ -137,7 +137,7 @@ public final class SceneBackdrop {
         // Reached on a new frame, on the deadline, or when the view is invalid.
         pendingFadeTask = null;
         backdrop.animate().cancel();
-        if (animate && SettingsStore.isAnimationOff()) {
+        if (animate && SettingsStore.isAnimationOn()) {
             backdrop.animate().alpha(0.0f).setDuration(220).start();
         } else {
             backdrop.setAlpha(0.0f);

@@ -1915,12 +1915,12 @@ public abstract class SettingsStore {
     }
 
     /**
-     * Проверяет, выключена ли анимация в настройках.
+     * Проверяет, включена ли анимация в настройках (0, anim_on).
      */
-    public static boolean isAnimationOff() {
+    public static boolean isAnimationOn() {
         RootActivity activity = WeatherApp.getRootActivity();
 
-        // If there is no root activity, animation counts as on.
+        // If there is no root activity, animation counts as off.
         if (activity != null && getAnimation(activity) == 0) {
             return true;
         }
@@ -2796,13 +2796,13 @@ public abstract class SettingsStore {
     }
 
     /**
-     * Возвращает значение, если анимация выключена, иначе 1.
+     * Возвращает значение, если анимация включена, иначе 1.
      */
     public static long valueIfAvailable(long value) {
 
-        // The argument is returned only when animation is off, and otherwise the result is always
+        // The argument is returned only when animation is on, and otherwise the result is always
         // 1.
-        if (isAnimationOff()) {
+        if (isAnimationOn()) {
             return value;
         }
 

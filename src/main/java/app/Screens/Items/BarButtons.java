@@ -414,7 +414,7 @@ public class BarButtons extends TransitionLayout {
         int prev = this.selectedIndex;
         // The bounce only plays when switching to a different, real tab and animations are enabled
         // in settings; index 0 clears every highlight and never animates.
-        boolean doAnimation = animate && oneBased != 0 && prev != oneBased && SettingsStore.isAnimationOff();
+        boolean doAnimation = animate && oneBased != 0 && prev != oneBased && SettingsStore.isAnimationOn();
         // Any bounce still running is stopped before a new one is set up, so only one tab is ever
         // mid-bounce.
         this.cancelAnimation();
