@@ -3164,7 +3164,7 @@ public abstract class SettingsStore {
         long value = 0;
         try {
             value = PrefsStore2.readLong(context, "com.deluxeware.weathernow.datasettingsv10", "setting_key_foreground_service_6");
-            // Unlike the force-update flag, an unset key here is stored as true and also returned
+            // As with the force-update flag, an unset key here is stored as true and also returned
             // as true.
             if (value == -1) {
                 RequestCounter tracking = AdSessionManager.requestCounter;
