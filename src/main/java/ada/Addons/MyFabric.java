@@ -65,7 +65,7 @@ public class MyFabric {
     public static boolean checkForUpdate(Context context) {
         if (!dialogShowing) {
             UpdateDialog ud = new UpdateDialog();
-            long now = RtlHelper.nowMillis();
+            long now = RtlHelper.nowSeconds();
             int storedCode;
             try {
                 storedCode = PrefsStore2.getInt(context, "setting_key_code_v");
@@ -87,7 +87,7 @@ public class MyFabric {
             }
             if (prev == -1) {
                 try {
-                    PrefsStore2.putLong(context, "com.deluxeware.weathernow.datasettingsv10", "setting_key_code_t", RtlHelper.nowMillis());
+                    PrefsStore2.putLong(context, "com.deluxeware.weathernow.datasettingsv10", "setting_key_code_t", RtlHelper.nowSeconds());
                     prev = 0;
                 } catch (Exception ignored) {
                 }
@@ -164,7 +164,7 @@ public class MyFabric {
                 }
             }
             if (actual0 != 0) {
-                long nowt = RtlHelper.nowMillis();
+                long nowt = RtlHelper.nowSeconds();
                 PrefsStore2.putLong(context, "com.deluxeware.weathernow.datasettingsv10", "setting_key_code_t", nowt);
                 PrefsStore2.putInt(context, "setting_key_code_v", (int) actual0);
             }
@@ -181,7 +181,7 @@ public class MyFabric {
             if (mainCtx != null && new ConnectionChecker(mainCtx).isOnline()) {
                 try {
                     if (!InfoLib.isVersion(mainCtx)) {
-                        long now0 = RtlHelper.nowMillis();
+                        long now0 = RtlHelper.nowSeconds();
                         long nextCheck = PrefsStore2.getLong(mainCtx, "com.deluxeware.weathernow.datasettingsv10",
                                 "setting_key_need_see_notification_update");
                         boolean display = false;
@@ -260,7 +260,7 @@ public class MyFabric {
                                 // of stacking another.
                                 mNotificationManager.notify(cid, builder.build());
                                 PrefsStore2.putLong(mainCtx, "com.deluxeware.weathernow.datasettingsv10",
-                                        "setting_key_need_see_notification_update", RtlHelper.nowMillis());
+                                        "setting_key_need_see_notification_update", RtlHelper.nowSeconds());
                             }
                         }
                     }
