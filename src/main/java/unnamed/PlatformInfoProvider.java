@@ -13,7 +13,6 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
-import java.security.KeyFactory;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
@@ -217,11 +216,9 @@ public final class PlatformInfoProvider implements PositionMapping, EngineFactor
     public Object newEngine(Provider provider) throws NoSuchAlgorithmException {
         switch (this.variant) {
             case 4:
-                MessageDigest keyFactoryInstance = provider == null ? MessageDigest.getInstance("SHA-512") : MessageDigest.getInstance("SHA-512", provider);
-                return keyFactoryInstance;
+                return provider == null ? MessageDigest.getInstance("SHA-512") : MessageDigest.getInstance("SHA-512", provider);
             default:
-                MessageDigest messageDigestInstance = provider == null ? MessageDigest.getInstance("SHA-512") : MessageDigest.getInstance("SHA-512", provider);
-                return messageDigestInstance;
+                return provider == null ? MessageDigest.getInstance("SHA-512") : MessageDigest.getInstance("SHA-512", provider);
         }
     }
 
