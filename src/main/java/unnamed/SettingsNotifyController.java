@@ -345,7 +345,7 @@ public final class SettingsNotifyController {
 		// A null city list leaves the selection unchanged, and the row visibility is not updated.
 		if (cityList != null) {
 			// Item 0 clears the city and items 1..n pick a city. With 3 cities, ids 20000 to 20003
-			// are accepted, and 20002 maps to list index 1.
+			// are accepted, and 20002 maps to the second city that has a menu item.
 			if (messageIdExact >= 20000 && messageIdExact < cityList.size() + 20001) {
 				if (messageIdExact == 20000) {
 					AppContextHolder.resetNotification(activity);
