@@ -801,22 +801,22 @@ public class RootActivity extends Activity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        boolean zIsSetupComplete = SettingsStore.isFirstRun(this);
+        boolean firstRun = SettingsStore.isFirstRun(this);
         SharedPreferences sharedPreferences = getSharedPreferences("startup_prompts", 0);
-        // On first launch the flag is seeded as the inverse of setup-complete. After that the
+        // On first launch the flag is seeded as the inverse of first-run. After that the
         // stored value is kept.
         if (!sharedPreferences.contains("onboarding_prompt_flow_complete")) {
-            sharedPreferences.edit().putBoolean("onboarding_prompt_flow_complete", !zIsSetupComplete).commit();
+            sharedPreferences.edit().putBoolean("onboarding_prompt_flow_complete", !firstRun).commit();
         }
         StartupState startupState = Preconditions.startupState;
         boolean flowComplete = sharedPreferences.getBoolean("onboarding_prompt_flow_complete", false);
         boolean initialSession = bundle != null && bundle.getBoolean("startup_prompt_initial_session");
         synchronized (startupState) {
             startupState.activityRef = this;
-            // Startup prompts are required if setup is complete, if the prompt flow is not
+            // Startup prompts are required on the first run, if the prompt flow is not
             // complete, or if the previous instance saved that prompts were required. The lock
             // guards state shared with onPause, onResume and onSaveInstanceState.
-            startupState.promptsRequired = zIsSetupComplete || !flowComplete || initialSession;
+            startupState.promptsRequired = firstRun || !flowComplete || initialSession;
             startupState.resumed = false;
         }
         int i = getResources().getConfiguration().smallestScreenWidthDp >= 600 ? 13 : 1;
