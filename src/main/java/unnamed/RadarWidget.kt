@@ -86,9 +86,9 @@ class RadarWidget(
     @JvmField val dimens: UiScale
     val container: ViewGroup
 
-    @JvmField var compact: Boolean
-    @JvmField var mapWidth: Int
-    @JvmField var mapHeight: Int
+    @JvmField var celsius: Boolean
+    @JvmField var windUnit: Int
+    @JvmField var pressureUnit: Int
 
     @JvmField val layerState: LayerState
     @JvmField var windParticlesOn = false
@@ -180,9 +180,9 @@ class RadarWidget(
         dimens = UiScale(activity, screen)
         val parent = args.container as ViewGroup?
         container = parent ?: screen
-        compact = args.celsius
-        mapWidth = args.windUnit
-        mapHeight = args.pressureUnit
+        celsius = args.celsius
+        windUnit = args.windUnit
+        pressureUnit = args.pressureUnit
 
         // Without a stored "krl" the layer with id 5 is used.
         val savedLayer = LayerType.fromId(getPrefLong(activity, "krl", 5L))
@@ -1034,7 +1034,7 @@ class RadarWidget(
             displayedLayer = layer
             layerName.setText(getLayerNameRes(layer))
             layerIcon.setImageResource(getLayerIconRes(layer))
-            legendView.setLayer(activity, layer, mapWidth, mapHeight, compact)
+            legendView.setLayer(activity, layer, windUnit, pressureUnit, celsius)
             legendView.contentDescription = ctx.getString(getLayerNameRes(layer))
         }
         player.update(ctx)

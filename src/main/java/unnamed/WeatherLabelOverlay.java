@@ -371,9 +371,9 @@ public final class WeatherLabelOverlay implements AutoCloseable {
                 }
 
                 Locale locale1 = Locale.getDefault();
-                int windMode = settings.mapWidth;
-                int pressureMode = settings.mapHeight;
-                boolean s = settings.compact;
+                int windMode = settings.windUnit;
+                int pressureMode = settings.pressureUnit;
+                boolean celsius = settings.celsius;
                 String text;
                 // Raw values must be normalized to [0, 1]. Anything else produces empty text, and
                 // the item is skipped.
@@ -385,7 +385,7 @@ public final class WeatherLabelOverlay implements AutoCloseable {
                     // enum changes which format each layer gets.
                     switch (type.ordinal()) {
                         case 2:
-                            text = Math.round(AppUtils3.convertTemperature(convertedValue, s)) + (s ? "°C" : "°F");
+                            text = Math.round(AppUtils3.convertTemperature(convertedValue, celsius)) + (celsius ? "°C" : "°F");
                             break;
                         case 3:
                             // A zero speed is labeled without needing a direction. A nonzero speed

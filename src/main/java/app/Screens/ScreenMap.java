@@ -224,7 +224,7 @@ public class ScreenMap extends TransitionLayout {
   }
 
   /**
-   * Here mapHeight holds the normalized pressure unit. The method does nothing when the value is
+   * Here pressureUnit holds the normalized pressure unit. The method does nothing when the value is
    * unchanged or the widget is destroyed. The legend is redrawn only while the pressure layer is
    * active, but the controller refreshes on any change.
    */
@@ -241,11 +241,11 @@ public class ScreenMap extends TransitionLayout {
     WeatherMapController controller = state.mapController;
     if(!state.destroyed) {
       int i = AppUtils2.clampToValidMode(value);
-      if(state.mapHeight != i) {
-        state.mapHeight = i;
+      if(state.pressureUnit != i) {
+        state.pressureUnit = i;
         unnamed.LayerType layer = controller == null ? null : controller.getCurrentLayerType();
         if(layer == unnamed.LayerType.PRESSURE) {
-          state.legendView.setLayer(state.activity, layer, state.mapWidth, state.mapHeight, state.compact);
+          state.legendView.setLayer(state.activity, layer, state.windUnit, state.pressureUnit, state.celsius);
         }
         if(controller != null)
           controller.refreshLabels();
@@ -262,15 +262,15 @@ public class ScreenMap extends TransitionLayout {
     if(state == null) {
       return;
     }
-    // compact is true exactly when the temperature setting is 0.
+    // celsius is true exactly when the temperature setting is 0.
     boolean value = SettingsStore.getTempUnit(WeatherApp.getActivity()) == 0;
     WeatherMapController controller = state.mapController;
     if(!state.destroyed) {
-      if(state.compact != value) {
-        state.compact = value;
+      if(state.celsius != value) {
+        state.celsius = value;
         unnamed.LayerType layer = controller == null ? null : controller.getCurrentLayerType();
         if(layer == unnamed.LayerType.TEMPERATURE) {
-          state.legendView.setLayer(state.activity, layer, state.mapWidth, state.mapHeight, state.compact);
+          state.legendView.setLayer(state.activity, layer, state.windUnit, state.pressureUnit, state.celsius);
         }
         if(controller != null)
           controller.refreshLabels();
@@ -290,15 +290,15 @@ public class ScreenMap extends TransitionLayout {
     int value = SettingsStore.getWindSpeed(WeatherApp.getActivity());
     WeatherMapController controller = state.mapController;
     if(!state.destroyed) {
-      // A wind setting outside 0..4 falls back to DEFAULT_VALUE, i.e. 0. mapWidth carries this
+      // A wind setting outside 0..4 falls back to DEFAULT_VALUE, i.e. 0. windUnit carries this
       // unit.
       if(value < 0 || value > 4)
         value = DEFAULT_VALUE;
-      if(state.mapWidth != value) {
-        state.mapWidth = value;
+      if(state.windUnit != value) {
+        state.windUnit = value;
         unnamed.LayerType layer = controller == null ? null : controller.getCurrentLayerType();
         if(layer == unnamed.LayerType.WIND) {
-          state.legendView.setLayer(state.activity, layer, state.mapWidth, state.mapHeight, state.compact);
+          state.legendView.setLayer(state.activity, layer, state.windUnit, state.pressureUnit, state.celsius);
         }
         if(controller != null)
           controller.refreshLabels();
