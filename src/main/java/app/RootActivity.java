@@ -1113,26 +1113,26 @@ public class RootActivity extends Activity {
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (PermissionManager.instance.pendingCallbacks.containsKey(requestCode)
-                || PermissionManager.instance.resultsByCode.containsKey(requestCode)) {
+        if (PermissionManager.instance.grantedCallbacks.containsKey(requestCode)
+                || PermissionManager.instance.deniedCallbacks.containsKey(requestCode)) {
             // Any single granted entry (0) counts as granted. For example, {-1, 0} runs the grant
             // callback, while an empty or null array runs the other one.
-            boolean zR = false;
+            boolean granted = false;
             if (grantResults != null) {
-                for (int j : grantResults) {
-                    if (j == 0) {
-                        zR = true;
+                for (int result : grantResults) {
+                    if (result == 0) {
+                        granted = true;
                     }
                 }
             }
             // Both callbacks for the code are removed whatever the outcome, so a code fires at
             // most once.
-            Runnable runnable = (Runnable) PermissionManager.instance.pendingCallbacks.remove(Integer.valueOf(requestCode));
-            Runnable runnable2 = (Runnable) PermissionManager.instance.resultsByCode.remove(Integer.valueOf(requestCode));
+            Runnable onGranted = (Runnable) PermissionManager.instance.grantedCallbacks.remove(Integer.valueOf(requestCode));
+            Runnable onDenied = (Runnable) PermissionManager.instance.deniedCallbacks.remove(Integer.valueOf(requestCode));
             // Stays true while any other request still has a callback waiting.
-            PermissionManager.requestInProgress = (PermissionManager.instance.pendingCallbacks.isEmpty()
-                    && PermissionManager.instance.resultsByCode.isEmpty()) ? false : true;
-            PermissionManager.runInPermissionThread(zR ? runnable : runnable2);
+            PermissionManager.requestInProgress = !(PermissionManager.instance.grantedCallbacks.isEmpty()
+                    && PermissionManager.instance.deniedCallbacks.isEmpty());
+            PermissionManager.runInPermissionThread(granted ? onGranted : onDenied);
         }
         int version = LoadingDialogHolder.version;
     }

@@ -127,8 +127,8 @@ public final class DispatchRunnable2 implements Runnable {
 
                     // Both callbacks are filed under requestCode before the request, so the result
                     // can be matched back to them.
-                    PermissionManager.instance.pendingCallbacks.put(requestCode, onGranted);
-                    PermissionManager.instance.resultsByCode.put(requestCode, onDenied);
+                    PermissionManager.instance.grantedCallbacks.put(requestCode, onGranted);
+                    PermissionManager.instance.deniedCallbacks.put(requestCode, onDenied);
                     PermissionManager.requestInProgress = true;
                     ComposeSupport.requestPermissions(activity, permissions, requestCode);
                     return;

@@ -5,8 +5,8 @@ import java.util.HashMap;
 public final class PermissionManager {
    public static PermissionManager instance = new PermissionManager();
    public static volatile boolean requestInProgress;
-   public final HashMap pendingCallbacks = new HashMap();
-   public final HashMap resultsByCode = new HashMap();
+   public final HashMap grantedCallbacks = new HashMap();
+   public final HashMap deniedCallbacks = new HashMap();
 
    public static void runInPermissionThread(Runnable runnable) {
       if (runnable != null) {

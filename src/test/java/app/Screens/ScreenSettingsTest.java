@@ -125,7 +125,7 @@ public class ScreenSettingsTest {
 
     assertRowAndSheet("item_layer_tracking", "settings_atmosphere_on", 521, 520);
     assertRowAndSheet("item_layer_tracking", "settings_atmosphere_off", 520, 521);
-    for (int i = 0; i < 20 && !PermissionManager.instance.pendingCallbacks.containsKey(16248522); i++) idle();
+    for (int i = 0; i < 20 && !PermissionManager.instance.grantedCallbacks.containsKey(16248522); i++) idle();
     ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
     assertEquals("android.permission.ACCESS_FINE_LOCATION", request.requestedPermissions[0]);
     activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {-1, -1});
