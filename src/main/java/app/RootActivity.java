@@ -162,7 +162,7 @@ import unnamed.PreDrawListener;
  * navigation across recreation, and are consumed once restore finishes.
  */
 public class RootActivity extends Activity {
-    public int counter = 0;
+    public int bottomMargin = 0;
     /**
      * Set just before recreate(). While true, configuration changes and focus-driven startup are
      * ignored.

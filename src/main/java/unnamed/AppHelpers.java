@@ -481,7 +481,7 @@ public abstract class AppHelpers {
 	 */
 	public static void computeHeights(boolean expanded) {
 		lastFrameTime = 0.0;
-		float inset = WeatherApp.getInstance().counter;
+		float inset = WeatherApp.getInstance().bottomMargin;
 		float width = DensityUtil.screenWidth;
 		float height = DensityUtil.screenHeight;
 		float small;

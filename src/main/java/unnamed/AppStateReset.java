@@ -63,22 +63,22 @@ public abstract class AppStateReset {
         }
     }
 
-    public static void setBottomMargin(int n, boolean bl) {
+    public static void setBottomMargin(int margin, boolean enabled) {
         if (WeatherApp.getActivity() == null) {
             return;
         }
-        if (n != -1) {
-            if (!bl) {
-                n = 0;
+        if (margin != -1) {
+            if (!enabled) {
+                margin = 0;
             }
-            WeatherApp.getActivity().counter = n;
+            WeatherApp.getActivity().bottomMargin = margin;
             AppHelpers.updateScaleFromScreen(ResultCodes.MARGIN_CHANGED);
         }
         try {
             View barButtons = BarButtons.get();
             if (barButtons != null) {
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) barButtons.getLayoutParams();
-                layoutParams.bottomMargin = WeatherApp.getActivity().counter;
+                layoutParams.bottomMargin = WeatherApp.getActivity().bottomMargin;
                 barButtons.setLayoutParams(layoutParams);
             }
             RootActivity rootActivity = WeatherApp.getActivity();
@@ -86,7 +86,7 @@ public abstract class AppStateReset {
                 View view = (RelativeLayout) rootActivity.findViewById(ResourceIds.getId("fragment_all_bg"));
                 if (view != null) {
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) view.getLayoutParams();
-                    layoutParams.bottomMargin = WeatherApp.getActivity().counter;
+                    layoutParams.bottomMargin = WeatherApp.getActivity().bottomMargin;
                     view.setLayoutParams(layoutParams);
                 }
                 ActivityTask task = (ActivityTask) ActivityRegistry.tasks.get(rootActivity);
@@ -95,7 +95,7 @@ public abstract class AppStateReset {
                 }
                 ImageView imageView = (ImageView) WeatherApp.getActivity().findViewById(ResourceIds.getId("button_detailed_root"));
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
-                layoutParams.bottomMargin = (int) rootActivity.getResources().getDimension(ResourceIds.getDimen("dim_home_bottomMarginDownB")) + WeatherApp.getActivity().counter;
+                layoutParams.bottomMargin = (int) rootActivity.getResources().getDimension(ResourceIds.getDimen("dim_home_bottomMarginDownB")) + WeatherApp.getActivity().bottomMargin;
                 imageView.setLayoutParams(layoutParams);
             }
         }

@@ -204,7 +204,7 @@ public class ScreenHome extends TransitionLayout {
             layoutParams = (RelativeLayout.LayoutParams) detailedRootButton.getLayoutParams();
             // The root button belongs to the activity and not to this view, so its margin also
             // adds the activity's bottom inset.
-            layoutParams.bottomMargin = bottomMargin + WeatherApp.getRootActivity().counter;
+            layoutParams.bottomMargin = bottomMargin + WeatherApp.getRootActivity().bottomMargin;
             detailedRootButton.setLayoutParams(layoutParams);
             detailedRootButton.requestLayout();
 
