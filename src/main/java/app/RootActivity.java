@@ -337,7 +337,7 @@ public class RootActivity extends Activity {
     public final boolean restoreWindowState() {
         Bundle bundle = this.windowState;
         Callback2 callback2 = new Callback2(this, bundle, (byte) 28);
-        boolean z = false;
+        boolean restored = false;
         restore: {
             if (bundle == null || WeatherApp.currentActivity() != this || isDestroyed()) {
                 break restore;
@@ -396,7 +396,7 @@ public class RootActivity extends Activity {
                             break;
                     }
                     if (restoredScreen != 0) {
-                        z = true;
+                        restored = true;
                     }
                     break restore;
                 }
@@ -420,7 +420,7 @@ public class RootActivity extends Activity {
                                 if (layerTypeFromId != (LayerType) frameSequencer.layer) {
                                     radarWidget.cancelPendingLoad();
                                 }
-                                long j = bundle2.getLong("frameTime", -1L);
+                                long frameTime = bundle2.getLong("frameTime", -1L);
                                 // A locked sequencer keeps its current layer and frame. Only
                                 // playback and camera are restored then.
                                 if (!frameSequencer.locked) {
@@ -428,7 +428,7 @@ public class RootActivity extends Activity {
                                     ItemList itemListNewFrame = frameSequencer.newFrame();
                                     // A missing or non-positive frameTime is stored as -1. For
                                     // example, 0 becomes -1 and 1500 stays 1500.
-                                    itemListNewFrame.duration = j > 0L ? j : -1L;
+                                    itemListNewFrame.duration = frameTime > 0L ? frameTime : -1L;
                                     FrameSequencer.commit(itemListNewFrame);
                                 }
                                 boolean playing = bundle2.getBoolean("playing");
@@ -441,23 +441,23 @@ public class RootActivity extends Activity {
                                 WeatherMapController weatherMapController = radarWidget.mapController;
                                 Bundle bundle3 = bundle2.getBundle("camera");
                                 if (!weatherMapController.released && bundle3 != null) {
-                                    double d = bundle3.getDouble("latitude", Double.NaN);
-                                    double d2 = bundle3.getDouble("longitude", Double.NaN);
-                                    float f = bundle3.getFloat("zoom", 8.0f);
-                                    float f2 = bundle3.getFloat("tilt");
-                                    float f3 = bundle3.getFloat("bearing");
+                                    double latitude = bundle3.getDouble("latitude", Double.NaN);
+                                    double longitude = bundle3.getDouble("longitude", Double.NaN);
+                                    float zoom = bundle3.getFloat("zoom", 8.0f);
+                                    float tilt = bundle3.getFloat("tilt");
+                                    float bearing = bundle3.getFloat("bearing");
                                     // The camera is applied only if latitude is within ±90,
                                     // longitude is within ±180, and zoom, tilt and bearing are all
                                     // finite. Missing coordinates default to NaN and so are
                                     // rejected.
-                                    if (!Double.isNaN(d) && !Double.isNaN(d2) && !(Math.abs(d) > 90.0d) && !(Math.abs(d2) > 180.0d)
-                                            && !Float.isNaN(f) && !Float.isInfinite(f) && !Float.isNaN(f2) && !Float.isInfinite(f2)
-                                            && !Float.isNaN(f3) && !Float.isInfinite(f3)) {
+                                    if (!Double.isNaN(latitude) && !Double.isNaN(longitude) && !(Math.abs(latitude) > 90.0d) && !(Math.abs(longitude) > 180.0d)
+                                            && !Float.isNaN(zoom) && !Float.isInfinite(zoom) && !Float.isNaN(tilt) && !Float.isInfinite(tilt)
+                                            && !Float.isNaN(bearing) && !Float.isInfinite(bearing)) {
                                         // Zoom is clamped to 0-22 and tilt to 0-90, while bearing
                                         // passes through unclamped. For example, a zoom of 25
                                         // becomes 22 and a tilt of -5 becomes 0.
-                                        CameraPosition cameraPosition = weatherMapController.pendingCamera = new CameraPosition(new LatLng(d, d2),
-                                                Math.max(0.0f, Math.min(22.0f, f)), Math.max(0.0f, Math.min(90.0f, f2)), f3);
+                                        CameraPosition cameraPosition = weatherMapController.pendingCamera = new CameraPosition(new LatLng(latitude, longitude),
+                                                Math.max(0.0f, Math.min(22.0f, zoom)), Math.max(0.0f, Math.min(90.0f, tilt)), bearing);
                                         if (!weatherMapController.released) {
                                             ProxyHolder map = weatherMapController.map;
                                             if (map != null) {
@@ -497,14 +497,14 @@ public class RootActivity extends Activity {
                                 // Each visible ScrollView records {scrollX, scrollY, max scroll
                                 // offset, 0} before the listener is swapped in. Keys whose id does
                                 // not resolve to a shown ScrollView are skipped.
-                                int[] iArr = new int[4];
+                                int[] scrollState = new int[4];
                                 ScrollView scrollView = (ScrollView) viewFindViewById;
                                 HashMap scrollStates = screenSettings.scrollStates;
-                                iArr[0] = scrollView.getScrollX();
-                                iArr[1] = scrollView.getScrollY();
-                                iArr[2] = ScreenSettings.maxScrollOffset(scrollView);
-                                iArr[3] = 0;
-                                scrollStates.put(scrollView, iArr);
+                                scrollState[0] = scrollView.getScrollX();
+                                scrollState[1] = scrollView.getScrollY();
+                                scrollState[2] = ScreenSettings.maxScrollOffset(scrollView);
+                                scrollState[3] = 0;
+                                scrollStates.put(scrollView, scrollState);
                                 ViewState viewState = ViewFields.getState(scrollView);
                                 ScrollAnimation scrollAnimation = new ScrollAnimation(screenSettings, viewState != null ? viewState : new ViewState());
                                 screenSettings.savedStates.put(scrollView, new ViewState[]{viewState, scrollAnimation});
@@ -540,13 +540,13 @@ public class RootActivity extends Activity {
                     break;
             }
             if (current != 0) {
-                z = true;
+                restored = true;
             }
         }
-        if (!z) {
+        if (!restored) {
             this.windowState = null;
         }
-        return z;
+        return restored;
     }
 
     /**
