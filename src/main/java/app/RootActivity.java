@@ -701,7 +701,7 @@ public class RootActivity extends Activity {
                         myImageView.setImportantForAccessibility(2);
                         myImageView.setClickable(false);
                         myImageView.setFocusable(false);
-                        myImageView.setVisibility(4);
+                        myImageView.setVisibility(View.INVISIBLE);
                         // The photo is added at index 0 and invisible, behind every other child,
                         // and it replaces any previous view with the same tag.
                         myImageView.setImageBitmap(bitmap2);
@@ -871,7 +871,7 @@ public class RootActivity extends Activity {
         try {
             View relativeLayout = (RelativeLayout) findViewById(ResourceIds.getId(this, "app_root_add"));
             if (relativeLayout != null) {
-                relativeLayout.setVisibility(8);
+                relativeLayout.setVisibility(View.GONE);
             }
         } catch (Exception unused3) {
         }
@@ -931,7 +931,7 @@ public class RootActivity extends Activity {
             } catch (Exception | OutOfMemoryError unused7) {
             }
             Offer.handleIntent(getIntent());
-            ((ImageView) findViewById(ResourceIds.getIdByName("up_shadow"))).setVisibility(4);
+            ((ImageView) findViewById(ResourceIds.getIdByName("up_shadow"))).setVisibility(View.INVISIBLE);
         }
         RelativeLayout relativeLayout2 = (RelativeLayout) findViewById(ResourceIds.getId(this, "splash_bg"));
         ViewGroup viewGroup = (ViewGroup) findViewById(android.R.id.content);
@@ -947,7 +947,7 @@ public class RootActivity extends Activity {
             ImageView imageView = (ImageView) relativeLayout2.findViewById(ResourceIds.getId(this, "start_progress"));
             if (imageView != null) {
                 imageView.setImageDrawable(null);
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
             }
             viewGroup.addView(relativeLayout2, new FrameLayout.LayoutParams(-1, -1));
             ViewHelpers.setSystemBarsLight(getWindow(), false);
@@ -1187,7 +1187,7 @@ public class RootActivity extends Activity {
                         if (adManager != null) {
                             View bannerView = adManager.bannerView;
                             if (bannerView != null) {
-                                bannerView.setVisibility(8);
+                                bannerView.setVisibility(View.GONE);
                             }
                         }
                         AdLoadController.runOnMainThread(this, AdSessionManager.adListener);

@@ -241,25 +241,25 @@ public class ScreenCities extends TransitionLayout {
         outAnimator.addListener(fadeOutListener);
 
         final ScreenCities screenCities = ScreenCities.get();
-        // Views are made visible at alpha 0 (0 is View.VISIBLE) so the fade-in starts from
+        // Views are made visible at alpha 0 so the fade-in starts from
         // transparent instead of flashing at full opacity.
         if (screenCities != null) {
-            screenCities.barButtons.setVisibility(0);
+            screenCities.barButtons.setVisibility(View.VISIBLE);
             screenCities.barButtons.setAlpha(0.0f);
             screenCities.barButtons.requestLayout();
 
-            screenCities.updateBar.setVisibility(0);
+            screenCities.updateBar.setVisibility(View.VISIBLE);
             screenCities.updateBar.setAlpha(0.0f);
             screenCities.updateBar.requestLayout();
 
-            screenCities.cityList.setVisibility(0);
+            screenCities.cityList.setVisibility(View.VISIBLE);
             screenCities.cityList.setAlpha(0.0f);
             screenCities.cityList.requestLayout();
         }
 
         final View barButtonsInstance = BarButtons.get();
         if (barButtonsInstance != null) {
-            barButtonsInstance.setVisibility(0);
+            barButtonsInstance.setVisibility(View.VISIBLE);
             barButtonsInstance.setAlpha(0.0f);
             barButtonsInstance.requestLayout();
         }
