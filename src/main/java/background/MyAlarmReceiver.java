@@ -17,28 +17,28 @@ public final class MyAlarmReceiver extends BroadcastReceiver
     {
         AppContextHolder.onAlarm(context);
 
-        int[] intents = new int[]{NONE, 123, 124, 125, 126};
-        int size = intents.length;
+        int[] requestCodes = new int[]{NONE, 123, 124, 125, 126};
+        int size = requestCodes.length;
 
         // Cancel any pending alarm registered under one of the known request codes.
-        for (int i = NONE; i < size; i++)
+        for (int i = 0; i < size; i++)
         {
-            int t = intents[i];
+            int requestCode = requestCodes[i];
             Intent intent1 = new Intent(context.getApplicationContext(), MyAlarmReceiver.class);
             // FLAG_NO_CREATE returns null when no matching PendingIntent exists, so this only
             // finds alarms and never creates one. FLAG_IMMUTABLE is required from Android 12.
-            PendingIntent ppp = PendingIntent.getBroadcast(context.getApplicationContext(), t, intent1,
+            PendingIntent pending = PendingIntent.getBroadcast(context.getApplicationContext(), requestCode, intent1,
                     PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
 
-            if (ppp != null)
+            if (pending != null)
             {
-                AlarmManager am_1 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-                if (am_1 != null)
+                AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+                if (alarmManager != null)
                 {
-                    am_1.cancel(ppp);
+                    alarmManager.cancel(pending);
                 }
                 // Cancelling the PendingIntent as well keeps it from being reused.
-                ppp.cancel();
+                pending.cancel();
             }
         }
 
