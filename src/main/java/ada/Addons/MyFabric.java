@@ -49,10 +49,10 @@ public class MyFabric {
     /**
      * Runtime failures in logging are swallowed so an event call never breaks the caller.
      */
-    public static void send(String str, String str2, String str3) {
+    public static void send(String eventName, String paramName, String paramValue) {
         try {
             AppHelpers.logEvent(
-                    str, str2, str3);
+                    eventName, paramName, paramValue);
         } catch (RuntimeException ignored) {
         }
     }
@@ -182,17 +182,17 @@ public class MyFabric {
                 try {
                     if (!InfoLib.isVersion(mainCtx)) {
                         long now0 = RtlHelper.nowSeconds();
-                        long nextCheck = PrefsStore2.getLong(mainCtx, "com.deluxeware.weathernow.datasettingsv10",
+                        long lastShown = PrefsStore2.getLong(mainCtx, "com.deluxeware.weathernow.datasettingsv10",
                                 "setting_key_need_see_notification_update");
                         boolean display = false;
-                        if (nextCheck == -1) {
+                        if (lastShown == -1) {
                             PrefsStore2.putLong(mainCtx, "com.deluxeware.weathernow.datasettingsv10",
                                     "setting_key_need_see_notification_update", now0);
                             display = true;
                         } else {
                             // The notification is shown again after the interval, or when the
                             // clock is earlier than the stored time.
-                            if ((now0 - nextCheck > 259200) || now0 < nextCheck)
+                            if ((now0 - lastShown > 259200) || now0 < lastShown)
                                 display = true;
                         }
                         if (display) {
