@@ -132,9 +132,8 @@ public class Version {
             builder.setCancelable(false)
                     .setPositiveButton(download_label, new DialogClickAction((byte) 7))
                     .setNegativeButton(cancel_label, new DialogClickAction((byte) 6));
-            String whatsNewTitle = (String)null;
             // The title is set to null, so no title is shown.
-            builder.setTitle(whatsNewTitle);
+            builder.setTitle(null);
             builder.setMessage(textMessage);
             Dialog dialog = builder.create();
 
