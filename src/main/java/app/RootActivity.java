@@ -887,7 +887,7 @@ public class RootActivity extends Activity {
         // Float division of height by width. For example, 2400/1080 ≈ 2.22 sets the flag, while
         // 1920/1080 ≈ 1.78 does not. The flag is never cleared here.
         if ((float) DensityUtil.screenHeight / (int) DensityUtil.screenWidth > 1.8) {
-            ResultCodes.wideScreen = true;
+            ResultCodes.tallScreen = true;
         }
         EventBus.init(this);
         // Both the current and the previous screen start at 11 until a screen is restored or

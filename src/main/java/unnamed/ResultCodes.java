@@ -20,7 +20,7 @@ public class ResultCodes {
     static int shown = 11, shownBefore = 11;
     static boolean detailed;
 
-    public static boolean wideScreen;
+    public static boolean tallScreen;
     /** The home panel follows the info bar while it slides. */
     public static boolean enabled = true;
     public static int defaultCode;
