@@ -869,7 +869,7 @@ public class RootActivity extends Activity {
         } catch (Exception unused2) {
         }
         try {
-            View relativeLayout = (RelativeLayout) findViewById(ResourceIds.getId(this, "app_root_add"));
+            View relativeLayout = findViewById(ResourceIds.getId(this, "app_root_add"));
             if (relativeLayout != null) {
                 relativeLayout.setVisibility(View.GONE);
             }
@@ -897,9 +897,9 @@ public class RootActivity extends Activity {
         ResultCodes.sync();
         RootActivity currentActivity = WeatherApp.currentActivity();
         int version = LoadingDialogHolder.version;
-        long j2 = PrefsStore2.getLong(currentActivity, "com.deluxeware.weathernow.datasettingsv10", "setting_texture_loading_counter");
+        long textureLoadingCount = PrefsStore2.getLong(currentActivity, "com.deluxeware.weathernow.datasettingsv10", "setting_texture_loading_counter");
         PrefsStore2.putLong(currentActivity, "com.deluxeware.weathernow.datasettingsv10", "setting_texture_loading_counter",
-                (j2 != -1L ? j2 : 0L) + 1L);
+                (textureLoadingCount != -1L ? textureLoadingCount : 0L) + 1L);
         DensityUtil.applyScreenMetrics(StartupUi.getScreenMetrics(this));
         WeatherUtils2.displayProvider = new ValueHolder((byte) 4);
         WeatherUtils2.updateScreenSize(this);
@@ -1226,11 +1226,11 @@ public class RootActivity extends Activity {
                 // screen 2, with an offset one below the index (3 gives 2), and then the index-2
                 // offer is left for a later resume.
                 if (Offer.hasPending(0)) {
-                    int iTakeIndex = Offer.takeIndex(0);
-                    SettingsStore.setActiveCity(WeatherApp.currentActivity(), iTakeIndex);
+                    int cityIndex = Offer.takeIndex(0);
+                    SettingsStore.setActiveCity(WeatherApp.currentActivity(), cityIndex);
                     if (ResultCodes.currentScreen == 2) {
                         BarCities.attachCarousel();
-                        IntType.applyOffset(iTakeIndex - 1);
+                        IntType.applyOffset(cityIndex - 1);
                         ScreenHome.setInfo(true);
                         BarInfo.setInfo(false);
                         return;
@@ -1238,11 +1238,11 @@ public class RootActivity extends Activity {
                 }
                 // The index-2 offer is saved whatever the screen, but applied only on screen 3.
                 if (Offer.hasPending(2)) {
-                    int iTakeIndex2 = Offer.takeIndex(2);
-                    SettingsStore.setActiveCity(WeatherApp.currentActivity(), iTakeIndex2);
+                    int cityIndex = Offer.takeIndex(2);
+                    SettingsStore.setActiveCity(WeatherApp.currentActivity(), cityIndex);
                     if (ResultCodes.currentScreen == 3) {
                         BarCities.attachCarousel();
-                        IntType.applyOffset(iTakeIndex2 - 1);
+                        IntType.applyOffset(cityIndex - 1);
                         ScreenForecast.attachLayoutListener();
                         BarInfo.setInfo(false);
                     }
