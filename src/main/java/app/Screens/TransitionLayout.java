@@ -79,7 +79,7 @@ public abstract class TransitionLayout extends RelativeLayout {
             // The fade always starts from fully opaque, whatever the current alpha is.
             layout.setAlpha(1.0f);
             final ValueAnimator f = ValueAnimator.ofFloat(1.0f, 0.0f);
-            final ValueAnimator.AnimatorUpdateListener l6 = (ValueAnimator.AnimatorUpdateListener)new FadeOutUpdateListener(layout, (byte)3);
+            final ValueAnimator.AnimatorUpdateListener l6 = new FadeOutUpdateListener(layout, (byte)3);
             f.addListener(new ViewRemovalListener(layout, fullscreen, layout, presetAction));
             f.addUpdateListener(l6);
             f.setDuration(SettingsStore.valueIfAvailable(400L));
@@ -111,7 +111,7 @@ public abstract class TransitionLayout extends RelativeLayout {
             if (relativeLayout != null) {
                 // Inflating against the parent without attaching makes the parent create
                 // RelativeLayout.LayoutParams, which the cast below relies on.
-                final RelativeLayout relativeLayout2 = (RelativeLayout)((LayoutInflater)application.getSystemService("layout_inflater")).inflate(layout, (ViewGroup)relativeLayout, false);
+                final RelativeLayout relativeLayout2 = (RelativeLayout)((LayoutInflater)application.getSystemService("layout_inflater")).inflate(layout, relativeLayout, false);
                 if (relativeLayout2 != null) {
                     final RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)relativeLayout2.getLayoutParams();
                     final int n4 = (int)DensityUtil.screenWidth;
@@ -131,7 +131,7 @@ public abstract class TransitionLayout extends RelativeLayout {
                     relativeLayout.addView(relativeLayout2);
                     tl.prepare();
                     if (fullscreen1) {
-                        final RelativeLayout relativeLayout3 = (RelativeLayout)application.findViewById(ResourceIds.getId((Context)application, "gl_view_parent"));
+                        final RelativeLayout relativeLayout3 = (RelativeLayout)application.findViewById(ResourceIds.getId(application, "gl_view_parent"));
                         ((RelativeLayout.LayoutParams)relativeLayout3.getLayoutParams()).setMargins(0, 0, 0, 0);
                         // The backdrop parent follows the panel's starting offset, except while
                         // the scene backdrop shows, when it stays at 0.
@@ -140,7 +140,7 @@ public abstract class TransitionLayout extends RelativeLayout {
                         relativeLayout3.setVisibility(View.VISIBLE);
                     }
                     tl.animator.addListener(new SlideInListener(tl, relativeLayout2, fullscreen1, application, presetAction));
-                    final ValueAnimator.AnimatorUpdateListener l6 = (ValueAnimator.AnimatorUpdateListener)new SlideUpdateListener(relativeLayout2, fullscreen1, (byte)0);
+                    final ValueAnimator.AnimatorUpdateListener l6 = new SlideUpdateListener(relativeLayout2, fullscreen1, (byte)0);
                     tl.animator.addUpdateListener(l6);
                     tl.animator.setDuration(SettingsStore.valueIfAvailable(400L));
                     tl.animator.setStartDelay(0L);
@@ -155,7 +155,7 @@ public abstract class TransitionLayout extends RelativeLayout {
         if (application != null) {
             final RelativeLayout relativeLayout = (RelativeLayout)application.findViewById(layoutParent3);
             if (relativeLayout != null) {
-                final TransitionLayout transitionLayout = (TransitionLayout)((LayoutInflater)application.getSystemService("layout_inflater")).inflate(layout, (ViewGroup)relativeLayout, false);
+                final TransitionLayout transitionLayout = (TransitionLayout)((LayoutInflater)application.getSystemService("layout_inflater")).inflate(layout, relativeLayout, false);
                 if (transitionLayout != null) {
                     final RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)transitionLayout.getLayoutParams();
                     final int n4 = (int)DensityUtil.screenWidth;
@@ -165,11 +165,11 @@ public abstract class TransitionLayout extends RelativeLayout {
                     // width of 1080 the margins are 1080 left and -1080 right until they are reset
                     // to zero below.
                     layoutParams.setMargins(n4, 0, -n4, 0);
-                    relativeLayout.addView((View)transitionLayout);
+                    relativeLayout.addView(transitionLayout);
                     transitionLayout.prepare();
                     RelativeLayout relativeLayout2 = null;
                     if (fullscreen) {
-                        relativeLayout2 = (RelativeLayout)application.findViewById(ResourceIds.getId((Context)application, "gl_view_parent"));
+                        relativeLayout2 = (RelativeLayout)application.findViewById(ResourceIds.getId(application, "gl_view_parent"));
                         relativeLayout2.setTranslationX(0.0f);
                         relativeLayout2.setTranslationY(0.0f);
                         relativeLayout2.setVisibility(View.VISIBLE);
@@ -179,17 +179,17 @@ public abstract class TransitionLayout extends RelativeLayout {
                     try {
                         final RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams)transitionLayout.getLayoutParams();
                         layoutParams2.setMargins(0, 0, 0, 0);
-                        transitionLayout.setLayoutParams((ViewGroup.LayoutParams)layoutParams2);
+                        transitionLayout.setLayoutParams(layoutParams2);
                         transitionLayout.requestLayout();
                         if (fullscreen) {
                             final Activity a5 = WeatherApp.getRootActivity();
                             if (a5 != null) {
-                                final RelativeLayout relativeLayout3 = (RelativeLayout)a5.findViewById(ResourceIds.getId((Context)a5, "gl_view_parent"));
+                                final RelativeLayout relativeLayout3 = (RelativeLayout)a5.findViewById(ResourceIds.getId(a5, "gl_view_parent"));
                                 final RelativeLayout.LayoutParams layoutParams3 = (RelativeLayout.LayoutParams)relativeLayout3.getLayoutParams();
                                 // Only the horizontal and bottom margins are cleared. The existing
                                 // top margin is kept.
                                 layoutParams3.setMargins(0, layoutParams3.topMargin, 0, 0);
-                                relativeLayout3.setLayoutParams((ViewGroup.LayoutParams)layoutParams3);
+                                relativeLayout3.setLayoutParams(layoutParams3);
                                 relativeLayout3.requestLayout();
                             }
                         }
@@ -259,7 +259,7 @@ public abstract class TransitionLayout extends RelativeLayout {
                 if (!SceneBackdrop.isShowing()) {
                     final Activity a = WeatherApp.getRootActivity();
                     if (a != null) {
-                        final RelativeLayout relativeLayout = (RelativeLayout)a.findViewById(ResourceIds.getId((Context)a, "gl_view_parent"));
+                        final RelativeLayout relativeLayout = (RelativeLayout)a.findViewById(ResourceIds.getId(a, "gl_view_parent"));
                         relativeLayout.setTranslationX(0.0f);
                     }
                 }
@@ -271,7 +271,7 @@ public abstract class TransitionLayout extends RelativeLayout {
             if (fullscreen0) {
                 final Activity a2 = WeatherApp.getRootActivity();
                 if (a2 != null) {
-                    final RelativeLayout relativeLayout2 = (RelativeLayout)a2.findViewById(ResourceIds.getId((Context)a2, "gl_view_parent"));
+                    final RelativeLayout relativeLayout2 = (RelativeLayout)a2.findViewById(ResourceIds.getId(a2, "gl_view_parent"));
                     // The backdrop parent stays visible only while a blur is applied. Otherwise it
                     // is taken out of layout.
                     relativeLayout2.setVisibility(SceneBackdrop.isBlurApplied() ? View.VISIBLE : View.GONE);
@@ -285,7 +285,7 @@ public abstract class TransitionLayout extends RelativeLayout {
             if (layout.getParent() != null) {
                 final ViewManager viewManager = (ViewManager)layout.getParent();
                 if (viewManager != null) {
-                    viewManager.removeView((View)layout);
+                    viewManager.removeView(layout);
                 }
             }
             // Runs after the view is removed, so the callback sees the hierarchy without this
@@ -305,8 +305,8 @@ public abstract class TransitionLayout extends RelativeLayout {
             if (tl == null) {
                 final RootActivity application = WeatherApp.getRootActivity();
                 final RelativeLayout relativeLayout = (RelativeLayout)application.findViewById(layoutParent1);
-                tl = (RelativeLayout)((LayoutInflater)application.getSystemService("layout_inflater")).inflate(layout, (ViewGroup)relativeLayout, false);
-                relativeLayout.addView((View)tl);
+                tl = (RelativeLayout)((LayoutInflater)application.getSystemService("layout_inflater")).inflate(layout, relativeLayout, false);
+                relativeLayout.addView(tl);
             }
             // Alpha is set to 0 before prepare(), so the panel is not drawn at full opacity before
             // the fade starts.
@@ -314,7 +314,7 @@ public abstract class TransitionLayout extends RelativeLayout {
             ((TransitionLayout)tl).prepare();
             final ValueAnimator f = ValueAnimator.ofFloat(0.0f, 1.0f);
             f.addListener(new FadeInListener((TransitionLayout)tl));
-            f.addUpdateListener((ValueAnimator.AnimatorUpdateListener)new FadeUpdateListener(tl, (byte)2));
+            f.addUpdateListener(new FadeUpdateListener(tl, (byte)2));
             f.setDuration(SettingsStore.valueIfAvailable(400L));
             f.setStartDelay(0L);
             f.start();
