@@ -99,10 +99,7 @@ public class WeatherApp extends Application {
 
     public static boolean needsAppOpen(Context context) { return isLocked(context); }
     public static boolean isRestricted(Context context) { return isLocked(context); }
-    public static boolean isActive(Context context) { return isLocked(context); }
-    public static boolean isLocationEnabled(Context context) { return isLocked(context); }
     public static boolean needsSetup(Context context) { return isLocked(context); }
-    public static boolean isRefreshing(Context context) { return isLocked(context); }
 
     /** The hint drawn for the blocked state: the app's name, which a tap opens. */
     public static String getStatusText(Context context) {

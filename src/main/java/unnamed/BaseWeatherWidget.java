@@ -178,7 +178,7 @@ public abstract class BaseWeatherWidget extends AppWidgetProvider {
         String v2 = InfoLib.fetchCity(context, u.getCityId(), u.getLastUpdateKey(), AnimationConfig.getDisplayOption(context));
         if (v2 != null && (v2.equalsIgnoreCase("str") || v2.equalsIgnoreCase(InfoLib.upd()) || v2.equalsIgnoreCase(InfoLib.sub()) || v2.equalsIgnoreCase(InfoLib.cor()))) {
             context.startActivity(intent);
-        } else if (WeatherApp.isActive(context)) {
+        } else if (WeatherApp.isLocked(context)) {
             context.startActivity(intent);
         } else {
             showConfigure(context, appWidgetId);

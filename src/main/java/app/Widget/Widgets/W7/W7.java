@@ -240,10 +240,10 @@ public class W7 extends BaseWeatherWidget {
 
                 if (ws != null) {
 
-                    // When WeatherApp.isLocationEnabled is true, an error bitmap is shown and the
+                    // When WeatherApp.isLocked is true, an error bitmap is shown and the
                     // city is never looked up.
-                    boolean isLocationEnabled = WeatherApp.isLocationEnabled(c);
-                    if (isLocationEnabled) {
+                    boolean locked = WeatherApp.isLocked(c);
+                    if (locked) {
                         Bitmap bitmap = WeatherHelpers.renderErrorBitmap(c, false, false, false, false, true);
                         AppUtils6.showBitmap(bitmap, c, appWidgetId, layoutId);
                         return;
@@ -444,8 +444,8 @@ public class W7 extends BaseWeatherWidget {
                             || status.equalsIgnoreCase(InfoLib.cor()))) {
                         context.startActivity(intent);
                     } else {
-                        boolean isLocationEnabled = WeatherApp.isLocationEnabled(context);
-                        if (isLocationEnabled) {
+                        boolean locked = WeatherApp.isLocked(context);
+                        if (locked) {
                             context.startActivity(intent);
                         } else {
                             showConfigure(context, appWidgetId);

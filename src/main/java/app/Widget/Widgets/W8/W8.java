@@ -192,7 +192,7 @@ public class W8 extends BaseWeatherWidget
 			ctx.startActivity(intent);
 			return;
 		}
-		if(WeatherApp.isRefreshing(ctx))
+		if(WeatherApp.isLocked(ctx))
 		{
 			ctx.startActivity(intent);
 			return;
@@ -407,7 +407,7 @@ public class W8 extends BaseWeatherWidget
 				Futures.applyStatusViews(SettingsStore.createWidgetBitmap(ctx, false, false, false, false), ctx, appWidgetId, appWidgetLayoutId);
 				return;
 			}
-			else if(WeatherApp.isRefreshing(ctx))
+			else if(WeatherApp.isLocked(ctx))
 			{
 				Futures.applyStatusViews(SettingsStore.createWidgetBitmap(ctx, false, false, false, true), ctx, appWidgetId, appWidgetLayoutId);
 				return;
