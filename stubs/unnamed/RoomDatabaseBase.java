@@ -20,7 +20,7 @@ public class RoomDatabaseBase {
     public List callbacks;
 
     public OpenHelper createOpenHelper() {
-        throw new NotImplementedFailure();
+        throw new kotlin.NotImplementedError();
     }
 
     public Object createInvalidationTracker() {

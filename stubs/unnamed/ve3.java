@@ -20,6 +20,6 @@ public final class ve3 {
     }
 
     public static int p(int radix) {
-        return RadixUtil.checkRadix(radix);
+        return kotlin.text.CharsKt.checkRadix(radix);
     }
 }

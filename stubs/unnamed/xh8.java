@@ -8,6 +8,6 @@ public final class xh8 {
     }
 
     public static void c0() {
-        CollectionErrors.throwIndexOverflow();
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 }

@@ -1180,7 +1180,7 @@ public abstract class AndroidCompatUtils {
     /**
      * Walks the autofill values in order. A text value whose id has a node in the handler's tree
      * triggers one fill callback and ends the method, so later entries are not visited. Date, list
-     * and toggle values throw NotImplementedException. Text values without a node are skipped.
+     * and toggle values throw NotImplementedError. Text values without a node are skipped.
      */
     public static final void performAutofill(final AutofillHandler handler, final SparseArray values) {
         int size = values.size();
@@ -1197,13 +1197,13 @@ public abstract class AndroidCompatUtils {
                 }
             } else {
                 if (helper.isDate(value)) {
-                    throw new NotImplementedException("An operation is not implemented: b/138604541: Add onFill() callback for date");
+                    throw new kotlin.NotImplementedError("An operation is not implemented: b/138604541: Add onFill() callback for date");
                 }
                 if (helper.isList(value)) {
-                    throw new NotImplementedException("An operation is not implemented: b/138604541: Add onFill() callback for list");
+                    throw new kotlin.NotImplementedError("An operation is not implemented: b/138604541: Add onFill() callback for list");
                 }
                 if (helper.isToggle(value)) {
-                    throw new NotImplementedException("An operation is not implemented: b/138604541:  Add onFill() callback for toggle");
+                    throw new kotlin.NotImplementedError("An operation is not implemented: b/138604541:  Add onFill() callback for toggle");
                 }
             }
         }

@@ -806,8 +806,8 @@ public abstract class AppHelpers {
 				// The prefix must be at least two characters, such as "t.", so a bare name cannot
 				// match here.
 				if (columnName.length() >= name.length() + 2
-						&& (TextMatch.endsWith(columnName, dotSuffix, false)
-								|| columnName.charAt(0) == '`' && TextMatch.endsWith(columnName, quotedDotSuffix, false))) {
+						&& (kotlin.text.StringsKt.endsWith(columnName, dotSuffix, false)
+								|| columnName.charAt(0) == '`' && kotlin.text.StringsKt.endsWith(columnName, quotedDotSuffix, false))) {
 					return i;
 				}
 			}
@@ -1000,7 +1000,7 @@ public abstract class AppHelpers {
 			for (; i < readInt; i++) {
 				String value = stream.readUTF();
 				// The marker value stands for a null entry
-				if (Equality.areEqual(value, "androidx.work.Data-95ed6082-b8e9-46e8-a73f-ff56f00f5d9d")) {
+				if (kotlin.jvm.internal.Intrinsics.areEqual(value, "androidx.work.Data-95ed6082-b8e9-46e8-a73f-ff56f00f5d9d")) {
 					value = null;
 				}
 				strings[i] = value;
@@ -1185,7 +1185,7 @@ public abstract class AppHelpers {
 			composer.updateRememberedValue(remembered);
 		}
 		ComposableLambdaHolder holder = (ComposableLambdaHolder) remembered;
-		if (!Equality.areEqual(holder.block, block)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(holder.block, block)) {
 			Object previous = holder.block;
 			holder.block = block;
 			// A replaced body invalidates every scope that read the old one
@@ -1220,7 +1220,7 @@ public abstract class AppHelpers {
 	 * its anchor is read.
 	 */
 	public static final boolean canReuse(RestartScope scope, RestartScope other) {
-		return scope == null || !scope.isValid() || scope == other || Equality.areEqual(scope.anchor, other.anchor);
+		return scope == null || !scope.isValid() || scope == other || kotlin.jvm.internal.Intrinsics.areEqual(scope.anchor, other.anchor);
 	}
 
 	/**

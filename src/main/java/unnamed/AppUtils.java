@@ -982,7 +982,7 @@ public abstract class AppUtils {
             ArrayList allWorkQueue = FileUtils.mutableListOf(new WorkContinuationNode[]{scheduledWorkSpecs});
             int enqueuedCount = 0;
             while (!allWorkQueue.isEmpty()) {
-                Iterable workInProgress = (Iterable) ((WorkContinuationNode) MutableLists.removeLast(allWorkQueue)).requests;
+                Iterable workInProgress = (Iterable) ((WorkContinuationNode) kotlin.collections.CollectionsKt.removeLast(allWorkQueue)).requests;
                 int count;
                 if (workInProgress instanceof Collection && ((Collection) workInProgress).isEmpty()) {
                     count = 0;

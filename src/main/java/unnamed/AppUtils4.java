@@ -455,7 +455,7 @@ public abstract class AppUtils4 {
                 int nextIndex = index + 1;
                 // Guards the index against int overflow before it is used as a slot in heights.
                 if (index < 0) {
-                    CollectionErrors.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Callback2 sectionContent = (Callback2) section;

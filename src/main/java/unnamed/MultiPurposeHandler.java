@@ -267,7 +267,7 @@ public final class MultiPurposeHandler implements KeyParameters, ValueProvider, 
             boolean hasCapability;
             if (networkIndex < networkCount) {
                 Network existingNetwork = networkList[networkIndex];
-                if (Equality.areEqual(existingNetwork, network)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(existingNetwork, network)) {
                     hasCapability = isAvailableEvent;
                 } else {
                     NetworkCapabilities networkCapabilities = ((ConnectivityManager) this.primaryRef).getNetworkCapabilities(existingNetwork);
@@ -669,7 +669,7 @@ public final class MultiPurposeHandler implements KeyParameters, ValueProvider, 
         WorkSpecRecord spec = new WorkSpecRecord(Objects.requireNonNull(((UUID) this.primaryRef).toString()), null, workerClass
                 .getName(), null, null, null, 0L, 0L, 0L, null, 0, null, 0L, 0L, 0L, 0L, false, null, 0, 0L, 0, 0, null, null, 33554426);
         this.secondaryRef = spec;
-        Set tags = SetUtils.setOf(new String[] {workerClass.getName()});
+        Set tags = kotlin.collections.SetsKt.mutableSetOf(workerClass.getName());
         this.tertiaryRef = tags;
     }
 
@@ -939,7 +939,7 @@ public final class MultiPurposeHandler implements KeyParameters, ValueProvider, 
                     Object[] listeners = listenerQueue.content;
                     int index = 0;
                     do {
-                        if (Equality.areEqual(((PointerNode) listeners[index]).modifierNode, modifierNode)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((PointerNode) listeners[index]).modifierNode, modifierNode)) {
                             branch = (PointerNode) listeners[index];
                             break;
                         }

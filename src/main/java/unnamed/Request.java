@@ -21,7 +21,7 @@ public final class Request {
       StringBuilder builder = new StringBuilder();
       builder.append("Request@");
       int hashCode = this.hashCode();
-      RadixUtil.checkRadix(16);
+      kotlin.text.CharsKt.checkRadix(16);
       builder.append(Integer.toString(hashCode, 16));
       String prefix;
       if (name != null) {

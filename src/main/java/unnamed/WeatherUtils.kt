@@ -1284,7 +1284,7 @@ fun buildDatabase(context: Context, spec: WorkConfiguration): WorkManagerInstanc
     var openHelper: OpenHelper?
     try {
         openHelper = db.createOpenHelper()
-    } catch (e: NotImplementedFailure) {
+    } catch (e: NotImplementedError) {
         openHelper = null
     }
     if (openHelper == null) {
