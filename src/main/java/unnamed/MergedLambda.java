@@ -477,7 +477,7 @@ public final class MergedLambda extends sl2 implements ty1 {
                                         throw new ui2(zr0.s("The suggested name '", name, "' for property ")
                                                 .append(descriptor.g(i))
                                                 .append(" is already one of the names for property ")
-                                                .append(descriptor.g(((Number) lz2.Q0(name, idMap)).intValue()))
+                                                .append(descriptor.g(((Number) kotlin.collections.MapsKt.getValue(idMap, name)).intValue()))
                                                 .append(" in ")
                                                 .append(descriptor).toString());
                                     }

@@ -1967,7 +1967,7 @@ public abstract class SettingsStore {
 
             // The branch depends only on the resolved file name: names ending in ".xml" are parsed
             // as vectors, and everything else is loaded as a bitmap.
-            if (string != null && StringExt.endsWith(string, ".xml")) {
+            if (string != null && kotlin.text.StringsKt.endsWith(string, ".xml", false)) {
                 tk.startReplaceGroup(-803040357);
 
                 Resources.Theme theme = context.getTheme();

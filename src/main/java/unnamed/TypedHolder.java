@@ -1426,7 +1426,7 @@ public final class TypedHolder implements CacheDirectorySupplier, PageSelectList
         {
             if (!request.transformations.isEmpty()) {
                 Bitmap.Config[] validConfigs = ConfigSets.TRANSFORMABLE;
-                if (!ArrayChecks.contains(request.bitmapConfig, validConfigs)) {
+                if (!kotlin.collections.ArraysKt.contains(validConfigs, request.bitmapConfig)) {
                     config = Bitmap.Config.ARGB_8888;
                     break chooseConfig;
                 }

@@ -1525,10 +1525,10 @@ fun JsonValue.toSerializable(): Serializable? =
                 data.content()
             } else {
                 JsonAccess.booleanOrNull(data)
-                    ?: IntegralParsers.parseInt(data.content())
-                    ?: IntegralParsers.parseLong(data.content())
-                    ?: DecimalParsers.parseDouble(data.content())
-                    ?: DecimalParsers.parseFloat(data.content())
+                    ?: data.content().toIntOrNull()
+                    ?: data.content().toLongOrNull()
+                    ?: data.content().toDoubleOrNull()
+                    ?: data.content().toFloatOrNull()
                     ?: if (data is JsonNullValue) null else data.content()
             }
         }
