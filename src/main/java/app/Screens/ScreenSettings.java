@@ -1370,7 +1370,7 @@ public class ScreenSettings extends TransitionLayout {
       final View view) {
     RootActivity rootActivity = WeatherApp.currentActivity();
     int viewId = view.getId();
-    int viewIdListener = -1;
+    int storedChoice = -1;
 
     // Bar rows are handled entirely by barSettings, whose return value becomes the selected
     // position.
@@ -1385,7 +1385,7 @@ public class ScreenSettings extends TransitionLayout {
         || viewId == ResourceIds.viewId("item_layer_style")
         || viewId == ResourceIds.viewId("item_layer_color")
     ) {
-      viewIdListener = barSettings.populateOptions(context, rootActivity, viewId);
+      storedChoice = barSettings.populateOptions(context, rootActivity, viewId);
     } else if (viewId == ResourceIds.viewId("item_layer_background")
         || viewId == ResourceIds.viewId("item_layer_texture")
         || viewId == ResourceIds.viewId("item_layer_globefix")
@@ -1409,7 +1409,7 @@ public class ScreenSettings extends TransitionLayout {
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         WeatherApp.currentActivity().
             startActivityForResult(intent, 6436551);
-        viewIdListener = 0;
+        storedChoice = 0;
       } else if (viewId == ResourceIds.firstId || viewId == ResourceIds.viewId("item_layer_texture")) {
         ResourceLookup.startOptions(
             (TextView) graphicsSettings.textureView, true,
@@ -1418,15 +1418,15 @@ public class ScreenSettings extends TransitionLayout {
         context.addRow(261, ResourceIds.stringId("textures_wifi"));
         context.addRow(262, ResourceIds.stringId("textures_request"));
 
-        viewIdListener = SettingsStore.getLoadingTexture(rootActivity);
-        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
-        if (viewIdListener == 0) {
+        storedChoice = SettingsStore.getLoadingTexture(rootActivity);
+        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(storedChoice);
+        if (storedChoice == 0) {
           RowColumnImpl.checkOption("textures_off", viewEntryNameIconsFn, sceneItem, true);
         }
-        if (viewIdListener == 1) {
+        if (storedChoice == 1) {
           RowColumnImpl.checkOption("textures_wifi", viewEntryNameIconsFn, sceneItem, true);
         }
-        if (viewIdListener == 2) {
+        if (storedChoice == 2) {
           RowColumnImpl.checkOption("textures_request", viewEntryNameIconsFn, sceneItem, true);
         }
       } else if (viewId == ResourceIds.fourthId || viewId == ResourceIds.viewId("item_layer_globefix")) {
@@ -1435,12 +1435,12 @@ public class ScreenSettings extends TransitionLayout {
             "anim_off", context,
             250);
         context.addRow(251, ResourceIds.stringId("anim_on"));
-        viewIdListener = SettingsStore.getGlobeFix(rootActivity);
-        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
-        if (viewIdListener == 0) {
+        storedChoice = SettingsStore.getGlobeFix(rootActivity);
+        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(storedChoice);
+        if (storedChoice == 0) {
           RowColumnImpl.checkOption("anim_off", viewEntryNameIconsFn, sceneItem, true);
         }
-        if (viewIdListener == 1) {
+        if (storedChoice == 1) {
           RowColumnImpl.checkOption("anim_on", viewEntryNameIconsFn, sceneItem, true);
         }
       } else if (viewId == ResourceIds.sixthId || viewId == ResourceIds.viewId("item_layer_animation")) {
@@ -1449,12 +1449,12 @@ public class ScreenSettings extends TransitionLayout {
             "anim_on", context,
             240);
         context.addRow(241, ResourceIds.stringId("anim_off"));
-        viewIdListener = SettingsStore.getAnimation(rootActivity);
-        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
-        if (viewIdListener == 0) {
+        storedChoice = SettingsStore.getAnimation(rootActivity);
+        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(storedChoice);
+        if (storedChoice == 0) {
           RowColumnImpl.checkOption("anim_on", viewEntryNameIconsFn, sceneItem, true);
         }
-        if (viewIdListener == 1) {
+        if (storedChoice == 1) {
           RowColumnImpl.checkOption("anim_off", viewEntryNameIconsFn, sceneItem, true);
         }
       } else if (viewId == ResourceIds.secondId || viewId == ResourceIds.viewId("item_layer_quality")) {
@@ -1464,15 +1464,15 @@ public class ScreenSettings extends TransitionLayout {
             context, 200);
         context.addRow(201, ResourceIds.stringId("settings_quality_med"));
         context.addRow(202, ResourceIds.stringId("settings_quality_hi"));
-        viewIdListener = SettingsStore.getQuality(rootActivity);
-        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
-        if (viewIdListener == 0) {
+        storedChoice = SettingsStore.getQuality(rootActivity);
+        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(storedChoice);
+        if (storedChoice == 0) {
           RowColumnImpl.checkOption("settings_quality_low", viewEntryNameIconsFn, sceneItem, true);
         }
-        if (viewIdListener == 1) {
+        if (storedChoice == 1) {
           RowColumnImpl.checkOption("settings_quality_med", viewEntryNameIconsFn, sceneItem, true);
         }
-        if (viewIdListener == 2) {
+        if (storedChoice == 2) {
           RowColumnImpl.checkOption("settings_quality_hi", viewEntryNameIconsFn, sceneItem, true);
         }
       } else if (viewId == ResourceIds.thirdId || viewId == ResourceIds.viewId("item_layer_atmosphere")) {
@@ -1484,14 +1484,14 @@ public class ScreenSettings extends TransitionLayout {
             211,
             ResourceIds.stringId(
                 "settings_atmosphere_off"));
-        viewIdListener = SettingsStore.getAtmosphere(rootActivity);
-        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
-        if (viewIdListener == 0) {
+        storedChoice = SettingsStore.getAtmosphere(rootActivity);
+        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(storedChoice);
+        if (storedChoice == 0) {
           RowColumnImpl.checkOption(
               "settings_atmosphere_on",
               viewEntryNameIconsFn, sceneItem, true);
         }
-        if (viewIdListener == 1) {
+        if (storedChoice == 1) {
           RowColumnImpl.checkOption(
               "settings_atmosphere_off",
               viewEntryNameIconsFn, sceneItem, true);
@@ -1508,17 +1508,17 @@ public class ScreenSettings extends TransitionLayout {
         context.addItem(221, GraphicsSettings.iconPackLabel(221), icon1);
         context.addItem(222, GraphicsSettings.iconPackLabel(222), icon2);
         context.addItem(220, GraphicsSettings.iconPackLabel(220), icon3);
-        viewIdListener = SettingsStore.getIcons(rootActivity);
-        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
-        if (viewIdListener == 0) {
+        storedChoice = SettingsStore.getIcons(rootActivity);
+        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(storedChoice);
+        if (storedChoice == 0) {
           GraphicsSettings.iconPackLabel(221);
           sceneItem.markSelected(true);
         }
-        if (viewIdListener == 1) {
+        if (storedChoice == 1) {
           GraphicsSettings.iconPackLabel(222);
           sceneItem.markSelected(true);
         }
-        if (viewIdListener == 2) {
+        if (storedChoice == 2) {
           GraphicsSettings.iconPackLabel(220);
           sceneItem.markSelected(true);
         }
@@ -1532,25 +1532,25 @@ public class ScreenSettings extends TransitionLayout {
         int iconAlpha = SettingsStore.getLayerAlpha(rootActivity);
         // 25 maps to position 0, 50 to 1 and 100 to 3. Any other value, 75 included, maps to 2.
         if (iconAlpha == 25) {
-          viewIdListener = 0;
+          storedChoice = 0;
         } else if (iconAlpha == 50) {
-          viewIdListener = 1;
+          storedChoice = 1;
         } else if (iconAlpha == 100) {
-          viewIdListener = 3;
+          storedChoice = 3;
         } else {
-          viewIdListener = 2;
+          storedChoice = 2;
         }
-        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
-        if (viewIdListener == 0) {
+        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(storedChoice);
+        if (storedChoice == 0) {
           sceneItem.markSelected(true);
         }
-        if (viewIdListener == 1) {
+        if (storedChoice == 1) {
           sceneItem.markSelected(true);
         }
-        if (viewIdListener == 2) {
+        if (storedChoice == 2) {
           sceneItem.markSelected(true);
         }
-        if (viewIdListener == 3) {
+        if (storedChoice == 3) {
           sceneItem.markSelected(true);
         }
       }
@@ -1571,15 +1571,15 @@ public class ScreenSettings extends TransitionLayout {
         context.addRow(361,
             ResourceIds.stringId(
                 "setting_pressure_altitude_not_use"));
-        viewIdListener = SettingsStore.getAltitudeUnit(rootActivity);
-        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
-        if (viewIdListener == 0) {
+        storedChoice = SettingsStore.getAltitudeUnit(rootActivity);
+        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(storedChoice);
+        if (storedChoice == 0) {
           RowColumnImpl.checkOption(
               "setting_pressure_altitude_use",
               viewEntryNameUnitsFn,
               sceneItem, true);
         }
-        if (viewIdListener == 1) {
+        if (storedChoice == 1) {
           RowColumnImpl.checkOption(
               "setting_pressure_altitude_not_use",
               viewEntryNameUnitsFn,
@@ -1594,15 +1594,15 @@ public class ScreenSettings extends TransitionLayout {
             context, 350);
         context.addRow(351, ResourceIds.stringId(
             "setting_sensor_pressure_meteo"));
-        viewIdListener = SettingsStore.getSensorMode(rootActivity);
-        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
-        if (viewIdListener == 0) {
+        storedChoice = SettingsStore.getSensorMode(rootActivity);
+        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(storedChoice);
+        if (storedChoice == 0) {
           RowColumnImpl.checkOption(
               "setting_sensor_pressure_device",
               viewEntryNameUnitsFn,
               sceneItem, true);
         }
-        if (viewIdListener == 1) {
+        if (storedChoice == 1) {
           RowColumnImpl.checkOption(
               "setting_sensor_pressure_meteo",
               viewEntryNameUnitsFn,
@@ -1631,37 +1631,37 @@ public class ScreenSettings extends TransitionLayout {
             getLanguageStringId("settings_pressure_kv"));
         context.addRow(347,
             getLanguageStringId("settings_pressure_hpa"));
-        viewIdListener = SettingsStore.getPressure(rootActivity);
-        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
-        if (viewIdListener == 7) {
+        storedChoice = SettingsStore.getPressure(rootActivity);
+        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(storedChoice);
+        if (storedChoice == 7) {
           viewEntryNameUnitsFn.getString(getLanguageStringId("settings_pressure_hpa"));
           sceneItem.markSelected(true);
         }
-        if (viewIdListener == 1) {
+        if (storedChoice == 1) {
           viewEntryNameUnitsFn.getString(getLanguageStringId("settings_pressure_mb"));
           sceneItem.markSelected(true);
         }
-        if (viewIdListener == 6) {
+        if (storedChoice == 6) {
           viewEntryNameUnitsFn.getString(getLanguageStringId("settings_pressure_kv"));
           sceneItem.markSelected(true);
         }
-        if (viewIdListener == 0) {
+        if (storedChoice == 0) {
           viewEntryNameUnitsFn.getString(getLanguageStringId("settings_pressure_torr"));
           sceneItem.markSelected(true);
         }
-        if (viewIdListener == 2) {
+        if (storedChoice == 2) {
           viewEntryNameUnitsFn.getString(getLanguageStringId("settings_pressure_kpa"));
           sceneItem.markSelected(true);
         }
-        if (viewIdListener == 3) {
+        if (storedChoice == 3) {
           viewEntryNameUnitsFn.getString(getLanguageStringId("settings_pressure_at"));
           sceneItem.markSelected(true);
         }
-        if (viewIdListener == 4) {
+        if (storedChoice == 4) {
           viewEntryNameUnitsFn.getString(getLanguageStringId("settings_pressure_atm"));
           sceneItem.markSelected(true);
         }
-        if (viewIdListener == 5) {
+        if (storedChoice == 5) {
           viewEntryNameUnitsFn.getString(getLanguageStringId("settings_pressure_psi"));
           sceneItem.markSelected(true);
         }
@@ -1675,15 +1675,15 @@ public class ScreenSettings extends TransitionLayout {
         context.addRow(331,
             ResourceIds.stringId(
                 "settings_temperature_f"));
-        viewIdListener = SettingsStore.getTempUnit(rootActivity);
-        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
-        if (viewIdListener == 0) {
+        storedChoice = SettingsStore.getTempUnit(rootActivity);
+        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(storedChoice);
+        if (storedChoice == 0) {
           RowColumnImpl.checkOption(
               "settings_temperature_c",
               viewEntryNameUnitsFn,
               sceneItem, true);
         }
-        if (viewIdListener == 1) {
+        if (storedChoice == 1) {
           RowColumnImpl.checkOption(
               "settings_temperature_f",
               viewEntryNameUnitsFn,
@@ -1699,15 +1699,15 @@ public class ScreenSettings extends TransitionLayout {
         context.addRow(311,
             ResourceIds
                 .stringId("settings_distance_ml"));
-        viewIdListener = SettingsStore.getDistUnit(rootActivity);
-        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
-        if (viewIdListener == 1) {
+        storedChoice = SettingsStore.getDistUnit(rootActivity);
+        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(storedChoice);
+        if (storedChoice == 1) {
           RowColumnImpl.checkOption(
               "settings_distance_ml",
               viewEntryNameUnitsFn,
               sceneItem, true);
         }
-        if (viewIdListener == 0) {
+        if (storedChoice == 0) {
           RowColumnImpl.checkOption(
               "settings_distance_km",
               viewEntryNameUnitsFn,
@@ -1733,29 +1733,29 @@ public class ScreenSettings extends TransitionLayout {
         context.addRow(324,
             getLanguageStringId(
                 "settings_wind_beaufort"));
-        viewIdListener = SettingsStore.getWindSpeed(rootActivity);
-        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
-        if (viewIdListener == 2) {
+        storedChoice = SettingsStore.getWindSpeed(rootActivity);
+        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(storedChoice);
+        if (storedChoice == 2) {
           viewEntryNameUnitsFn
               .getString(getLanguageStringId("settings_wind_mph"));
           sceneItem.markSelected(true);
         }
-        if (viewIdListener == 1) {
+        if (storedChoice == 1) {
           viewEntryNameUnitsFn
               .getString(getLanguageStringId("settings_wind_kmh"));
           sceneItem.markSelected(true);
         }
-        if (viewIdListener == 0) {
+        if (storedChoice == 0) {
           viewEntryNameUnitsFn
               .getString(getLanguageStringId("settings_wind_ms"));
           sceneItem.markSelected(true);
         }
-        if (viewIdListener == 3) {
+        if (storedChoice == 3) {
           viewEntryNameUnitsFn.getString(getLanguageStringId(
               "settings_wind_knots"));
           sceneItem.markSelected(true);
         }
-        if (viewIdListener == 4) {
+        if (storedChoice == 4) {
           viewEntryNameUnitsFn
               .getString(getLanguageStringId(
                   "settings_wind_beaufort"));
@@ -1797,12 +1797,12 @@ public class ScreenSettings extends TransitionLayout {
           RowColumnImpl.checkOption("settings_atmosphere_on",
               viewEntryNameAddFn,
               ScreenSettingsContext.getItem(0), true);
-          viewIdListener = 0;
+          storedChoice = 0;
         } else {
           RowColumnImpl.checkOption("settings_atmosphere_off",
               viewEntryNameAddFn,
               ScreenSettingsContext.getItem(1), true);
-          viewIdListener = 1;
+          storedChoice = 1;
         }
       } else if (viewId == addSettings
           .sentinelByte
@@ -1819,12 +1819,12 @@ public class ScreenSettings extends TransitionLayout {
           RowColumnImpl.checkOption("settings_atmosphere_on",
               viewEntryNameAddFn,
               ScreenSettingsContext.getItem(0), true);
-          viewIdListener = 0;
+          storedChoice = 0;
         } else {
           RowColumnImpl.checkOption("settings_atmosphere_off",
               viewEntryNameAddFn,
               ScreenSettingsContext.getItem(1), true);
-          viewIdListener = 1;
+          storedChoice = 1;
         }
       } else if (viewId == addSettings.sentinelIntN
           || viewId == ResourceIds.viewId(
@@ -1843,7 +1843,7 @@ public class ScreenSettings extends TransitionLayout {
             viewEntryNameAddFn,
             ScreenSettingsContext.getItem(0),
             true);
-        viewIdListener = 0;
+        storedChoice = 0;
       } else if (viewId == addSettings.sentinelIntM
           || viewId == ResourceIds.viewId(
           "item_layer_provider")) {
@@ -1853,14 +1853,14 @@ public class ScreenSettings extends TransitionLayout {
             820);
         context.addRow(821,
             ResourceIds.stringId("weather_bit"));
-        viewIdListener = SettingsStore.getWeatherProvider(rootActivity);
-        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
-        if (viewIdListener == 0) {
+        storedChoice = SettingsStore.getWeatherProvider(rootActivity);
+        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(storedChoice);
+        if (storedChoice == 0) {
           RowColumnImpl.checkOption("weather_custom",
               viewEntryNameAddFn,
               sceneItem, true);
         }
-        if (viewIdListener == 1) {
+        if (storedChoice == 1) {
           RowColumnImpl.checkOption("weather_bit",
               viewEntryNameAddFn,
               sceneItem, true);
@@ -1878,13 +1878,13 @@ public class ScreenSettings extends TransitionLayout {
                 "settings_atmosphere_on"));
         // Only a stored 1 maps to "on"; any other value selects "off". Tracking below uses the
         // same rule.
-        viewIdListener = (1 == SettingsStore.getTimeCorrect(rootActivity)) ? 1 : 0;
-        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
-        if (viewIdListener == 0) {
+        storedChoice = (1 == SettingsStore.getTimeCorrect(rootActivity)) ? 1 : 0;
+        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(storedChoice);
+        if (storedChoice == 0) {
           RowColumnImpl.checkOption("settings_atmosphere_off",
               viewEntryNameAddFn, sceneItem, true);
         }
-        if (viewIdListener == 1) {
+        if (storedChoice == 1) {
           RowColumnImpl.checkOption(
               "settings_atmosphere_on",
               viewEntryNameAddFn,
@@ -1902,15 +1902,15 @@ public class ScreenSettings extends TransitionLayout {
         context.addRow(811,
             ResourceIds.stringId(
                 "settings_current_time_gmt"));
-        viewIdListener = SettingsStore.getTimeCurrent(rootActivity);
-        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
-        if (viewIdListener == 0) {
+        storedChoice = SettingsStore.getTimeCurrent(rootActivity);
+        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(storedChoice);
+        if (storedChoice == 0) {
           RowColumnImpl.checkOption(
               "settings_current_time_device",
               viewEntryNameAddFn,
               sceneItem, true);
         }
-        if (viewIdListener == 1) {
+        if (storedChoice == 1) {
           RowColumnImpl.checkOption(
               "settings_current_time_gmt",
               viewEntryNameAddFn,
@@ -1929,15 +1929,15 @@ public class ScreenSettings extends TransitionLayout {
         context.addRow(581,
             ResourceIds.stringId(
                 "settings_temperature_data_48"));
-        viewIdListener = SettingsStore.getTempProvider(rootActivity);
-        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
-        if (viewIdListener == 0) {
+        storedChoice = SettingsStore.getTempProvider(rootActivity);
+        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(storedChoice);
+        if (storedChoice == 0) {
           RowColumnImpl.checkOption(
               "settings_temperature_data_station",
               viewEntryNameAddFn, sceneItem,
               true);
         }
-        if (viewIdListener == 1) {
+        if (storedChoice == 1) {
           RowColumnImpl.checkOption(
               "settings_temperature_data_48",
               viewEntryNameAddFn, sceneItem,
@@ -1954,14 +1954,14 @@ public class ScreenSettings extends TransitionLayout {
             ResourceIds.stringId(
                 "settings_crimea_ukraine"));
         // The crimea mode is read without a context argument.
-        viewIdListener = SettingsStore.getCrimeaMode();
-        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
-        if (viewIdListener == 0) {
+        storedChoice = SettingsStore.getCrimeaMode();
+        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(storedChoice);
+        if (storedChoice == 0) {
           RowColumnImpl.checkOption(
               "settings_crimea_russia",
               viewEntryNameAddFn, sceneItem, true);
         }
-        if (viewIdListener == 1) {
+        if (storedChoice == 1) {
           RowColumnImpl.checkOption(
               "settings_crimea_ukraine",
               viewEntryNameAddFn, sceneItem, true);
@@ -1975,13 +1975,13 @@ public class ScreenSettings extends TransitionLayout {
             context, 510);
         context.addRow(511, ResourceIds.stringId(
             "settings_atmosphere_on"));
-        viewIdListener = SettingsStore.isSoundEnabled(rootActivity) ? 1 : 0;
-        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
-        if (viewIdListener == 0) {
+        storedChoice = SettingsStore.isSoundEnabled(rootActivity) ? 1 : 0;
+        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(storedChoice);
+        if (storedChoice == 0) {
           RowColumnImpl.checkOption("settings_atmosphere_off",
               viewEntryNameAddFn, sceneItem, true);
         }
-        if (viewIdListener == 1) {
+        if (storedChoice == 1) {
           RowColumnImpl.checkOption("settings_atmosphere_on",
               viewEntryNameAddFn, sceneItem, true);
         }
@@ -1996,14 +1996,14 @@ public class ScreenSettings extends TransitionLayout {
         context.addRow(531,
             ResourceIds.stringId(
                 "settings_atmosphere_on"));
-        viewIdListener = addSettings.updateWallpaperStatus(rootActivity) ? 1 : 0;
-        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
-        if (viewIdListener == 0) {
+        storedChoice = addSettings.updateWallpaperStatus(rootActivity) ? 1 : 0;
+        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(storedChoice);
+        if (storedChoice == 0) {
           RowColumnImpl.checkOption(
               "settings_atmosphere_off",
               viewEntryNameAddFn, sceneItem, true);
         }
-        if (viewIdListener == 1) {
+        if (storedChoice == 1) {
           RowColumnImpl.checkOption(
               "settings_atmosphere_on",
               viewEntryNameAddFn, sceneItem, true);
@@ -2019,14 +2019,14 @@ public class ScreenSettings extends TransitionLayout {
         context.addRow(521,
             ResourceIds.stringId(
                 "settings_atmosphere_on"));
-        viewIdListener = (1 == SettingsStore.getTracking(rootActivity)) ? 1 : 0;
-        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
-        if (viewIdListener == 0) {
+        storedChoice = (1 == SettingsStore.getTracking(rootActivity)) ? 1 : 0;
+        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(storedChoice);
+        if (storedChoice == 0) {
           RowColumnImpl.checkOption("settings_atmosphere_off",
               viewEntryNameAddFn,
               sceneItem, true);
         }
-        if (viewIdListener == 1) {
+        if (storedChoice == 1) {
           RowColumnImpl.checkOption("settings_atmosphere_on",
               viewEntryNameAddFn,
               sceneItem, true);
@@ -2043,13 +2043,13 @@ public class ScreenSettings extends TransitionLayout {
         context.addRow(541,
             ResourceIds.stringId(
                 "setting_share_on"));
-        viewIdListener = SettingsStore.isShareEnabled(rootActivity) ? 1 : 0;
-        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
-        if (viewIdListener == 0) {
+        storedChoice = SettingsStore.isShareEnabled(rootActivity) ? 1 : 0;
+        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(storedChoice);
+        if (storedChoice == 0) {
           RowColumnImpl.checkOption("setting_share_off",
               viewEntryNameAddFn, sceneItem, true);
         }
-        if (viewIdListener == 1) {
+        if (storedChoice == 1) {
           RowColumnImpl.checkOption("setting_share_on",
               viewEntryNameAddFn, sceneItem, true);
         }
@@ -2064,14 +2064,14 @@ public class ScreenSettings extends TransitionLayout {
         context.addRow(551,
             ResourceIds.stringId(
                 "settings_atmosphere_on"));
-        viewIdListener = SettingsStore.isAlertsEnabled(rootActivity) ? 1 : 0;
-        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
-        if (viewIdListener == 0) {
+        storedChoice = SettingsStore.isAlertsEnabled(rootActivity) ? 1 : 0;
+        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(storedChoice);
+        if (storedChoice == 0) {
           RowColumnImpl.checkOption(
               "settings_atmosphere_off",
               viewEntryNameAddFn, sceneItem, true);
         }
-        if (viewIdListener == 1) {
+        if (storedChoice == 1) {
           RowColumnImpl.checkOption(
               "settings_atmosphere_on",
               viewEntryNameAddFn, sceneItem, true);
@@ -2088,15 +2088,15 @@ public class ScreenSettings extends TransitionLayout {
         context.addRow(561,
             ResourceIds.stringId(
                 "settings_mobile_cell"));
-        viewIdListener = SettingsStore.getMobileEnabled(rootActivity);
-        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
-        if (viewIdListener == 0) {
+        storedChoice = SettingsStore.getMobileEnabled(rootActivity);
+        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(storedChoice);
+        if (storedChoice == 0) {
           RowColumnImpl.checkOption(
               "settings_mobile_wifi",
               viewEntryNameAddFn, sceneItem,
               true);
         }
-        if (viewIdListener == 1) {
+        if (storedChoice == 1) {
           RowColumnImpl.checkOption(
               "settings_mobile_cell",
               viewEntryNameAddFn, sceneItem,
@@ -2127,35 +2127,35 @@ public class ScreenSettings extends TransitionLayout {
         context.addRow(575,
             ResourceIds.stringId(
                 "settings_rate_5"));
-        viewIdListener = SettingsStore.getRate(rootActivity);
-        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
-        if (viewIdListener == 0) {
+        storedChoice = SettingsStore.getRate(rootActivity);
+        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(storedChoice);
+        if (storedChoice == 0) {
           RowColumnImpl.checkOption("settings_rate_1",
               viewEntryNameAddFn,
               sceneItem, true);
         }
-        if (viewIdListener == 1) {
+        if (storedChoice == 1) {
           RowColumnImpl.checkOption("settings_rate_2",
               viewEntryNameAddFn,
               sceneItem, true);
         }
-        if (viewIdListener == 2) {
+        if (storedChoice == 2) {
           RowColumnImpl.checkOption("settings_rate_3",
               viewEntryNameAddFn,
               sceneItem, true);
         }
 
-        if (viewIdListener == 3) {
+        if (storedChoice == 3) {
           RowColumnImpl.checkOption("settings_rate_4",
               viewEntryNameAddFn,
               sceneItem, true);
         }
-        if (viewIdListener == 4) {
+        if (storedChoice == 4) {
           RowColumnImpl.checkOption("settings_rate_6",
               viewEntryNameAddFn,
               sceneItem, true);
         }
-        if (viewIdListener == 5) {
+        if (storedChoice == 5) {
           RowColumnImpl.checkOption("settings_rate_5",
               viewEntryNameAddFn,
               sceneItem, true);
@@ -2182,19 +2182,19 @@ public class ScreenSettings extends TransitionLayout {
         context.addRow(742,
             ResourceIds.stringId(
                 "key_weekends_2"));
-        viewIdListener = SettingsStore.getWeekends(rootActivity);
-        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
-        if (viewIdListener == 0) {
+        storedChoice = SettingsStore.getWeekends(rootActivity);
+        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(storedChoice);
+        if (storedChoice == 0) {
           RowColumnImpl.checkOption("key_weekends_0",
               viewEntryNameForecastFn,
               sceneItem, true);
         }
-        if (viewIdListener == 1) {
+        if (storedChoice == 1) {
           RowColumnImpl.checkOption("key_weekends_1",
               viewEntryNameForecastFn,
               sceneItem, true);
         }
-        if (viewIdListener == 2) {
+        if (storedChoice == 2) {
           RowColumnImpl.checkOption("key_weekends_2",
               viewEntryNameForecastFn,
               sceneItem, true);
@@ -2212,7 +2212,7 @@ public class ScreenSettings extends TransitionLayout {
             viewEntryNameForecastFn,
             ScreenSettingsContext.getItem(0),
             true);
-        viewIdListener = 0;
+        storedChoice = 0;
       } else if (viewId == ResourceIds.firstId || viewId == ResourceIds.viewId("item_layer_period")) {
         ResourceLookup.startOptions(
             (TextView) forecastSettings.periodView, true,
@@ -2228,27 +2228,27 @@ public class ScreenSettings extends TransitionLayout {
         context.addRow(703,
             ResourceIds.stringId(
                 "settings_period_6"));
-        viewIdListener = SettingsStore.getPeriodSetting(rootActivity);
-        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
-        if (viewIdListener == 0) {
+        storedChoice = SettingsStore.getPeriodSetting(rootActivity);
+        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(storedChoice);
+        if (storedChoice == 0) {
           RowColumnImpl.checkOption(
               "settings_period_1",
               viewEntryNameForecastFn,
               sceneItem, true);
         }
-        if (viewIdListener == 1) {
+        if (storedChoice == 1) {
           RowColumnImpl.checkOption(
               "settings_period_2",
               viewEntryNameForecastFn,
               sceneItem, true);
         }
-        if (viewIdListener == 2) {
+        if (storedChoice == 2) {
           RowColumnImpl.checkOption(
               "settings_period_4",
               viewEntryNameForecastFn,
               sceneItem, true);
         }
-        if (viewIdListener == 3) {
+        if (storedChoice == 3) {
           RowColumnImpl.checkOption(
               "settings_period_6",
               viewEntryNameForecastFn,
@@ -2263,15 +2263,15 @@ public class ScreenSettings extends TransitionLayout {
             context, 710);
         context.addRow(711, ResourceIds.stringId(
             "settings_comfort_trend_off"));
-        viewIdListener = SettingsStore.getComfort(rootActivity);
-        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
-        if (viewIdListener == 0) {
+        storedChoice = SettingsStore.getComfort(rootActivity);
+        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(storedChoice);
+        if (storedChoice == 0) {
           RowColumnImpl.checkOption(
               "settings_comfort_trend_on",
               viewEntryNameForecastFn,
               sceneItem, true);
         }
-        if (viewIdListener == 1) {
+        if (storedChoice == 1) {
           RowColumnImpl.checkOption(
               "settings_comfort_trend_off",
               viewEntryNameForecastFn,
@@ -2286,15 +2286,15 @@ public class ScreenSettings extends TransitionLayout {
             720);
         context.addRow(721, ResourceIds.stringId(
             "key_conditions_off"));
-        viewIdListener = SettingsStore.isYesterdayNotNeeded(rootActivity) ? 1 : 0;
-        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(viewIdListener);
-        if (viewIdListener == 0) {
+        storedChoice = SettingsStore.isYesterdayNotNeeded(rootActivity) ? 1 : 0;
+        WeatherValueCell sceneItem = ScreenSettingsContext.getItem(storedChoice);
+        if (storedChoice == 0) {
           RowColumnImpl.checkOption(
               "key_conditions_on",
               viewEntryNameForecastFn,
               sceneItem, true);
         }
-        if (viewIdListener == 1) {
+        if (storedChoice == 1) {
           RowColumnImpl.checkOption(
               "key_conditions_off",
               viewEntryNameForecastFn,
@@ -2303,11 +2303,11 @@ public class ScreenSettings extends TransitionLayout {
 
       }
     }
-    // Every branch above leaves viewIdListener as the list position of the stored choice, not as
+    // Every branch above leaves storedChoice as the list position of the stored choice, not as
     // its item code. The pressure items, for example, carry codes 342, 340, 343… while their
     // positions 0 to 7 match the stored pressure unit. When no group matched, the value stays -1
     // and every item ends up unselected.
-    int selectedIndex = context.activePointer = viewIdListener;
+    int selectedIndex = context.activePointer = storedChoice;
 
     // This loop sets markSelected on every item, so the earlier markSelected(true) calls in the
     // branches have no lasting effect. Exactly the item at selectedIndex stays selected.
