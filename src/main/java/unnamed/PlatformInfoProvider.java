@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The variant byte set by the constructor decides what newEngine and toString do; most other
+ * The variant byte set by the constructor decides what toString does; most other
  * interface methods ignore it and are no-ops, constants or identity maps.
  */
 public final class PlatformInfoProvider implements PositionMapping, EngineFactory, ElapsedClock, Shutdownable, OpenHelperFactory, LevelPlayInitListener, StateListener, StartStrategy, MenuItemClickHandler, FailureHandler, ModelFactory, ReceiveOfferingsCallback {
@@ -214,12 +214,7 @@ public final class PlatformInfoProvider implements PositionMapping, EngineFactor
      */
     @Override
     public Object newEngine(Provider provider) throws NoSuchAlgorithmException {
-        switch (this.variant) {
-            case 4:
-                return provider == null ? MessageDigest.getInstance("SHA-512") : MessageDigest.getInstance("SHA-512", provider);
-            default:
-                return provider == null ? MessageDigest.getInstance("SHA-512") : MessageDigest.getInstance("SHA-512", provider);
-        }
+        return provider == null ? MessageDigest.getInstance("SHA-512") : MessageDigest.getInstance("SHA-512", provider);
     }
 
     /**
