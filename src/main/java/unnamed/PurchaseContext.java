@@ -161,6 +161,10 @@ public class PurchaseContext implements AppSetIdClient, PointMapper, ErrorHandle
      */
     public PurchaseContext(ConstraintSet constraintSet, int index) {
         this.primaryState = constraintSet;
+        this.secondaryState = verticalAnchorName(index);
+    }
+
+    private static String verticalAnchorName(int index) {
         String anchorName = "start";
         if (index != -2) {
             if (index != -1) {
@@ -177,7 +181,7 @@ public class PurchaseContext implements AppSetIdClient, PointMapper, ErrorHandle
                 anchorName = "end";
             }
         }
-        this.secondaryState = anchorName;
+        return anchorName;
     }
 
     /**
@@ -617,25 +621,8 @@ public class PurchaseContext implements AppSetIdClient, PointMapper, ErrorHandle
     }
 
     public void applyAnchorConstraint(VerticalAnchorKey verticalAnchorKey, float f) {
-        byte index = verticalAnchorKey.anchorIndex;
-        String anchorName = "start";
-        // Here -1 maps to "end", 0 to "left" and 1 to "right". -2 and any other value give
-        // "start", and every value except -2 that is not -1, 0 or 1 is logged.
-        if (index != -2) {
-            if (index != -1) {
-                if (index != 0) {
-                    if (index != 1) {
-                        Log.e("CCL", "verticalAnchorIndexToAnchorName: Unknown vertical index");
-                    } else {
-                        anchorName = "right";
-                    }
-                } else {
-                    anchorName = "left";
-                }
-            } else {
-                anchorName = "end";
-            }
-        }
+        // The anchor index maps to its name as in the constructor.
+        String anchorName = verticalAnchorName(verticalAnchorKey.anchorIndex);
         // Elements are the anchor id, the anchor name, f, then 0. The array is stored under the
         // key held in secondaryState.
         ConstraintContainer constraintArray = new ConstraintArray(new char[0]);
