@@ -249,6 +249,7 @@ public final class AdSessionManager {
       if (activity instanceof RootActivity) {
          RootActivity rootActivity = (RootActivity) activity;
          RegistryEntry entry = (RegistryEntry) ActivityRegistry.entries.remove(rootActivity);
+         ActivityRegistry.tasks.remove(rootActivity);
          if (entry != null) {
             entry.dispose();
          }

@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -23,6 +24,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import server.ForecastServer;
 import server.SavedCity;
+import unnamed.ActivityRegistry;
 import unnamed.CityEntry;
 import unnamed.CityLookup;
 import unnamed.CityStore;
@@ -63,7 +65,7 @@ public class AppStartTest {
     assertNull(BarButtons.get());
   }
 
-  /** Recreated (rotation, any configuration change), the activity shows the same screen under its bar, its tab lit, its list where it was. */
+  /** Recreated (rotation, any configuration change), the activity shows the same screen under its bar, its tab lit, its list where it was; the old one is let go. */
   @Test
   public void recreatedShowsItsScreen() throws InterruptedException {
     ArrayList cities = new ArrayList();
@@ -74,7 +76,10 @@ public class AppStartTest {
     BarButtons.get().settingsLayout.performClick();
     SavedCity.runUntil(() -> ScreenSettings.get() != null);
     ScreenSettings.get().findViewById(ResourceIds.viewId("settingScroll")).scrollTo(0, 300);
+    Object old = app.get();
+    assertTrue(ActivityRegistry.tasks.containsKey(old));
     app.recreate().windowFocusChanged(true);
+    assertFalse(ActivityRegistry.tasks.containsKey(old));
     SavedCity.runUntil(() -> BarButtons.get() != null && ScreenSettings.get() != null);
     assertEquals(7, ResultCodes.currentScreen);
     assertEquals(5, BarButtons.get().selectedIndex);
