@@ -2,6 +2,7 @@ package com.lib.ada.ADAWidget.internal;
 
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
@@ -32,9 +33,8 @@ public abstract class ADAWidgetConfigure extends Activity {
 	  if (extras != null) {
 
 	      createConfig(extras);
-	      extras.getInt(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID);
-	      // Configuration with extras always ends in a NullPointerException.
-	      throw null;
+	      int widgetId = extras.getInt(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID);
+	      setResult(RESULT_OK, new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId));
 	  }
 	  
 	  else
