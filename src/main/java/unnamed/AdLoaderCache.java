@@ -72,7 +72,7 @@ public final class AdLoaderCache {
                 String extras = (String)zzba.zzc().a(flag);
                 config = new PreloadConfig(context, adType, queueCapacity, refillThreshold, expiryMinutes, adUnits, signals);
             } else {
-                config = null;
+                return null;
             }
 
             PreloadPool pool = new PreloadPool();
