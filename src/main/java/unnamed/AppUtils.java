@@ -982,7 +982,8 @@ public abstract class AppUtils {
             ArrayList allWorkQueue = FileUtils.mutableListOf(new WorkContinuationNode[]{scheduledWorkSpecs});
             int enqueuedCount = 0;
             while (!allWorkQueue.isEmpty()) {
-                Iterable workInProgress = (Iterable) ((WorkContinuationNode) kotlin.collections.CollectionsKt.removeLast(allWorkQueue)).requests;
+                WorkContinuationNode current = (WorkContinuationNode) kotlin.collections.CollectionsKt.removeLast(allWorkQueue);
+                Iterable workInProgress = (Iterable) current.requests;
                 int count;
                 if (workInProgress instanceof Collection && ((Collection) workInProgress).isEmpty()) {
                     count = 0;
@@ -997,6 +998,7 @@ public abstract class AppUtils {
                     }
                 }
                 enqueuedCount += count;
+                allWorkQueue.addAll(current.parents);
             }
             if (enqueuedCount != 0) {
                 int alreadyEnqueued = ((Number) FontLoader.performQuery($this$checkContentUriWorkers.workSpecDao().db, true, false,
