@@ -1233,7 +1233,7 @@ public abstract class AppUtils2 implements IntMapper {
             data.setPosition(data.limit);
             return null;
         }
-        if (frameDecoder != null) {
+        if (frameDecoder != null && !frameDecoder.evaluate(majorVersion, id0, id1, id2, id3)) {
             data.setPosition(nextFramePosition);
             return null;
         }
