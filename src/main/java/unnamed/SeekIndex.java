@@ -61,7 +61,7 @@ public final class SeekIndex {
      * Retrieves the index before the given time using binary search.
      */
     public final int getIndexBefore(long timeUs) {
-        long[] timestamps = offsets;
+        long[] timestamps = timestampsUs;
         if (timestamps.length == 0) {
             return -1;
         }
@@ -102,7 +102,7 @@ public final class SeekIndex {
      * Retrieves the index after the given time using binary search.
      */
     public final int getIndexAfter(long timeUs) {
-        long[] timestamps = offsets;
+        long[] timestamps = timestampsUs;
         if (timestamps.length == 0) {
             return -1;
         }
